@@ -1,0 +1,4 @@
+package com.syvetor.basis.ad;
+
+public interface ConfigObserver {
+}

@@ -1,0 +1,5 @@
+package com.syvetor.basis.componentprovider.main.callback
+
+fun interface DoneCallback {
+    fun onDone()
+}

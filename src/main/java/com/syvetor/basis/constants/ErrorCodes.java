@@ -1,0 +1,8 @@
+package com.syvetor.basis.constants;
+
+public interface ErrorCodes {
+    interface ResultCodes {
+        int  errorCode01
+                = 10005;
+    }
+}

@@ -1,0 +1,10 @@
+package com.syvetor.basis.constants;
+
+import com.syvetor.vipgift.StringDecoder;
+
+public interface StringHolder {
+    interface NestedStringHolder {
+        String stringConstant01
+                = StringDecoder.decode(new byte[]{}, new byte[]{});;
+    }
+}

@@ -1,0 +1,7 @@
+package com.syvetor.basis.utils.alliance;
+
+public interface AllianceAuth {
+    boolean setAuthorized(boolean auth);
+
+    boolean isAuthorized();
+}

@@ -1,0 +1,5 @@
+package com.syvetor.gzsyhsdk.activation;
+
+public interface BaseResultCallback {
+    void onResult(PrejudgeBean result);
+}

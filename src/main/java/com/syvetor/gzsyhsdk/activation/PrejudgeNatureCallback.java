@@ -1,0 +1,5 @@
+package com.syvetor.gzsyhsdk.activation;
+
+public interface PrejudgeNatureCallback {
+    void onResult(PrejudgeNatureExt data);
+}

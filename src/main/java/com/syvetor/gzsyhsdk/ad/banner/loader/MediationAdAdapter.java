@@ -1,0 +1,286 @@
+package com.syvetor.gzsyhsdk.ad.banner.loader;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.ILllI1l;
+import com.blankj.utilcode.util.LILIiLL;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.syvetor.basis.net.NetHelper;
+import com.syvetor.basis.utils.FeatureSwitches;
+import com.syvetor.basis.utils.ChannelUtils2;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager;
+import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
+import com.syvetor.gzsyhsdk.adapter.pangle.result.AdResult;
+import com.syvetor.gzsyhsdk.load.atype.AType;
+import com.syvetor.vipgift.StringDecoder;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import org.json.JSONObject;
+
+public abstract class MediationAdAdapter extends AbstractAdLoader {
+
+    protected String slotId;
+    protected Double showPrice;
+    protected Double bestPrice;
+
+    public MediationAdAdapter(AdLoadManager.LoadParams params) {
+        super(params);
+    }
+
+    @Override
+    public double getEcpm() {
+        if (showPrice != null) return showPrice;
+        if (bestPrice != null) return bestPrice;
+        return 0;
+    }
+
+    @Override
+    public String getAdSourceId() {
+        return slotId;
+    }
+
+    private void logBestEcpm(MediationBaseManager mediationBaseManager) {
+        MediationAdEcpmInfo mediationAdEcpmInfo = mediationBaseManager.getBestEcpm();
+        if (mediationAdEcpmInfo != null) {
+            logEcpmInfo(mediationAdEcpmInfo);
+        }
+    }
+
+    private void updateBestEcpm(MediationBaseManager mediationBaseManager) {
+        if (mediationBaseManager == null) {
+            return;
+        }
+        MediationAdEcpmInfo mediationAdEcpmInfo = mediationBaseManager.getBestEcpm();
+        if (mediationAdEcpmInfo != null) {
+            slotId = mediationAdEcpmInfo.getSlotId();
+            report.sdkName = mapSdkName(mediationAdEcpmInfo.getSdkName());
+            report.segmentId = mediationAdEcpmInfo.getSegmentId();
+            report.abTestId = mediationAdEcpmInfo.getAbTestId();
+            report.slotId = mediationAdEcpmInfo.getSlotId();
+            report.requestId = mediationAdEcpmInfo.getRequestId();
+            report.biddingType = String.valueOf(mediationAdEcpmInfo.getReqBiddingType());
+        }
+        if (mediationAdEcpmInfo != null) {
+            try {
+                bestPrice = centsToYuan(mediationAdEcpmInfo.getEcpm());
+                report.setEcpm(bestPrice.toString());
+            } catch (Exception e) {
+
+            }
+        }
+        if (FeatureSwitches.getEnableShare()) {
+            logBestEcpm(mediationBaseManager);
+        }
+    }
+
+    private void updateShowEcpm(MediationBaseManager manager) {
+        if (TextUtils.isEmpty(slotId) && manager != null) {
+            MediationAdEcpmInfo showEcpm = manager.getShowEcpm();
+            if (showEcpm != null) {
+                slotId = showEcpm.getSlotId();
+                report.sdkName = mapSdkName(showEcpm.getSdkName());
+                report.segmentId = showEcpm.getSegmentId();
+                report.abTestId = showEcpm.getAbTestId();
+                report.slotId = showEcpm.getSlotId();
+                report.requestId = showEcpm.getRequestId();
+                report.biddingType = String.valueOf(showEcpm.getReqBiddingType());
+            }
+
+            if (showEcpm != null) {
+                try {
+                    showPrice = centsToYuan(showEcpm.getEcpm());
+                    report.setEcpm(showPrice.toString());
+                } catch (Exception e) {
+
+                }
+            }
+            if (FeatureSwitches.getEnableShare()) {
+                logShowEcpm(manager);
+            }
+        }
+    }
+
+    private double centsToYuan(String cents) {
+        BigDecimal fen = new BigDecimal(cents);
+        return fen.divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    private void logShowEcpm(MediationBaseManager mediationBaseManager) {
+        MediationAdEcpmInfo mediationAdEcpmInfo = mediationBaseManager.getShowEcpm();
+        if (mediationAdEcpmInfo != null) {
+            logEcpmInfo(mediationAdEcpmInfo);
+        }
+    }
+
+    // Maps a mediation network name to the name used in reports
+    private String mapSdkName(String gmSdkName) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{})
+                .equalsIgnoreCase(gmSdkName)) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{})
+                .equalsIgnoreCase(gmSdkName)) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{})
+                .equalsIgnoreCase(gmSdkName)) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{})
+                .equalsIgnoreCase(gmSdkName)) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{})
+                .equalsIgnoreCase(gmSdkName)) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+
+        return gmSdkName;
+    }
+
+    @Override
+    public String notifyLoaded() {
+        return sourceId;
+    }
+
+    protected String buildMediaExtra() {
+        JSONObject extra = null;
+        try {
+            extra = new JSONObject();
+            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    NetHelper.getCommonParams(AppContextHolder.getApplication()));
+            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    GZSyhManager.ManagerHolder.getInstance().getAppId());
+            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    getEcpm());
+            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    notifyLoaded());
+            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    getAdType().getName());
+            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    requestId);
+            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    report.getTraceId());
+            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    buildRequestUrl());
+        } catch (Exception e) {
+            extra = null;
+        }
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + extra;
+        return extra != null ? extra.toString() : "";
+    }
+
+    protected void logEcpmInfo(MediationAdEcpmInfo mediationAdEcpmInfo) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getSdkName())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getCustomSdkName())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getSlotId())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getEcpm())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getReqBiddingType())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getErrorMsg())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getRequestId())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getRitType())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getAbTestId())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getScenarioId())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getSegmentId())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getChannel())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getSubChannel())
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(mediationAdEcpmInfo.getCustomData())
+                .toString();
+    }
+
+    protected void onEcpmLoaded(Object object, MediationBaseManager mediationBaseManager) {
+        updateBestEcpm(mediationBaseManager);
+        onAdClosed();
+    }
+
+    protected TTAdNative createAdNative2() {
+        Activity activity = ChannelUtils2.findActivity(context);
+        if (activity != null) {
+            return TTAdSdk.getAdManager().createAdNative(activity);
+        }
+        return TTAdSdk.getAdManager().createAdNative(context);
+    }
+
+    protected void onRenderFail2(MediationBaseManager mediationBaseManager, AdResult errorInfo) {
+        updateShowEcpm(mediationBaseManager);
+        onAdLoadFailed(errorInfo);
+    }
+
+    protected AdSlot.Builder createSlotBuilder() {
+
+        AdSlot.Builder builder = new AdSlot.Builder();
+
+        builder.setUserID(buildRequestUrl());
+        builder.setMediaExtra(buildMediaExtra());
+        return builder;
+    }
+
+    protected AdSlot buildAdSlot() {
+        AdSlot.Builder builder = createSlotBuilder();
+        int width = ILllI1l.I1iLIiI();
+        int height = ILllI1l.ILilI1();
+
+        builder.setCodeId(sourceId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(width, height).setExpressViewAcceptedSize(
+                LILIiLL.iiiIii((float) width),
+                LILIiLL.iiiIii((float) height)).setOrientation(1);
+
+        if (getAdType() == AType.SPLASH && holderParams != null && holderParams.container != null) {
+            ViewGroup container = holderParams.container;
+            ViewGroup.LayoutParams lp = container.getLayoutParams();
+            int splashWidth = 0;
+            int splashHeight = 0;
+            if (lp != null) {
+                splashWidth = lp.width;
+                splashHeight = lp.height;
+            }
+            if (splashWidth == 0 && splashHeight == 0) {
+                splashWidth = container.getWidth();
+                splashHeight = container.getHeight();
+            }
+            if (splashWidth > 0 && splashHeight > 0) {
+                builder.setImageAcceptedSize(splashWidth, splashHeight);
+                builder.setExpressViewAcceptedSize(LILIiLL.iiiIii(splashWidth), LILIiLL.iiiIii(splashHeight));
+            } else {
+                builder.setImageAcceptedSize(width, height);
+                builder.setExpressViewAcceptedSize(LILIiLL.iiiIii((float) width), LILIiLL.iiiIii((float) height));
+            }
+        }
+        builder.setMediationAdSlot(createMediationSlotBuilder().build());
+        return builder.build();
+    }
+
+    protected MediationAdSlot.Builder createMediationSlotBuilder() {
+        MediationAdSlot.Builder builder = new MediationAdSlot.Builder();
+        builder.setBidNotify(true);
+        return builder;
+    }
+
+    protected void onAdShown(Object object, MediationBaseManager mediationBaseManager) {
+        updateShowEcpm(mediationBaseManager);
+        impressionTracker.onImpression(object, this);
+        onAdReward();
+    }
+}

@@ -1,0 +1,13 @@
+package com.syvetor.gzsyhsdk.ad.event.report;
+
+import org.json.JSONObject;
+
+/**
+ * JSONObject 适配器：解析 JSONObject 类型的数据。
+ */
+public class JsonObjectHandler extends BaseJsonEventParser<JSONObject> {
+
+	public JsonObjectHandler() {
+		this.cachedPath = new String[]{};
+	}
+}

@@ -1,0 +1,18 @@
+package com.syvetor.gzsyhsdk.ad.event.report;
+
+import com.syvetor.vipgift.StringDecoder;
+
+import org.json.JSONObject;
+
+/**
+ * <p>
+ * 按指定字段名查找 JSONObject 的解析器。
+ * 基于 {@link GenericSearchBase}。
+ */
+public class ObjectFieldEventParser extends GenericSearchBase<JSONObject> {
+    public ObjectFieldEventParser() {
+        fieldName = StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        cachedPath = new String[]{};
+    }
+}

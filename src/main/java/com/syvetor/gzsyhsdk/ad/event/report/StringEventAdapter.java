@@ -1,0 +1,25 @@
+package com.syvetor.gzsyhsdk.ad.event.report;
+
+import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
+import com.syvetor.vipgift.StringDecoder;
+
+/**
+ * String 适配器：处理 String 类型数据。
+ */
+public class StringEventAdapter extends EventParserBase<String> {
+
+    public StringEventAdapter() {
+        this.skipClassPrefixes.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.cachedPath = new String[]{};
+    }
+
+    @Override
+    protected boolean matchesTarget(Object obj) {
+        return isValidStringPayload(obj);
+    }
+
+    @Override
+    public void handleEvent(String jsonStr, AdStatsRecord eventData) {
+        parseJsonString(jsonStr, eventData);
+    }
+}

@@ -1,0 +1,24 @@
+package com.syvetor.gzsyhsdk.ad.event.report;
+
+public class StringFieldEventParser extends AbstractSearchHandler<String> {
+
+    public StringFieldEventParser(){
+        this.fieldName = com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.skipClassPrefixes.add(com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.cachedPath = new String[]{};
+    }
+
+    @Override
+    protected boolean matchesTarget(Object fieldObject) {
+        return this.isValidStringPayload(fieldObject);
+    }
+
+    @Override
+    public void dispatchEvent(String findObject, com.syvetor.gzsyhsdk.adstats.AdStatsRecord eventDataBean) {
+        this.parseJsonString(findObject, eventDataBean);
+    }
+
+
+
+
+}

@@ -1,0 +1,105 @@
+package com.syvetor.gzsyhsdk.debug;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.ILilI1_2;
+import com.blankj.utilcode.util.il11i;
+import com.syvetor.basis.utils.ToastUtils;
+import com.syvetor.debugtool.DebugManagerProvider;
+import com.syvetor.debugtool.model.DebugModel;
+import com.syvetor.debugtool.model.subitem.DebugModelItem;
+import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
+import com.syvetor.gzsyhsdk.ad.EmptyAdListener;
+import com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager;
+import com.syvetor.gzsyhsdk.adapter.pangle.result.AdResult;
+import com.syvetor.gzsyhsdk.debug.activity.SplashTestActivity;
+import com.syvetor.vipgift.StringDecoder;
+
+import java.util.HashMap;
+
+public class ADebugModel5 {
+
+    private HashMap<String, AdLoadManager> managers = new HashMap<>();
+
+    private DebugModelItem testItem = new DebugModelItemEditFac().createItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+
+        @Override
+        public String defaultValue() {
+            return StringDecoder.decode(new byte[]{},new byte[]{});
+        }
+
+        @Override
+        public boolean onChangeValue(Context context, String currValue) {
+            try {
+                Integer.parseInt(currValue);
+                SplashTestActivity.mYGAdHolder = managers.get(currValue);
+                SplashTestActivity.start(context, currValue);
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        }
+
+        @Override
+        public String showTitle() {
+            return StringDecoder.decode(new byte[]{},new byte[]{});
+        }
+
+    });
+
+    private DebugModelItem loadItem = new DebugModelItemEditFac().createItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEditAdapter() {
+
+        @Override
+        public String defaultValue() {
+            return StringDecoder.decode(new byte[]{},new byte[]{});
+        }
+
+        @Override
+        public boolean onChangeValue(Context context, String currValue) {
+            loadAd(context, currValue);
+            return false;
+        }
+
+        @Override
+        public String showTitle() {
+            return StringDecoder.decode(new byte[]{},new byte[]{});
+        }
+
+    });
+
+    private void loadAd(Context context, String currValue) {
+        AdLoadManager.Config config = new AdLoadManager.Config();
+        config.context = context;
+        config.placementId = currValue;
+        config.listener = new EmptyAdListener() {
+
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+                ToastUtils.makeText(ILilI1_2.LlILliiLL1i(), StringDecoder.decode(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onAdLoadFailed(AdResult errorInfo) {
+                super.onAdLoadFailed(errorInfo);
+                ToastUtils.makeText(ILilI1_2.LlILliiLL1i(), StringDecoder.decode(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
+            }
+        };
+        AdLoadManager manager = new AdLoadManager(config);
+        managers.put(currValue, manager);
+        manager.startRequest();
+    }
+
+    public void open() {
+        DebugManagerProvider
+                .obtain(il11i.ILilI1())
+                .addModel(
+                        DebugModel
+                                .newDebugModel(il11i.ILilI1(), StringDecoder.decode(new byte[]{},new byte[]{}))
+                                .appendItem(loadItem)
+                                .appendItem(testItem)
+                )
+                .show();
+    }
+}

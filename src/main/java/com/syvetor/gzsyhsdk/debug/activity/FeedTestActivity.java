@@ -1,0 +1,48 @@
+package com.syvetor.gzsyhsdk.debug.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.syvetor.gzsyhsdk.R;
+import com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager;
+import com.syvetor.vipgift.StringDecoder;
+
+public class FeedTestActivity extends AppCompatActivity {
+
+    //管理信息流容器
+    public static AdLoadManager mYGAdHolder;
+
+    public static void start(Context context, String adOrFloatType) {
+        Intent starter = new Intent(context, FeedTestActivity.class);
+        starter.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adOrFloatType);
+        context.startActivity(starter);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.gz_syh_sdk_feed_activity_test);
+        String adOrFloatType = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        //信息流容器
+        FrameLayout mContainer = (FrameLayout) findViewById(R.id.fl_ad_container);
+        AdLoadManager.AdParams params =
+                new AdLoadManager.AdParams();
+        params.activity = this;
+        params.container = mContainer;
+        params.placementId = adOrFloatType;
+        mYGAdHolder.loadAd(this, params);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(mYGAdHolder!=null){
+            mYGAdHolder.destroy();
+            mYGAdHolder = null;
+        }
+    }
+}

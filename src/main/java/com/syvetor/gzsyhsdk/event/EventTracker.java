@@ -1,0 +1,17 @@
+package com.syvetor.gzsyhsdk.event;
+
+import com.syvetor.basis.utils.StatisticsUtils;
+
+import org.json.JSONObject;
+
+public class EventTracker {
+    /**
+     * 上报事件
+     *
+     * @param eventName  :事件名称
+     * @param properties :事件中的属性
+     */
+    public static void trackEvent(String eventName, JSONObject properties) {
+        StatisticsUtils.track(eventName, properties);
+    }
+}

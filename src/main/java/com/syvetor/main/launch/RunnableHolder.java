@@ -1,0 +1,9 @@
+package com.syvetor.main.launch;
+
+public class RunnableHolder {
+    public Runnable runnable;
+
+    public RunnableHolder(Runnable taskRunnable) {
+        this.runnable = taskRunnable;
+    }
+}

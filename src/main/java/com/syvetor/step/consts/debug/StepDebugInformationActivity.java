@@ -1,0 +1,35 @@
+package com.syvetor.step.consts.debug;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+import com.syvetor.basis.base.activity.BaseTitleBarActivity;
+import com.syvetor.basis.base.activity.TitleBarOptions;
+import com.syvetor.step.R;
+import com.syvetor.step.main.StepMainFragment;
+
+public class StepDebugInformationActivity extends BaseTitleBarActivity {
+    public static void start(Context ctx) {
+        Intent i = new Intent(ctx, StepDebugInformationActivity.class);
+        ctx.startActivity(i);
+    }
+
+    @Override
+    protected int layoutResID() {
+        return R.layout.activity_step_debug_informaiton;
+    }
+
+    @Override
+    @Nullable
+    protected TitleBarOptions titleBarOptions() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        StepMainFragment fragment = StepMainFragment.newInstance();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commitAllowingStateLoss();
+    }
+}

@@ -1,0 +1,7 @@
+package com.syvetor.step.location;
+
+public interface LocationListener {
+    void onSuccess(IpLocationResult result);
+
+    void onFailure();
+}

@@ -1,0 +1,3 @@
+package com.syvetor.step.request;
+
+public class StepRequestStub {}

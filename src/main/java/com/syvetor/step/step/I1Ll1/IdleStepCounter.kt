@@ -1,0 +1,31 @@
+package com.syvetor.step.step.I1Ll1
+
+import com.syvetor.step.step.IStepCounter
+
+//空闲状态步数
+class IdleStepCounter : IStepCounter {
+    override fun init() {
+    }
+
+    override fun addStepCallback(callBack: (Int) -> Unit) {
+
+    }
+
+    override fun removeStepCallback(callBack: (Int) -> Unit) {
+        callBack(0)
+    }
+
+    override fun callAfterDelay(delay: Long, callBack: (Int) -> Unit) {
+        callBack(0)
+    }
+
+    override fun requestStepCount(callback: (Int) -> Unit): Boolean {
+        return isActive()
+    }
+
+    companion object {
+        fun isActive(): Boolean {
+            return false
+        }
+    }
+}

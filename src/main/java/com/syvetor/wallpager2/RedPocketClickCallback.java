@@ -1,0 +1,21 @@
+package com.syvetor.wallpager2;
+
+import com.syvetor.basis.callback.Callback2;
+import com.syvetor.yyw.clicklimit.ClickLimitManager;
+
+class RedPocketClickCallback extends Callback2<Boolean> {
+    final TouchGestureListener listener;
+
+    RedPocketClickCallback(TouchGestureListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onCallback(Boolean value) {
+        if (value && ClickLimitManager.Companion.getInstance().isLocked()) {
+            ClickLimitManager.Companion.getInstance().checkUnLockAndSave();
+        } else {
+            listener.overlay.redPocketHolder.onClick();
+        }
+    }
+}

@@ -1,0 +1,324 @@
+package com.syvetor.yyw.notification;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.blankj.utilcode.util.TimeUtils;
+import com.syvetor.basis.callback.Callback2;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.constants.AppConfig;
+import com.syvetor.basis.notification.NotificationHelper;
+import com.syvetor.basis.notification.PushChannel;
+import com.syvetor.basis.utils.ApplicationHolder;
+import com.syvetor.basis.utils.ChannelUtils;
+import com.syvetor.basis.utils.DateUtils;
+import com.syvetor.basis.utils.MmkvHelper;
+import com.syvetor.basis.utils.threads.MainThreadRunner;
+import com.syvetor.vipgift.StringCipher;
+import com.syvetor.yyw.R;
+import com.syvetor.yyw.config.ConfigManager;
+import com.syvetor.yyw.stats.StatsReporter;
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import com.tencent.mmkv.MMKV;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class OverlayNotifier implements IYYWNotification {
+
+    private static final String TAG = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    static final String NOTIFY_ACTION = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String PREFS_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String MMKV_ID = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String CACHE_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String CATEGORY_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String GROUP_KEY;
+    private static final int NOTIFICATION_ID;
+    private IYYWNotificationRemoteViews remoteViews;
+    private Notification.Builder builder;
+    private final PushChannel channel = new PushChannel(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    private boolean initialized = false;
+    private long cachedIntervalSeconds = -1;
+    private long cachedDelaySeconds = -1;
+    private String contentStyle = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private CopyOnWriteArrayList<PushCacheEntry> cacheEntries = new CopyOnWriteArrayList<>();
+    private int maxCacheCount = -1;
+
+    static {
+        String productId = AppConfig.PRODUCT_ID;
+        GROUP_KEY = productId + OverlayNotifier.class.getSimpleName();
+        NOTIFICATION_ID = OverlayNotifier.class.getSimpleName().hashCode() + Integer.parseInt(productId);
+
+    }
+
+    private final MMKV cacheStore;
+
+    private long getCacheIntervalSeconds() {
+        if (cachedIntervalSeconds < 0) {
+            cachedIntervalSeconds = ConfigManager.getInstance().getOverlayNotificationInterval();
+        }
+        return cachedIntervalSeconds;
+    }
+
+    private void addCacheEntry(PushCacheEntry overlayPushCache) {
+        cacheEntries.add(overlayPushCache);
+        cacheStore.encode(CACHE_KEY, JSON.toJSONString(cacheEntries));
+    }
+
+    private void requestStyle(Callback2<String> callback) {
+        if(remoteViews != null) {
+            remoteViews.fetchStyle(callback);
+        }
+    }
+
+    private void initRemoteView() {
+        if (Build.VERSION.SDK_INT >= 21) {
+            builder.setVisibility(Notification.VISIBILITY_PRIVATE);
+        }
+        remoteViews = new NotificationOverlayRemoteView(ApplicationHolder.getApplication());
+        builder.setContent((android.widget.RemoteViews) remoteViews);
+    }
+
+    private int getMaxCacheCount() {
+        if (maxCacheCount == -1) {
+            int hotFlag = ConfigManager.getInstance().getOverlayNotificationHotFlag();
+            if (hotFlag >= 0) {
+                maxCacheCount = hotFlag;
+            }
+        }
+        return maxCacheCount;
+    }
+
+    private void tryShow() {
+        if (ComponentManager.ComponentManagerHolder.getInstance().getAppProvider().isNotificationBlocked()) {
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            return;
+        }
+        List<PushCacheEntry> entries = loadCacheEntries();
+        // Stop once today's display count has reached the configured limit
+        if (entries != null && getMaxCacheCount() > 0 && entries.size() >= getMaxCacheCount()) {
+            String e = StringCipher.decrypt(new byte[]{}, new byte[]{}) + entries.size();
+            String s1 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + getMaxCacheCount();
+            return;
+        }
+        StatsReporter.trackAttempt(3);
+        init();
+        requestStyle(new Callback2<String>() {
+            @Override
+            public void onCallback(String style) {
+                contentStyle = style;
+                builder.setOngoing(false);
+                builder.setWhen(System.currentTimeMillis());
+                builder.setShowWhen(true);
+                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                NotificationHelper.getInstance(ApplicationHolder.getApplication()).cancelNotification(GROUP_KEY, NOTIFICATION_ID);
+                NotificationHelper.getInstance(ApplicationHolder.getApplication()).notifyWithBuilder(GROUP_KEY, NOTIFICATION_ID, channel, builder, false, false);
+                if (ChannelUtils.isChannelEnabled(ApplicationHolder.getApplication(), channel.channelId)) {
+                    StatsReporter.trackShown(3);
+                    StatsReporter.trackShownStyle(3, contentStyle);
+                    addCacheEntry(new PushCacheEntry(System.currentTimeMillis()));
+                }
+            }
+        });
+    }
+
+    private List<PushCacheEntry> loadCacheEntries() {
+        if (cacheEntries.isEmpty()) {
+            try {
+                String data = cacheStore.decodeString(CACHE_KEY, "");
+                if (!TextUtils.isEmpty(data)) {
+                    cacheEntries = new CopyOnWriteArrayList<>(JSON.parseArray(data, PushCacheEntry.class));
+                }
+            } catch (Exception e) {
+            }
+        }
+        trimExpired(cacheEntries);
+        return cacheEntries;
+    }
+
+    // Drops entries that were not recorded today and persists the remaining ones
+    private void trimExpired(List<PushCacheEntry> notificationList) {
+        if (notificationList == null) {
+            return;
+        }
+        if (notificationList.isEmpty()) {
+            return;
+        }
+        if (notificationList.size() > 10000) {
+            cacheEntries = new CopyOnWriteArrayList<>();
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            return;
+        }
+        boolean needSync = false;
+        for (PushCacheEntry entry : notificationList) {
+            if (!DateUtils.isSameDay(entry.cacheDate, System.currentTimeMillis())) {
+                needSync = true;
+                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                break;
+            }
+        }
+        if (needSync) {
+            String s2 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + notificationList;
+            CopyOnWriteArrayList<PushCacheEntry> newList = new CopyOnWriteArrayList<>();
+            for (PushCacheEntry entry : notificationList) {
+                if (!DateUtils.isSameDay(entry.cacheDate, System.currentTimeMillis())) {
+                    continue;
+                }
+                newList.add(entry);
+                if(newList.size() > 10000) {
+                    break;
+                }
+            }
+            cacheEntries = newList;
+            cacheStore.encode(CACHE_KEY, JSON.toJSONString(newList));
+            String s4 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + cacheEntries;
+        }
+    }
+
+    private static class PushCacheEntry {
+        @JSONField(name = "cacheDate")
+        public long cacheDate;
+
+        public PushCacheEntry(long cacheDate) {
+            this.cacheDate = cacheDate;
+        }
+
+        @Override
+        public String toString() {
+            return StringCipher.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(cacheDate) + "}";
+        }
+    }
+
+    @Override
+    public void release() {
+        NotificationHelper.getInstance(ApplicationHolder.getApplication()).cancelNotification(GROUP_KEY, NOTIFICATION_ID);
+    }
+
+    @Override
+    public void schedule() {
+        long overlayNotificationInterval = getCacheIntervalSeconds();
+        if (overlayNotificationInterval < 0) {
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            return;
+        }
+        List<PushCacheEntry> list = loadCacheEntries();
+        int size = list.size();
+        if (size == 0) {
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            MainThreadRunner.removeCallbacks(periodicTask);
+            MainThreadRunner.postNow(periodicTask);
+        } else if (size > 0) {
+            PushCacheEntry lastEntry = list.get(Math.max(list.size() - 1, 0));
+            long elapsed = System.currentTimeMillis() - lastEntry.cacheDate;
+            String s3 = StringCipher.decrypt(new byte[]{}, new byte[]{});
+            long elapsedSeconds = elapsed / 1000;
+            String ms1 = s3 + elapsedSeconds + StringCipher.decrypt(new byte[]{}, new byte[]{}) + overlayNotificationInterval + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            if (elapsed > overlayNotificationInterval * 1000) {
+                String s5 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + overlayNotificationInterval + StringCipher.decrypt(new byte[]{}, new byte[]{});
+                MainThreadRunner.removeCallbacks(periodicTask);
+                MainThreadRunner.postNow(periodicTask);
+            } else {
+                String s6 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + (overlayNotificationInterval - elapsedSeconds) + StringCipher.decrypt(new byte[]{}, new byte[]{});
+                MainThreadRunner.removeCallbacks(periodicTask);
+                MainThreadRunner.postDelayedOnMain2(periodicTask, overlayNotificationInterval * 1000 - elapsed);
+            }
+        }
+    }
+
+    public Notification buildNotification() {
+        return builder.build();
+    }
+
+    @Override
+    public void reschedule() {
+        schedule();
+    }
+
+    @Override
+    public PushChannel getConfig() {
+        return channel;
+    }
+
+    public int getNotificationId() {
+        return NOTIFICATION_ID;
+    }
+
+    public String getContentStyle() {
+        return contentStyle;
+    }
+
+    @Override
+    public void init() {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        Intent intent = new Intent(NOTIFY_ACTION);
+        intent.setClass(ApplicationHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
+        Application application = ApplicationHolder.getApplication();
+        int pendingFlag = PendingIntent.FLAG_UPDATE_CURRENT;
+        PushAutoTrackHelper.hookIntentGetActivity(application, 0, intent, pendingFlag);
+        PendingIntent pendingIntent =
+                PendingIntent.getActivity(application, 0, intent, pendingFlag);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, 0, intent, pendingFlag);
+        builder = new Notification.Builder(ApplicationHolder.getApplication())
+                .setSmallIcon(R.drawable.business_app_icon_small)
+                .setWhen(System.currentTimeMillis())
+                .setShowWhen(true)
+                .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setCategory(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .setAutoCancel(true)
+                .setFullScreenIntent(pendingIntent, true);
+        initRemoteView();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            builder.setChannelId(channel.channelId);
+        }
+        startTask();
+    }
+
+    public void scheduleOverlay() {
+        if(cachedDelaySeconds < 0) {
+            cachedDelaySeconds = ConfigManager.getInstance().getScheduleIntervalMillis();
+        }
+        if(cachedDelaySeconds >= 0) {
+            MainThreadRunner.removeCallbacks(this::schedule);
+            MainThreadRunner.postDelayedOnMain2(this::schedule, cachedDelaySeconds * 1000);
+            String s6 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + cachedDelaySeconds + StringCipher.decrypt(new byte[]{}, new byte[]{});
+        }
+    }
+
+    public void cancelScheduled() {
+        MainThreadRunner.removeCallbacks(periodicTask);
+    }
+
+    private final Runnable periodicTask = new Runnable() {
+        @Override
+        public void run() {
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            tryShow();
+            long interval = getCacheIntervalSeconds();
+            if(interval > 0) {
+                MainThreadRunner.removeCallbacks(periodicTask);
+                MainThreadRunner.postDelayedOnMain2(periodicTask, 1000 * interval);
+            }
+        }
+    };
+
+    @Override
+    public void startTask() {
+        NotificationHelper.getInstance(ApplicationHolder.getApplication()).createChannel(channel, true, false);
+    }
+
+    public OverlayNotifier() {
+        cacheStore = MmkvHelper.getInstance().getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    }
+}

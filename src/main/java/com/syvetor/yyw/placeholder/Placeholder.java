@@ -1,0 +1,5 @@
+package com.syvetor.yyw.placeholder;
+
+public class Placeholder {
+
+}

@@ -1,0 +1,45 @@
+package com.syvetor.yyw.utils
+
+import com.blankj.utilcode.util.PermissionUtils
+import com.syvetor.basis.utils.AppContextHolder
+import com.syvetor.basis.utils.SpUtils
+import com.syvetor.vipgift.StringDecoder
+
+/**
+ * 记录时间戳并判断是否在一天之内
+ */
+object SplashTimeUtil {
+
+    /**
+     * 检查是否在过去的一天内
+     */
+    fun isWithinOneDay(): Boolean {
+        val sp = SpUtils.openSettings(AppContextHolder.getContext())
+        val lastDisplayTime = sp.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
+        val oneDayInMillis = 24 * 60 * 60 * 1000L // 一天的毫秒数
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ((System.currentTimeMillis() - lastDisplayTime) < oneDayInMillis)
+        return (System.currentTimeMillis() - lastDisplayTime) < oneDayInMillis
+    }
+
+
+    /**
+     * 检查权限是否已授予
+     */
+    fun isPermissionGranted(): Boolean {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + PermissionUtils.l1ILllliIl1l(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        return PermissionUtils.l1ILllliIl1l(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    /**
+     * 记录当前时间
+     */
+    fun recordTimestamp() {
+        val sp = SpUtils.openSettings(AppContextHolder.getContext())
+        sp.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
+        sp.commitAsync()
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+}

@@ -1,0 +1,17 @@
+package com.syvetor.yyw.web
+
+import com.syvetor.basis.componentprovider.main.callback.ProgressCallback
+import com.syvetor.basis.componentprovider.web.WebJsContainer
+
+abstract class YYWWebHandler : WebJsContainer {
+    abstract fun setPageCallback(pageCallback: ProgressCallback?)
+
+    /**
+     * 打开H5页面
+     */
+    abstract fun openUrl(
+        url: String,
+        isShowBackButton: Boolean,
+        listener: YYWWebInterface.SplashAdListener?
+    )
+}
