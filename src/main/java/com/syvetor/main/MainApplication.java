@@ -1,0 +1,17 @@
+package com.syvetor.main;
+
+import android.app.Application;
+
+import com.syvetor.basis.utils.AppContextHolder;
+
+/**
+ * The app's Application: sets the context holder, then starts the app's parts.
+ */
+public class MainApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContextHolder.setApplication(this);
+    }
+}
