@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.L1LIl111Il1i;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.base.activity.BaseTransparentActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.main.callback.ClickCallback;
@@ -82,9 +82,9 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     protected void initBeforeContentView() {
         super.initBeforeContentView();
         ImmersiveHelper.setup(this);
-        L1LIl111Il1i.Li11l1L1II(this, false);
-        if (L1LIl111Il1i.liIlLIIILLlI(this)) {
-            L1LIl111Il1i.LLill(this, ContextCompat.getColor(this, R.color.color_000000));
+        BarUtils.setStatusBarLightMode(this, false);
+        if (BarUtils.isNavBarVisible(this)) {
+            BarUtils.setNavBarColor(this, ContextCompat.getColor(this, R.color.color_000000));
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.blankj.utilcode.util.ILllI1l;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.step.R;
 import com.syvetor.step.utils.DimenHelper;
 import com.syvetor.vipgift.StringDecoder;
@@ -38,9 +38,9 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     private StepCountDrawer overlayRenderer;
 
     private Bitmap backgroundBitmap = ReviewBackgroundManager.getInstance().getReviewBackground();
-    private final int screenWidth = ILllI1l.iiiIii();
+    private final int screenWidth = ScreenUtils.getScreenWidth();
     private final int centerX = screenWidth/2;
-    private final int screenHeight = ILllI1l.L1LIl111Il1i();
+    private final int screenHeight = ScreenUtils.getScreenHeight();
     private boolean visible;
     private boolean ready;
 
@@ -59,10 +59,10 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
 
     private void startLottie() {
         lottieDrawable = new LottieDrawable();
-        lottieDrawable.LliLLLIl(true);
-        LottieComposition composition = LottieCompositionFactory.Ilil11LlI(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();
+        lottieDrawable.enableMergePathsForKitKatAndAbove(true);
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).getValue();
         lottieDrawable.setComposition(composition);
-        lottieDrawable.ILILL1LlI1I1(-1);
+        lottieDrawable.setRepeatCount(-1);
         lottieDrawable.setBounds(0,0, DimenHelper.getDimensionPixelSize(R.dimen.gz_dp_192), DimenHelper.getDimensionPixelSize(R.dimen.gz_dp_284));
         lottieDrawable.addAnimatorUpdateListener(this::onAnimationFrame);
         lottieDrawable.start();
@@ -174,8 +174,8 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
                 renderThread = null;
             }
             if (lottieDrawable != null) {
-                lottieDrawable.LLIiI();
-                lottieDrawable.I1Ll1();
+                lottieDrawable.cancelAnimation();
+                lottieDrawable.clearComposition();
                 lottieDrawable = null;
             }
 

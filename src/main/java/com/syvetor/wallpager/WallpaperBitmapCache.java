@@ -18,8 +18,8 @@ import android.media.ThumbnailUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ILllI1l;
-import com.blankj.utilcode.util.Li11l1L1II;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -53,12 +53,12 @@ public class WallpaperBitmapCache {
     private boolean guideWallpaperLoading;
     private boolean wallpaperTwoLoading;
     
-    private int screenWidth = ILllI1l.iiiIii();
-    private int screenHeight = ILllI1l.L1LIl111Il1i();
+    private int screenWidth = ScreenUtils.getScreenWidth();
+    private int screenHeight = ScreenUtils.getScreenHeight();
     
     private int getScreenWidth() {
         if (screenWidth == 0) {
-            screenWidth = ILllI1l.iiiIii();
+            screenWidth = ScreenUtils.getScreenWidth();
         }
 
         return screenWidth;
@@ -66,7 +66,7 @@ public class WallpaperBitmapCache {
 
     private int getScreenHeight() {
         if (screenHeight == 0) {
-            screenHeight = ILllI1l.L1LIl111Il1i();
+            screenHeight = ScreenUtils.getScreenHeight();
         }
         return screenHeight;
     }
@@ -176,8 +176,8 @@ public class WallpaperBitmapCache {
                 Drawable wallpaperDrawable = wallpaperManager.getDrawable();
                 if (wallpaperDrawable instanceof BitmapDrawable) {
                     BitmapDrawable bitmapDrawable = (BitmapDrawable) wallpaperDrawable;
-                    screenHeight = ILllI1l.L1LIl111Il1i();
-                    screenWidth = ILllI1l.iiiIii();
+                    screenHeight = ScreenUtils.getScreenHeight();
+                    screenWidth = ScreenUtils.getScreenWidth();
                     newSystemWallpaper = ThumbnailUtils.extractThumbnail(bitmapDrawable.getBitmap(), screenWidth, screenHeight);
                 }
             } catch (Exception e) {
@@ -467,7 +467,7 @@ public class WallpaperBitmapCache {
                     new ComponentName(context.getPackageName(), ReviewLiveWallpaperService.class.getName()));
 
             List<ResolveInfo> resolveInfo = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-            if (Li11l1L1II.l1ILllliIl1l() && resolveInfo.size() > 1) {
+            if (RomUtils.isVivo() && resolveInfo.size() > 1) {
                 ActivityInfo activityInfo = resolveInfo.get(1).activityInfo;
                 intent.setClassName(activityInfo.packageName, activityInfo.name);
             }

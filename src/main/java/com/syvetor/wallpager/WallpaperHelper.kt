@@ -5,7 +5,7 @@ import android.app.WallpaperManager
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import com.blankj.utilcode.util.Li11l1L1II
+import com.blankj.utilcode.util.RomUtils
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.step.utils.RomDetector
 import com.syvetor.vipgift.StringDecoder
@@ -70,7 +70,7 @@ object WallpaperHelper {
     }
 
     private fun isNotVersionMatch(): Boolean {
-        return Li11l1L1II.lLIllLi()
+        return RomUtils.isHuawei()
                 && StringDecoder.decode(byteArrayOf(), byteArrayOf()) != Build.VERSION.RELEASE
     }
 
@@ -80,7 +80,7 @@ object WallpaperHelper {
     }
 
     private fun isLegacyVersionMatch(): Boolean {
-        return Li11l1L1II.l1ILllliIl1l()
+        return RomUtils.isVivo()
                 && (StringDecoder.decode(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
                 || StringDecoder.decode(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
                 || StringDecoder.decode(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
@@ -100,7 +100,7 @@ object WallpaperHelper {
      * 用于验证兼容的 Android 版本
      */
     private fun isLiteAndroidVersion(): Boolean {
-        return Li11l1L1II.lLIllLi()
+        return RomUtils.isHuawei()
                 && StringDecoder.decode(byteArrayOf(), byteArrayOf()) == Build.VERSION.RELEASE
     }
 

@@ -12,10 +12,10 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import com.airbnb.lottie.I1lLL1iiL1l
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
-import com.airbnb.lottie.iIL111li1
-import com.airbnb.lottie.lLii1LLLllI
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieResult
 import com.syvetor.basis.constants.AppConfig
 import com.syvetor.basis.Logger
 import com.syvetor.basis.utils.AppContextHolder
@@ -402,18 +402,18 @@ class BallView @JvmOverloads constructor(
         topImage = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_top_img)
         bottomImage = BitmapFactory.decodeResource(resources, R.drawable.hh_yyw_ballview_bottom_img)
 
-        lottieTop.LliLLLIl(true)
-        lottieTop.l1lI11l(I1lLL1iiL1l.Ilil11LlI(context, StringDecoder.decode(byteArrayOf(), byteArrayOf())).I1iLIiI())
-        lottieTop.ILILL1LlI1I1(0)
+        lottieTop.enableMergePathsForKitKatAndAbove(true)
+        lottieTop.setComposition(LottieCompositionFactory.fromAssetSync(context, StringDecoder.decode(byteArrayOf(), byteArrayOf())).getValue())
+        lottieTop.setRepeatCount(0)
         lottieTop.setBounds(0, 0, ballDiameter, ballDiameter)
-        lottieTopAnimator.setDuration(lottieTop.ili11iLIlI().L1l11ili1().toLong())
+        lottieTopAnimator.setDuration(lottieTop.getComposition().getDuration().toLong())
 
-        lottieBottom.LliLLLIl(true)
-        val result: lLii1LLLllI<iIL111li1> = I1lLL1iiL1l.Ilil11LlI(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        lottieBottom.l1lI11l(result.I1iLIiI())
-        lottieBottom.ILILL1LlI1I1(0)
+        lottieBottom.enableMergePathsForKitKatAndAbove(true)
+        val result: LottieResult<LottieComposition> = LottieCompositionFactory.fromAssetSync(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        lottieBottom.setComposition(result.getValue())
+        lottieBottom.setRepeatCount(0)
         lottieBottom.setBounds(0, 0, ballDiameter, ballDiameter)
-        lottieBottomAnimator.setDuration(lottieBottom.ili11iLIlI().L1l11ili1().toLong())
+        lottieBottomAnimator.setDuration(lottieBottom.getComposition().getDuration().toLong())
     }
 
     private fun onBatteryStateChanged(state: BatteryStateMonitor.BatteryState?) {
@@ -766,8 +766,8 @@ class BallView @JvmOverloads constructor(
 
     private fun drawLottieLabel(currentType: Int, canvas: Canvas, progress: Float) {
         if (currentType == STATE_SIX) {
-            if (lottieBottom.I1l11iI1() != progress) {
-                lottieBottom.lliI1ili(progress)
+            if (lottieBottom.getProgress() != progress) {
+                lottieBottom.setProgress(progress)
             }
             canvas.translate(-ballRadius.toFloat(), -ballRadius.toFloat())
             lottieBottom.draw(canvas)
@@ -1090,7 +1090,7 @@ class BallView @JvmOverloads constructor(
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), ballRadius.toFloat(), paint)
         canvas.drawCircle(centerX.toFloat(), centerY.toFloat(), ringRadius.toFloat(), paint2)
         if (isFullCharged) {
-            lottieTop.lliI1ili(lottieTopAnimator.valueAt(frameDelta))
+            lottieTop.setProgress(lottieTopAnimator.valueAt(frameDelta))
             canvas.save()
             canvas.translate((centerX - ballRadius).toFloat(), (centerY - ballRadius).toFloat())
             lottieTop.draw(canvas)

@@ -5,8 +5,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.ILllI1l;
-import com.blankj.utilcode.util.LILIiLL;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.canvasview.CanvasWidget;
@@ -35,7 +35,7 @@ public class RedPocketOverlay implements OverlayComponent {
     boolean longPressed;
     float longPressX;
     float longPressY;
-    private final float tapThreshold = LILIiLL.I1iLIiI(20.0F);
+    private final float tapThreshold = SizeUtils.dp2px(20.0F);
 
     public RedPocketOverlay(int screenWidth, int screenHeight, boolean showBall, boolean needRedPocketFinger,
                             Callback2<Boolean> loadRedPocketBitmapCallback) {
@@ -66,14 +66,14 @@ public class RedPocketOverlay implements OverlayComponent {
 
     public void showWechatWithdraw(Function0<Unit> callback) {
         if (withdrawView == null) {
-            withdrawView = new WechatWithdrawView(AppContextHolder.getContext(), ILllI1l.iiiIii(), ILllI1l.L1LIl111Il1i());
+            withdrawView = new WechatWithdrawView(AppContextHolder.getContext(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         }
         withdrawView.startAnimation(callback);
     }
 
     public void initCaiMiView() {
         if (caiMiView == null) {
-            caiMiView = new CaiMiView(AppContextHolder.getContext(), ILllI1l.iiiIii(), ILllI1l.L1LIl111Il1i());
+            caiMiView = new CaiMiView(AppContextHolder.getContext(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         }
     }
 
@@ -146,7 +146,7 @@ public class RedPocketOverlay implements OverlayComponent {
 
     public void setWithdrawVisible(boolean visible) {
         if (visible && withdrawView == null) {
-            withdrawView = new WechatWithdrawView(AppContextHolder.getContext(), ILllI1l.iiiIii(), ILllI1l.L1LIl111Il1i());
+            withdrawView = new WechatWithdrawView(AppContextHolder.getContext(), ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         }
         if (withdrawView != null) {
             withdrawView.setCompleted(visible);
@@ -182,7 +182,7 @@ public class RedPocketOverlay implements OverlayComponent {
                     float moveY = Math.abs(longPressY - y);
                     float currDistance = Math.max(moveX, moveY);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + currDistance + StringDecoder.decode(new byte[]{}, new byte[]{}) + LILIiLL.iiiIii(currDistance) + StringDecoder.decode(new byte[]{}, new byte[]{}) + tapThreshold + StringDecoder.decode(new byte[]{}, new byte[]{}) + LILIiLL.iiiIii(tapThreshold);
+                    String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + currDistance + StringDecoder.decode(new byte[]{}, new byte[]{}) + SizeUtils.px2dp(currDistance) + StringDecoder.decode(new byte[]{}, new byte[]{}) + tapThreshold + StringDecoder.decode(new byte[]{}, new byte[]{}) + SizeUtils.px2dp(tapThreshold);
 
                     if (currDistance > tapThreshold) {
                         InterfereController.Companion.getInstance().resetState();

@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
-import com.blankj.utilcode.util.LILIiLL
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -89,7 +89,7 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
     // Paint 配置（首次使用时创建）
     private val titlePaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = LILIiLL.I1iLIiI(22f).toFloat()
+            textSize = SizeUtils.dp2px(22f).toFloat()
             color = Color.parseColor(StringDecoder.decode(
                 byteArrayOf() , byteArrayOf()))
             textAlign = Paint.Align.LEFT
@@ -99,7 +99,7 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
 
     private val subtitlePaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = LILIiLL.I1iLIiI(25f).toFloat()
+            textSize = SizeUtils.dp2px(25f).toFloat()
             color = Color.parseColor(StringDecoder.decode(
                 byteArrayOf(), byteArrayOf()))
             textAlign = Paint.Align.LEFT

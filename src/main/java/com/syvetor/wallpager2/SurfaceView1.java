@@ -24,9 +24,9 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
-import com.blankj.utilcode.util.ILllI1l;
-import com.blankj.utilcode.util.L1LIl111Il1i;
-import com.blankj.utilcode.util.LILIiLL;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DimenUtils;
@@ -40,7 +40,7 @@ import com.syvetor.yyw.wallpager.animated.WallpaperLayer;
 public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback {
 
     private static final int HORIZONTAL_OFFSET_PX = DimenUtils.getPixelSize(R.dimen.gz_dp_20);
-    private static int bottomMarginPx = LILIiLL.I1iLIiI(25.0f);
+    private static int bottomMarginPx = SizeUtils.dp2px(25.0f);
     private boolean visible;
     private boolean canDraw;
     private Bitmap staticBackground;
@@ -221,29 +221,29 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private void setupAnimation() {
         // 应用动画
         animationDrawable = new LottieDrawable();
-        animationDrawable.LliLLLIl(true);
+        animationDrawable.enableMergePathsForKitKatAndAbove(true);
         //设置动画的资源文件
         String fileName = StringDecoder.decode(new byte[]{}, new byte[]{});
-        LottieComposition composition = LottieCompositionFactory.iiiIii(getContext(), fileName, null).I1iLIiI();
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), fileName, null).getValue();
         animationDrawable.setComposition(composition);
         animationDrawable.setBounds(0, 0, DimenUtils.getPixelSize(R.dimen.gz_dp_170), DimenUtils.getPixelSize(R.dimen.gz_dp_176));
-        progressClock = new ProgressClock((long) animationDrawable.ili11iLIlI().L1l11ili1());
+        progressClock = new ProgressClock((long) animationDrawable.getComposition().getDuration());
 
         // 获取底部设置的信息
         if (WallpaperChecker.instance.useCompactMargin()) {
-            bottomMarginPx = LILIiLL.I1iLIiI(10.0f);
+            bottomMarginPx = SizeUtils.dp2px(10.0f);
         } else if (WallpaperChecker.instance.useMediumMargin()) {
-            bottomMarginPx = LILIiLL.I1iLIiI(30.0f);
+            bottomMarginPx = SizeUtils.dp2px(30.0f);
         } else {
-            bottomMarginPx = LILIiLL.I1iLIiI(55.0f);
+            bottomMarginPx = SizeUtils.dp2px(55.0f);
         }
 
-        Activity activity = com.blankj.utilcode.util.ILilI1_2.LlILliiLL1i();
+        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         boolean hasNavigationBar = false;
         if (activity != null) {
-            hasNavigationBar = L1LIl111Il1i.liIlLIIILLlI(activity);
+            hasNavigationBar = BarUtils.isNavBarVisible(activity);
         }
-        int top = L1LIl111Il1i.LlLllilLL1LL();
+        int top = BarUtils.getNavBarHeight();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String stringBuilder = StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 hasNavigationBar +
@@ -253,7 +253,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         String stringBuilder1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.VERSION.RELEASE;
 
         if (hasNavigationBar) {
-            drawY = surfaceHeight - animationDrawable.getBounds().height() - bottomMarginPx - L1LIl111Il1i.LlLllilLL1LL();
+            drawY = surfaceHeight - animationDrawable.getBounds().height() - bottomMarginPx - BarUtils.getNavBarHeight();
         } else {
             drawY = surfaceHeight - animationDrawable.getBounds().height() - bottomMarginPx;
         }
@@ -278,9 +278,9 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         viewRect = new RectF();
         canDraw = true;
         effectEnabled = false;
-        surfaceWidth = ILllI1l.iiiIii();
+        surfaceWidth = ScreenUtils.getScreenWidth();
         halfSurfaceWidth = surfaceWidth / 2;
-        surfaceHeight = ILllI1l.L1LIl111Il1i();
+        surfaceHeight = ScreenUtils.getScreenHeight();
 
         customHolder = super.getHolder();
         customHolder.addCallback(this);
@@ -288,7 +288,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     }
 
     private void onAnimationTick(ValueAnimator animator) {
-        ThreadUtils.ii1Li(tickRunnable);
+        ThreadUtils.runOnUiThread(tickRunnable);
     }
 
     private final Runnable tickRunnable = new Runnable() {
@@ -300,7 +300,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
                 elapsedMillis = System.currentTimeMillis() - lastFrameTime;
             }
             if (animationDrawable != null && progressClock != null) {
-                animationDrawable.lliI1ili(progressClock.nextProgress(elapsedMillis));
+                animationDrawable.setProgress(progressClock.nextProgress(elapsedMillis));
             }
             if (overlayEffect != null) {
                 overlayEffect.onTick(elapsedMillis);
@@ -319,7 +319,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         animator.setRepeatCount(ValueAnimator.INFINITE);
         if (animationDrawable != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String stringBuilder = StringDecoder.decode(new byte[]{}, new byte[]{}) + animationDrawable.ili11iLIlI().L1l11ili1();
+            String stringBuilder = StringDecoder.decode(new byte[]{}, new byte[]{}) + animationDrawable.getComposition().getDuration();
         }
         animator.addUpdateListener(this::onAnimationTick);
         if (!animator.isStarted()) {
@@ -532,7 +532,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         if (isPreview) {
             // 预览时调用，作用将原有的释放
             if (animationDrawable != null) {
-                animationDrawable.I1Ll1();
+                animationDrawable.clearComposition();
             }
             if (overlayEffect != null) {
                 overlayEffect.onRelease();
@@ -578,7 +578,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
             }
 
             if(animationDrawable != null){
-                animationDrawable.I1Ll1();
+                animationDrawable.clearComposition();
                 animationDrawable = null;
             }
 

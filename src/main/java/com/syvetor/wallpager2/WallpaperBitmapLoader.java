@@ -19,7 +19,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ILllI1l;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -61,8 +61,8 @@ public class WallpaperBitmapLoader {
     private Bitmap systemBitmap;
     private Bitmap stepReviewBitmap;
 
-    private int thumbWidth = ILllI1l.iiiIii();
-    private int thumbHeight = ILllI1l.L1LIl111Il1i();
+    private int thumbWidth = ScreenUtils.getScreenWidth();
+    private int thumbHeight = ScreenUtils.getScreenHeight();
 
     private boolean pickerStarted;
     private boolean remoteLoading;
@@ -505,8 +505,8 @@ public class WallpaperBitmapLoader {
             Drawable drawable = wpm.getDrawable();
             if (drawable instanceof BitmapDrawable) {
                 Bitmap raw = ((BitmapDrawable) drawable).getBitmap();
-                thumbHeight = ILllI1l.L1LIl111Il1i();
-                thumbWidth = ILllI1l.iiiIii();
+                thumbHeight = ScreenUtils.getScreenHeight();
+                thumbWidth = ScreenUtils.getScreenWidth();
                 return ThumbnailUtils.extractThumbnail(raw, thumbWidth, thumbHeight);
             }
         } catch (Exception e) {
@@ -525,14 +525,14 @@ public class WallpaperBitmapLoader {
     // ======================== 尺寸与缩放 ========================
     private int getThumbWidth() {
         if (thumbWidth == 0) {
-            thumbWidth = ILllI1l.iiiIii();
+            thumbWidth = ScreenUtils.getScreenWidth();
         }
         return thumbWidth;
     }
 
     private int getThumbHeight() {
         if (thumbHeight == 0) {
-            thumbHeight = ILllI1l.L1LIl111Il1i();
+            thumbHeight = ScreenUtils.getScreenHeight();
         }
         return thumbHeight;
     }

@@ -112,7 +112,7 @@ public class FileLogger {
 			} else {
 				File file = new File(Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DOWNLOADS + File.separator + AppConfig.APP_DIR_NAME + File.separator + logFileName);
 				if (file.exists() && getFileSize(file) > maxFileSize) {
-					FileUtils.iI11i(file);
+					FileUtils.delete(file);
 				}
 				String newLog = String.format((StringDecoder.decode(new byte[]{}, new byte[]{}
 						)), currentTimeString(), logLevel, tag, log);
@@ -123,7 +123,7 @@ public class FileLogger {
 	}
 
 	private static long getFileSize(File file) {
-		if (!FileUtils.IiL1I(file)) {
+		if (!FileUtils.isFileExists(file)) {
 			return -1;
 		}
 		return file.length();

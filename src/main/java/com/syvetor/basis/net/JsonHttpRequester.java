@@ -3,7 +3,6 @@ package com.syvetor.basis.net;
 import androidx.annotation.NonNull;
 
 import com.android.encode.encode24.GZEncodeUtils;
-import com.android.volley.iI11i;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -29,7 +28,7 @@ public class JsonHttpRequester {
     private static OkHttpClient client;
 
     public static Call postJson(String url, JSONObject dataObject,
-                                final iI11i.I1iLIiI_2<JSONObject> listener, final iI11i.ILilI1_2 errorListener) {
+                                final com.android.volley.Response.Listener<JSONObject> listener, final com.android.volley.Response.ErrorListener errorListener) {
         return post(true, url, dataObject, listener, errorListener);
     }
 
@@ -75,7 +74,7 @@ public class JsonHttpRequester {
     }
 
     public static Call post(final boolean enableEncrypt, String url, final JSONObject dataObject,
-                            final iI11i.I1iLIiI_2<JSONObject> listener, final iI11i.ILilI1_2 errorListener) {
+                            final com.android.volley.Response.Listener<JSONObject> listener, final com.android.volley.Response.ErrorListener errorListener) {
 
         Request.Builder builder = new Request.Builder().url(url);
         if (dataObject != null) {
@@ -97,7 +96,7 @@ public class JsonHttpRequester {
                 if (errorListener != null) {
                     CommonServerError error = new CommonServerError();
                     error.setResponse(e.toString());
-                    errorListener.ll111(error);
+                    errorListener.onErrorResponse(error);
                 }
             }
 
@@ -141,19 +140,19 @@ public class JsonHttpRequester {
                     if (error != null) {
                         logFailure(call, dataObject, error);
                         if (errorListener != null) {
-                            errorListener.ll111(error);
+                            errorListener.onErrorResponse(error);
                         }
                     } else {
                         if (responseStatus == SUCCESS_STATUS && errorCode == 0) {
                             logSuccess(call, dataObject, baseJson);
                             if (listener != null) {
-                                listener.I1iLIiI(baseJson);
+                                listener.onResponse(baseJson);
                             }
                         } else {
                             logSuccess(call, dataObject, baseJson);
                             if (errorListener != null) {
                                 final CommonServerError serverError = buildServerError(jsonObject, baseJson.toString(), responseStatus);
-                                errorListener.ll111(serverError);
+                                errorListener.onErrorResponse(serverError);
                             }
                         }
                     }
@@ -162,7 +161,7 @@ public class JsonHttpRequester {
                     error.setMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     logFailure(call, dataObject, error);
                     if (errorListener != null) {
-                        errorListener.ll111(error);
+                        errorListener.onErrorResponse(error);
                     }
                 }
             }

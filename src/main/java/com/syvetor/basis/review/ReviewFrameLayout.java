@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.LILIiLL;
+import com.blankj.utilcode.util.SizeUtils;
 import com.syvetor.basis.R;
 
 import java.util.HashMap;
@@ -190,10 +190,10 @@ public class ReviewFrameLayout extends FrameLayout{
                 int bottom = object.optInt(3);
 
                 addViewForPoint(recordText,
-                        LILIiLL.I1iLIiI(left),
-                        LILIiLL.I1iLIiI(top),
-                        LILIiLL.I1iLIiI(right),
-                        LILIiLL.I1iLIiI(bottom));
+                        SizeUtils.dp2px(left),
+                        SizeUtils.dp2px(top),
+                        SizeUtils.dp2px(right),
+                        SizeUtils.dp2px(bottom));
             }
         }catch (Exception e){}
     }

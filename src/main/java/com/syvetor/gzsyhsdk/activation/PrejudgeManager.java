@@ -52,7 +52,7 @@ public class PrejudgeManager {
         LogoutTipActivity.logoutOperating(activity);
         LogoutStateManager.getInstance().setIntercepted(false);
         LogoutStateManager.getInstance().finishCallbacks(false);
-        com.blankj.utilcode.util.ILilI1_2.I1Ll1();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
 
         MainThreadRunner.postDelayedOnMain2(new Runnable() {
                     @Override

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.webkit.WebSettings;
 
-import com.blankj.utilcode.util.LL1l1l;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.syvetor.basis.utils.device.DeviceInfoUtils;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.gzsyhsdk.activation.PrejudgeManager;
@@ -227,13 +227,13 @@ public class DeviceInfo {
 
     /**
      * 检测设备是否已被 Root。
-     * 调用 com.blankj.utilcode.util.LL1l1l 的内部校验方法，异常时默认认为设备不安全。
+     * 调用 com.blankj.utilcode.util.DeviceUtils 的内部校验方法，异常时默认认为设备不安全。
      *
      * @return true 表示设备已 Root
      */
     public static boolean isRooted() {
         try {
-            return LL1l1l.LliLLLIl();
+            return DeviceUtils.isDeviceRooted();
         } catch (Throwable e) {
 
         }

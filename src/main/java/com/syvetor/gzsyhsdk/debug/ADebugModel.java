@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.il11i;
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.mtesttools.api.TTMediationTestTool;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItem;
@@ -56,7 +56,7 @@ public class ADebugModel {
                         });
                     }
                 });
-        DebugModel debugModel = DebugModel.newDebugModel(il11i.ILilI1(),StringDecoder.decode(new byte[]{},new byte[]{}));
+        DebugModel debugModel = DebugModel.newDebugModel(Utils.getApp(),StringDecoder.decode(new byte[]{},new byte[]{}));
         return debugModel
                 .appendItem(feedDebugModelItem)
                 .appendItem(splashDebugModelItem)

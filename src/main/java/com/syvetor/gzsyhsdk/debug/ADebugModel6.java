@@ -3,8 +3,8 @@ package com.syvetor.gzsyhsdk.debug;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.ILilI1_2;
-import com.blankj.utilcode.util.il11i;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.utils.ToastUtils;
 import com.syvetor.debugtool.DebugManagerProvider;
 import com.syvetor.debugtool.model.DebugModel;
@@ -47,7 +47,7 @@ public class ADebugModel6 {
     private void showAd(Context context, String currValue) {
         AdLoadManager manager = managers.get(currValue);
         if (manager != null) {
-            manager.show(ILilI1_2.LlILliiLL1i());
+            manager.show(ActivityUtils.getTopActivity());
             manager.copy().loadAndShow();
         }
     }
@@ -81,13 +81,13 @@ public class ADebugModel6 {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                ToastUtils.makeText(ILilI1_2.LlILliiLL1i(), StringDecoder.decode(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastUtils.makeText(ActivityUtils.getTopActivity(), StringDecoder.decode(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onAdLoadFailed(AdResult errorInfo) {
                 super.onAdLoadFailed(errorInfo);
-                ToastUtils.makeText(ILilI1_2.LlILliiLL1i(), StringDecoder.decode(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
+                ToastUtils.makeText(ActivityUtils.getTopActivity(), StringDecoder.decode(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         };
         AdLoadManager manager = new AdLoadManager(config);
@@ -97,10 +97,10 @@ public class ADebugModel6 {
 
     public void open() {
         DebugManagerProvider
-                .obtain(il11i.ILilI1())
+                .obtain(Utils.getApp())
                 .addModel(
                         DebugModel
-                                .newDebugModel(il11i.ILilI1(), StringDecoder.decode(new byte[]{},new byte[]{}))
+                                .newDebugModel(Utils.getApp(), StringDecoder.decode(new byte[]{},new byte[]{}))
                                 .appendItem(loadItem)
                                 .appendItem(showItem)
                 )

@@ -11,7 +11,7 @@ import android.widget.OverScroller;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.iILILl1I;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.alarm.UsageReporter;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -287,7 +287,7 @@ public class AppBootstrap {
         UMConfigure.setLogEnabled(logEncryptEnabled);
 
         // 友盟统计预初始化
-        String umengAppKey = iILILl1I.ll111(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String umengAppKey = MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String channel = String.valueOf(ChannelInfo.getChannelId(application));
         UMConfigure.preInit(application, umengAppKey, channel);
         // 设置页面收集模式为自动模式
@@ -317,7 +317,7 @@ public class AppBootstrap {
         String channel = String.valueOf(ChannelInfo.getChannelId(AppContextHolder.getApplication()));
         String application_name = ChannelUtils2.getAppName(AppContextHolder.getApplication(), AppContextHolder.getApplication().getPackageName());
         String debug = Integer.toString(FeatureSwitches.getEnableShare() ? AnalyticsConfig.getInstance().getDebugLevel() : AppConfig.DEFAULT_DEBUG_LEVEL);
-        String umengAppKey = iILILl1I.ll111(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String umengAppKey = MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String apiKey = AppConfig.UMENG_PUSH_SECRET;
         UMConfigure.init(AppContextHolder.getApplication(), umengAppKey, channel, 1, apiKey);
         CrashReporter.getInstance().initCrashReporting(channel, application_name, debug);

@@ -7,7 +7,7 @@ import android.os.Environment;
 
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.iLILIiIlIl;
+import com.blankj.utilcode.util.FileUtils;
 import com.syvetor.basis.constants.ImageFolderConfig;
 import com.syvetor.basis.media.MediaStoreFiles;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -43,7 +43,7 @@ public class CrashReporter {
                     new byte[]{}
             );
             File file = new File(filePath);
-            iLILIiIlIl.i1lIlL1i(file);
+            FileUtils.createOrExistsFile(file);
             FileOutputStream fileOutputStream = new FileOutputStream(file, true);
 
             writeCrashLog(fileOutputStream, msg.replaceAll(StringDecoder.decode(

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.Li11l1L1II;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.step.R;
 import com.syvetor.vipgift.StringDecoder;
@@ -29,6 +29,6 @@ public class StepMain1Fragment extends LayoutBaseFragment {
         reviewSurfaceView.setVisible(true);
         reviewSurfaceView.setSurfaceHolder(reviewSurfaceView.getHolder());
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        Li11l1L1II.ll111().toString();
+        RomUtils.getRomInfo().toString();
     }
 }

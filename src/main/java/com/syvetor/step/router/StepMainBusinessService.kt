@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.L1LIl111Il1i
+import com.blankj.utilcode.util.BarUtils
 import com.syvetor.basis.adtimeout.ConfigEntry
 import com.syvetor.basis.adtimeout.PageStack
 import com.syvetor.basis.base.fragment.LayoutBaseFragment
@@ -101,8 +101,8 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun onActivityCreated(activity: Activity) {
-        L1LIl111Il1i.Li11l1L1II(activity, true)
-        L1LIl111Il1i.LlLlIllI(activity)
+        BarUtils.setStatusBarLightMode(activity, true)
+        BarUtils.transparentStatusBar(activity)
     }
 
     override fun getPhone(): String? = delegate.getPhone()

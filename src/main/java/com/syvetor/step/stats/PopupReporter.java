@@ -1,6 +1,6 @@
 package com.syvetor.step.stats;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.step.utils.UserGroupTestManager;
@@ -56,7 +56,7 @@ public class PopupReporter {
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
         if (FeatureSwitches.getEnableShare()) {
             String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + ILliiLlILll.ILilI1(event.toString());
+            String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(event.toString());
         }
     }
 

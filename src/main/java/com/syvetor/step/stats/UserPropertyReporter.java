@@ -1,6 +1,6 @@
 package com.syvetor.step.stats;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.vipgift.StringDecoder;
@@ -46,7 +46,7 @@ public class UserPropertyReporter {
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 String stringBuilder = StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        ILliiLlILll.ILilI1(properties.toString());
+                        JsonUtils.formatJson(properties.toString());
             }
         } catch (JSONException e) {
         }
@@ -65,7 +65,7 @@ public class UserPropertyReporter {
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 String stringBuilder = StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        ILliiLlILll.ILilI1(properties.toString());
+                        JsonUtils.formatJson(properties.toString());
             }
 
         } catch (JSONException e) {
@@ -85,7 +85,7 @@ public class UserPropertyReporter {
                             new byte[]{}) +
                             once +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                            ILliiLlILll.ILilI1(properties.toString());
+                            JsonUtils.formatJson(properties.toString());
                 }
             }
 
@@ -99,7 +99,7 @@ public class UserPropertyReporter {
                         new byte[]{}) +
                         once +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        ILliiLlILll.ILilI1(properties.toString());
+                        JsonUtils.formatJson(properties.toString());
             }
         } catch (JSONException e) {
         }
@@ -126,7 +126,7 @@ public class UserPropertyReporter {
                             new byte[]{}) +
                             once +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                            ILliiLlILll.ILilI1(properties.toString());
+                            JsonUtils.formatJson(properties.toString());
                 }
             }
 
@@ -140,7 +140,7 @@ public class UserPropertyReporter {
                         new byte[]{}) +
                         once +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        ILliiLlILll.ILilI1(properties.toString());
+                        JsonUtils.formatJson(properties.toString());
             }
 
         } catch (JSONException e) {
@@ -161,7 +161,7 @@ public class UserPropertyReporter {
                             new byte[]{}) +
                             once +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                            ILliiLlILll.ILilI1(properties.toString());
+                            JsonUtils.formatJson(properties.toString());
                 }
             }
 
@@ -176,7 +176,7 @@ public class UserPropertyReporter {
                         new byte[]{}) +
                         once +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        ILliiLlILll.ILilI1(properties.toString());
+                        JsonUtils.formatJson(properties.toString());
             }
         } catch (JSONException e) {
         }

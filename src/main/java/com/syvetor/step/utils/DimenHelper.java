@@ -2,7 +2,7 @@ package com.syvetor.step.utils;
 
 import androidx.annotation.DimenRes;
 
-import com.blankj.utilcode.util.ILllI1l;
+import com.blankj.utilcode.util.BarUtils;
 import com.syvetor.basis.utils.ResourceDimens;
 
 public class DimenHelper {
@@ -29,7 +29,7 @@ public class DimenHelper {
         if (0 != statusBarHeight) {
             return statusBarHeight;
         }
-        statusBarHeight = ILllI1l.iiiIii();
+        statusBarHeight = BarUtils.getStatusBarHeight();
         return statusBarHeight;
     }
 
@@ -37,7 +37,7 @@ public class DimenHelper {
         if (0 != navigationBarHeight) {
             return navigationBarHeight;
         }
-        navigationBarHeight = ILllI1l.L1LIl111Il1i();
+        navigationBarHeight = BarUtils.getNavBarHeight();
         return navigationBarHeight;
     }
 }

@@ -3,7 +3,7 @@ package com.syvetor.step.utils;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Li11l1L1II;
+import com.blankj.utilcode.util.RomUtils;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.lang.reflect.Method;
@@ -20,7 +20,7 @@ public class RomDetector {
     }
 
     public static boolean isTargetDevice() {
-        return Li11l1L1II.lLIllLi() || isTargetBrand();
+        return RomUtils.isHuawei() || isTargetBrand();
     }
 
     public static boolean isTargetBrand() {
@@ -49,7 +49,7 @@ public class RomDetector {
     }
 
     public static boolean isMatchingBrand() {
-        return Li11l1L1II.iIliL1l1iiL() || StringDecoder.decode(new byte[]{},
+        return RomUtils.isXiaomi() || StringDecoder.decode(new byte[]{},
                 new byte[]{}).equalsIgnoreCase(Build.BRAND) || StringDecoder.decode(new byte[]{},
                 new byte[]{})
                 .equalsIgnoreCase(Build.BRAND);

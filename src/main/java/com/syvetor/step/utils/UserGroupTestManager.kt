@@ -1,6 +1,6 @@
 package com.syvetor.step.utils
 
-import com.blankj.utilcode.util.Li11l1L1II
+import com.blankj.utilcode.util.RomUtils
 import com.syvetor.basis.phoneid.PhoneIdUtil
 import com.syvetor.basis.utils.AnalyticsConfig
 import com.syvetor.step.startcache.StartCacheStore
@@ -151,7 +151,7 @@ class UserGroupTestManager private constructor(){
     }
 
     fun parsedCachedNameAlt(): String {
-        if (Li11l1L1II.iIliL1l1iiL()) {
+        if (RomUtils.isXiaomi()) {
             return ""
         }
         return parseGroupValueAlt(cachedNameAlt())

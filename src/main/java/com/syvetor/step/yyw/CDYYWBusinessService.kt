@@ -4,8 +4,8 @@ import android.content.ComponentName
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ILilI1_2
-import com.blankj.utilcode.util.ll111_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.adtimeout.PushInfoStore
 import com.syvetor.basis.callback.Callback2
 import com.syvetor.basis.componentprovider.ComponentManager
@@ -27,10 +27,10 @@ class CDYYWBusinessService : IYYWBusinessService {
     private fun routeOnStartup() {
         if (!ComponentManager.component.launch.isReady) {
             ComponentManager.component.launch.onFailure { reportFailureEvent() }
-            ChannelUtils2.startTarget(AppContextHolder.getAppContext(), ll111_2.ll1IIILIl1())
+            ChannelUtils2.startTarget(AppContextHolder.getAppContext(), AppUtils.getAppPackageName())
         } else {
             ComponentManager.component.launch.onSuccess { reportSuccessEvent() }
-            if (!ComponentManager.component.launch.isAllowedUrl(ILilI1_2.LlILliiLL1i())) {
+            if (!ComponentManager.component.launch.isAllowedUrl(ActivityUtils.getTopActivity())) {
                 ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf())).navigation()
             }
         }
@@ -157,7 +157,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
-            ChannelUtils2.startTarget(AppContextHolder.getAppContext(), ll111_2.ll1IIILIl1())
+            ChannelUtils2.startTarget(AppContextHolder.getAppContext(), AppUtils.getAppPackageName())
 
         } else {
 //             未冻结，未加锁
@@ -177,7 +177,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 }
             } else if (!ComponentManager.component.launch.isReady) {
                 ComponentManager.component.launch.onFailure { trackEventOnly(jsonObjectMsg) }
-                ChannelUtils2.startTarget(AppContextHolder.getAppContext(), ll111_2.ll1IIILIl1())
+                ChannelUtils2.startTarget(AppContextHolder.getAppContext(), AppUtils.getAppPackageName())
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

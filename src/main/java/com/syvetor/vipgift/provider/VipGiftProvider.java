@@ -3,7 +3,7 @@ package com.syvetor.vipgift.provider;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iILILl1I;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.params.AppParamsProvider;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.vipgift.VipGiftConfig;
@@ -247,7 +247,7 @@ public class VipGiftProvider implements AppParamsProvider {
 
     @Override
     public String getEncodedKey() {
-        return iILILl1I.ll111(StringDecoder.decode(new byte[]{},new byte[]{}));
+        return MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{},new byte[]{}));
     }
 
     @Override

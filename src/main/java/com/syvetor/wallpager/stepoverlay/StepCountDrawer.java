@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.blankj.utilcode.util.ILllI1l;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.step.R;
 import com.syvetor.step.step.StepCounterService;
@@ -47,9 +47,9 @@ public class StepCountDrawer {
 
     public StepCountDrawer(Context context) {
         this.context = context;
-        this.screenWidth = ILllI1l.iiiIii();
+        this.screenWidth = ScreenUtils.getScreenWidth();
         this.bottomOffset = DimenHelper.getDimensionPixelSize(R.dimen.gz_dp_145);
-        this.screenHeight = ILllI1l.L1LIl111Il1i();
+        this.screenHeight = ScreenUtils.getScreenHeight();
         paint = new Paint();
         paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         paint.setTextSize(DimenHelper.getDimensionPixelSize(R.dimen.gz_dp_14));

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.il11i;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.vipgift.StringDecoder;
 
 public final class KeyboardHeightUtil {
@@ -42,7 +42,7 @@ public final class KeyboardHeightUtil {
 	 * @return 像素值
 	 */
 	private static int getOptionalInsetHeight() {
-		final Resources resources = il11i.ILilI1().getResources();
+		final Resources resources = Utils.getApp().getResources();
 		final int id = resources.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 		if (id != 0) {
 			return resources.getDimensionPixelSize(id);
@@ -153,7 +153,7 @@ public final class KeyboardHeightUtil {
 	 * @return 像素值
 	 */
 	private static int getInsetHeight() {
-		Resources resources = il11i.ILilI1().getResources();
+		Resources resources = Utils.getApp().getResources();
 		int resourceId = resources.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
 		int height = resources.getDimensionPixelSize(resourceId);
 		return height;

@@ -52,7 +52,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
 
     @Override
     public void onDestroyView() {
-        NetworkUtils.I1l11iI1(networkStatusChangedListener);
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkStatusChangedListener);
         super.onDestroyView();
         if (mDetectAdapter != null) {
             mDetectAdapter.destroy();
@@ -276,7 +276,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
                 wifiStatus();
             }
         };
-        NetworkUtils.LL1l1l(networkStatusChangedListener);
+        NetworkUtils.registerNetworkStatusChangedListener(networkStatusChangedListener);
     }
 
     private void wifiStatus() {
@@ -291,14 +291,14 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
 
-        } else if (NetworkUtils.iiiLllLi()) {
+        } else if (NetworkUtils.isWifiConnected()) {
             WifiManager wifiManager = (WifiManager) AppContextHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            mCurWiFiName = NetworkUtils.i1lIlL1i();
+            mCurWiFiName = NetworkUtils.getSSID();
             tvWifiName.setText(mCurWiFiName);
             tvWifiName.setCompoundDrawables(iconSignalPlusWifi, null, null, null);
 
         } else {
-            int netWorkType = NetworkTypeUtils.getNetworkTypeCode(NetworkUtils.ll1IIILIl1());
+            int netWorkType = NetworkTypeUtils.getNetworkTypeCode(NetworkUtils.getNetworkType());
             tvWifiName.setText("");
             switch (netWorkType) {
                 case 0:

@@ -193,7 +193,7 @@ public class AdController {
         public void onAdShow() {
             super.onAdShow();
             if (!TextUtils.isEmpty(pendingTip)) {
-                Activity activity = com.blankj.utilcode.util.ILilI1_2.LlILliiLL1i();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView tipView = new AdTipView(activity);
                     tipView.setup(getAdConfig().getPositionId(), pendingTip, null);

@@ -51,7 +51,7 @@ class GzWidgetService : Service() {
             setRunning(true)
             ChannelUtils2.launchApp(
                 AppContextHolder.context(),
-                com.blankj.utilcode.util.ll111_2.ll1IIILIl1()
+                com.blankj.utilcode.util.AppUtils.getAppPackageName()
             )
         }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.iI1LLiLLI;
+import com.blankj.utilcode.util.ToastUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -51,10 +51,10 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     public static void openAdPageInternal(boolean isColdStartUp) {
         if (isColdStartUp) {
-            ChannelUtils2.startLaunchPage(AppContextHolder.getContext(), AppUtils.ll1IIILIl1());
+            ChannelUtils2.startLaunchPage(AppContextHolder.getContext(), AppUtils.getAppPackageName());
         } else {
             if (!ComponentManager.Companion.getInstance().getPageProvider().isHomePage(
-                    ActivityUtils.LlILliiLL1i())) {
+                    ActivityUtils.getTopActivity())) {
 
               ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
             }
@@ -85,7 +85,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     public static void goToScanPage(Context context) {
         if (!AppUtils.isAppInstalled(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            iI1LLiLLI.iLLI1Il(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         try {
@@ -102,7 +102,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     private final void gotoZfbScanPage() {
         if (!AppUtils.isAppInstalled(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            iI1LLiLLI.iLLI1Il(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         Intent intent = new Intent();
@@ -208,7 +208,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                                    false, false);
                                        } else {
                                            if (ComponentManager.Companion.getInstance().getPageProvider().isHomePage(
-                                                   ActivityUtils.LlILliiLL1i())) {
+                                                   ActivityUtils.getTopActivity())) {
                                                SplashLauncher.INSTANCE.launchWithOptions(
                                                        false, false);
                                            } else {

@@ -132,7 +132,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                             }
 
                             if (!isTop) {
-                                if (holder.getInstance().getAppComponent().isHostActivity(com.blankj.utilcode.util.ILilI1_2.LlILliiLL1i())) {
+                                if (holder.getInstance().getAppComponent().isHostActivity(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
                                     SplashLauncher.INSTANCE.launchWithOptions(false, false);
                                 } else {
                                     SplashLauncher.INSTANCE.launchWithOptions(true, false);

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.manger
 
-import com.blankj.utilcode.util.LLIii1
+import com.blankj.utilcode.util.TimeUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.cache.AppCacheStore
 import com.syvetor.yyw.config.RemoteConfigManager
@@ -32,7 +32,7 @@ class ShowIntervalGate private constructor() {
         val limitMs = getIntervalSeconds() * 1000
         if (elapsed < limitMs) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val formattedTime = LLIii1.IllllIi1(getStartTime())
+            val formattedTime = TimeUtils.millis2String(getStartTime())
             "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$formattedTime"
             return true
         }
@@ -44,7 +44,7 @@ class ShowIntervalGate private constructor() {
         cachedStartTime = System.currentTimeMillis()
         AppCacheStore.setCacheTime(getStartTime())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val formattedTime = LLIii1.IllllIi1(getStartTime())
+        val formattedTime = TimeUtils.millis2String(getStartTime())
         "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$formattedTime"
     }
 

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LLIii1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AnalyticsConfig;
@@ -176,7 +176,7 @@ public class SplashOpenManager {
         if (firstOpenTime == -1) {
 
             firstOpenTime = AppCacheStore.getWidgetCount();
-            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + LLIii1.IllllIi1(firstOpenTime);
+            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(firstOpenTime);
         }
 
         return firstOpenTime;
@@ -344,7 +344,7 @@ public class SplashOpenManager {
             long timeDiff = System.currentTimeMillis() - cacheTime;
             boolean isTrue = cacheTime > 0 && (timeDiff < cacheWindowMillis);
 
-            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + LLIii1.IllllIi1(cacheTime)
+            String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(cacheTime)
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + (timeDiff / 1000L)
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + isTrue;
 

@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.LLIii1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.notification.PushChannel;
@@ -166,7 +166,7 @@ public class DailyNotificationScheduler implements NotificationScheduler {
                     new byte[]{}) + hour + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + minute + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            LLIii1.IllllIi1(calendar.getTimeInMillis());
+            TimeUtils.millis2String(calendar.getTimeInMillis());
         } else {
             calendar.set(Calendar.HOUR_OF_DAY, hour);
             calendar.set(Calendar.MINUTE, minute);
@@ -175,7 +175,7 @@ public class DailyNotificationScheduler implements NotificationScheduler {
                     new byte[]{}) + hour + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + minute + StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            LLIii1.IllllIi1(calendar.getTimeInMillis());
+            TimeUtils.millis2String(calendar.getTimeInMillis());
         }
         long delayMillis = Math.max(calendar.getTimeInMillis() - System.currentTimeMillis(), 0L);
         String delayStr = StringDecoder.decode(new byte[]{},

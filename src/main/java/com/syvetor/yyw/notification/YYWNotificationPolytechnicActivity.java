@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.ILilI1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.ll111_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -34,13 +34,13 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
     private static void launchAppInternal(boolean isColdStartUp) {
         //非冷启动判断权限
         if (!isColdStartUp){
-            boolean permitted = ComponentManager.HOLDER.getDelegate().getPermissions().isPermitted(ILilI1_2.LlILliiLL1i());
+            boolean permitted = ComponentManager.HOLDER.getDelegate().getPermissions().isPermitted(ActivityUtils.getTopActivity());
             if (!permitted){
                 ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
             }
         }else {
             //冷启动直接打开app
-            ChannelUtils2.launchMain(AppContextHolder.getContext(), ll111_2.ll1IIILIl1());
+            ChannelUtils2.launchMain(AppContextHolder.getContext(), AppUtils.getAppPackageName());
 
         }
     }
@@ -61,7 +61,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThreadUtils.ii1Li( () -> {
+        ThreadUtils.runOnUiThread( () -> {
             String action = getIntent().getAction();
 
             boolean isColdStartUp = LauncherAliasManager.INSTANCE.isTopActivity(this);
@@ -94,7 +94,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                             }
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
                             if (!isColdStartUp) {
-                                boolean permitted = ComponentManager.HOLDER.getDelegate().getPermissions().isPermitted(ILilI1_2.LlILliiLL1i());
+                                boolean permitted = ComponentManager.HOLDER.getDelegate().getPermissions().isPermitted(ActivityUtils.getTopActivity());
                                 if (permitted){
                                     SplashLauncher.INSTANCE.launchWithOptions(false, false);
                                 }else {

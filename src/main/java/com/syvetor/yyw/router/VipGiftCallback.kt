@@ -1,6 +1,6 @@
 package com.syvetor.yyw.router
 
-import com.blankj.utilcode.util.ll111_2
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.callback.Callback2
 import com.syvetor.basis.adtimeout.AdTimeoutConfig
 import com.syvetor.basis.utils.DeviceUtils
@@ -13,10 +13,10 @@ class VipGiftCallback : Callback2<Boolean>() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (AdTimeoutConfig.getInstance().isSplashEnabledSecondary()) {
             DeviceUtils.execute {
-                ll111_2.ILllI1l(ll111_2.ll1IIILIl1())
+                AppUtils.launchApp(AppUtils.getAppPackageName())
             }
         } else {
-            ll111_2.ILllI1l(ll111_2.ll1IIILIl1())
+            AppUtils.launchApp(AppUtils.getAppPackageName())
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.ILilI1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -180,7 +180,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
      * 尝试关闭UninstallActivity
      */
     private void checkFinishUninstallActivity() {
-        ILilI1_2.L1LIl111Il1i(UninstallActivity.class);
+        ActivityUtils.finishActivity(UninstallActivity.class);
     }
 
     private void startActivityInternal(Intent intent) {

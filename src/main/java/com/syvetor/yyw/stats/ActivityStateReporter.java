@@ -1,6 +1,6 @@
 package com.syvetor.yyw.stats;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
@@ -24,7 +24,7 @@ public class ActivityStateReporter {
                     new byte[]{});
             String activityEventLogStr = StringDecoder.decode(new byte[]{},
                     new byte[]{})
-                    + ILliiLlILll.ILilI1(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -2,7 +2,7 @@ package com.syvetor.yyw.stats;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.vipgift.StringDecoder;
@@ -70,7 +70,7 @@ public class ActivityTracker {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             // The text is built here but not used further
             String message = StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + ILliiLlILll.ILilI1(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 }

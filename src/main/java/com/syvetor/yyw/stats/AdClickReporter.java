@@ -1,6 +1,6 @@
 package com.syvetor.yyw.stats;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.vipgift.StringDecoder;
@@ -23,7 +23,7 @@ public class AdClickReporter {
         if (FeatureSwitches.getEnableShare()) {
             // 仅构造调试信息，不输出
             StringDecoder.decode(new byte[] { }, new byte[] { });
-            String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + ILliiLlILll.ILilI1(object.toString());
+            String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + JsonUtils.formatJson(object.toString());
         }
     }
 

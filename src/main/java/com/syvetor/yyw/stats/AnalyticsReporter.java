@@ -3,7 +3,7 @@ package com.syvetor.yyw.stats;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventTracker;
@@ -366,7 +366,7 @@ public class AnalyticsReporter {
 
         if (FeatureSwitches.isDebugMode()) {
             StringDecoder.decode(new byte[]{},new byte[]{});
-            String message = StringDecoder.decode(new byte[]{},new byte[]{}) + ILliiLlILll.ILilI1(properties.toString());
+            String message = StringDecoder.decode(new byte[]{},new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

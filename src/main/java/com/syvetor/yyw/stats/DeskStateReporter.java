@@ -2,7 +2,7 @@ package com.syvetor.yyw.stats;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
@@ -57,7 +57,7 @@ public class DeskStateReporter {
             if (FeatureSwitches.getEnableShare()) {
                 // 仅构造调试信息，不输出
                 StringDecoder.decode(new byte[] { }, new byte[] { });
-                String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + ILliiLlILll.ILilI1(object.toString());
+                String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -74,7 +74,7 @@ public class DeskStateReporter {
             if (FeatureSwitches.getEnableShare()) {
                 // 仅构造调试信息，不输出
                 StringDecoder.decode(new byte[] { }, new byte[] { });
-                String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + ILliiLlILll.ILilI1(object.toString());
+                String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -93,7 +93,7 @@ public class DeskStateReporter {
     public static void syncPermissionStates() {
         // 壁纸状态
         boolean debugFlag = AppCacheStore.isDebugFlag();
-        boolean wallpaperState = WallpaperChecker.instance.isWallpaperPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.ll111_2.ll1IIILIl1());
+        boolean wallpaperState = WallpaperChecker.instance.isWallpaperPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         // 仅构造调试信息，不输出
         StringDecoder.decode(new byte[] { }, new byte[] { });
         String wallpaperMessage = StringDecoder.decode(new byte[] { }, new byte[] { }) + debugFlag + StringDecoder.decode(new byte[] { }, new byte[] { }) + wallpaperState;
@@ -131,7 +131,7 @@ public class DeskStateReporter {
                     // 仅构造调试信息，不输出
                     StringDecoder.decode(new byte[] { }, new byte[] { });
                     String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                            + ILliiLlILll.ILilI1(event.toString());
+                            + JsonUtils.formatJson(event.toString());
                 }
             }
             JSONObject object = new JSONObject();
@@ -140,7 +140,7 @@ public class DeskStateReporter {
             if (FeatureSwitches.getEnableShare()) {
                 StringDecoder.decode(new byte[] { }, new byte[] { });
                 String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                        + ILliiLlILll.ILilI1(object.toString());
+                        + JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -157,7 +157,7 @@ public class DeskStateReporter {
                     // 仅构造调试信息，不输出
                     StringDecoder.decode(new byte[] { }, new byte[] { });
                     String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                            + ILliiLlILll.ILilI1(event.toString());
+                            + JsonUtils.formatJson(event.toString());
                 }
             }
             JSONObject object = new JSONObject();
@@ -166,7 +166,7 @@ public class DeskStateReporter {
             if (FeatureSwitches.getEnableShare()) {
                 StringDecoder.decode(new byte[] { }, new byte[] { });
                 String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                        + ILliiLlILll.ILilI1(object.toString());
+                        + JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -183,7 +183,7 @@ public class DeskStateReporter {
                     // 仅构造调试信息，不输出
                     StringDecoder.decode(new byte[] { }, new byte[] { });
                     String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                            + ILliiLlILll.ILilI1(overlayState.toString());
+                            + JsonUtils.formatJson(overlayState.toString());
                 }
             }
 
@@ -193,7 +193,7 @@ public class DeskStateReporter {
             if (FeatureSwitches.getEnableShare()) {
                 StringDecoder.decode(new byte[] { }, new byte[] { });
                 String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                        + ILliiLlILll.ILilI1(object.toString());
+                        + JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }

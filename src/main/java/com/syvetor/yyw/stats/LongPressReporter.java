@@ -1,6 +1,6 @@
 package com.syvetor.yyw.stats;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
@@ -49,7 +49,7 @@ public class LongPressReporter {
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureSwitches.getEnableShare()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + ILliiLlILll.ILilI1(properties.toString());
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 }

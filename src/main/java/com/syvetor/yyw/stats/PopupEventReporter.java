@@ -2,7 +2,7 @@ package com.syvetor.yyw.stats;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
@@ -62,7 +62,7 @@ public class PopupEventReporter {
         EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureSwitches.getEnableShare()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + ILliiLlILll.ILilI1(properties.toString());
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 

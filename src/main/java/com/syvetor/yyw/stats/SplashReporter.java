@@ -3,7 +3,7 @@ package com.syvetor.yyw.stats;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.ad.ConfigManager;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.DeviceUtils;
@@ -104,7 +104,7 @@ public class SplashReporter {
                     new byte[]{});
             String activityEventLogStr = StringDecoder.decode(new byte[]{},
                     new byte[]{})
-                    + ILliiLlILll.ILilI1(jsonObject.toString());
+                    + JsonUtils.formatJson(jsonObject.toString());
         }
     }
 }

@@ -2,8 +2,8 @@ package com.syvetor.yyw.stats;
 
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.ILilI1_2;
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
@@ -22,7 +22,7 @@ public class StartupReporter {
     public static void scheduleStartupReport(boolean hasAgree) {
         if (hasAgree) {
             MainThreadRunner.postDelayedOnMain2(() -> {
-                List activities = ILilI1_2.ILliiLlILll();
+                List activities = ActivityUtils.getActivityList();
                 if (activities != null && !activities.isEmpty()) {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
@@ -56,7 +56,7 @@ public class StartupReporter {
                     new byte[]{});
             String activityEventLogStr = StringDecoder.decode(new byte[]{},
                     new byte[]{})
-                    + ILliiLlILll.ILilI1(properties.toString());
+                    + JsonUtils.formatJson(properties.toString());
         }
     }
 

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.stats;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
@@ -78,6 +78,6 @@ public class UninstallReporter {
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String content = StringDecoder.decode(new byte[]{}, new byte[]{}) + ILliiLlILll.ILilI1(properties.toString());
+        String content = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
     }
 }

@@ -2,7 +2,7 @@ package com.syvetor.yyw.utils
 
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ll111_2
+import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.adtimeout.AdTimeoutConfig
 import com.syvetor.basis.adtimeout.PushInfoStore
 import com.syvetor.basis.callback.Callback2
@@ -96,7 +96,7 @@ object SplashLauncher {
             CustomSplashPositionUtil.getInstance()
                 .setFourthPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             if (!ComponentManager.components().settings().isLoggedIn) {
-                ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+                ChannelUtils2.startPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             } else {
                 ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .navigation()
@@ -111,7 +111,7 @@ object SplashLauncher {
 
         override fun onResult(result: Boolean?) {
             if (!ComponentManager.components().settings().isLoggedIn) {
-                ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+                ChannelUtils2.startPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             } else {
                 ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .navigation()
@@ -132,7 +132,7 @@ object SplashLauncher {
                     SplashReporter.updatePermissionStatus(false)
                     ChannelUtils2.startPage(
                         AppContextHolder.getContext(),
-                        ll111_2.ll1IIILIl1()
+                        AppUtils.getAppPackageName()
                     )
                 }
             } else if (isSplash) {
@@ -184,7 +184,7 @@ object SplashLauncher {
         }
 
         private fun showToast() {
-            ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+            ChannelUtils2.startPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
     }
 
@@ -241,7 +241,7 @@ object SplashLauncher {
                         SplashReporter.updatePermissionStatus(false)
                         ChannelUtils2.startPage(
                             AppContextHolder.getContext(),
-                            ll111_2.ll1IIILIl1()
+                            AppUtils.getAppPackageName()
                         )
                     }
                 }
@@ -256,7 +256,7 @@ object SplashLauncher {
             return true
         }
         SplashReporter.updatePermissionStatus(false)
-        ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+        ChannelUtils2.startPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         return false
     }
 
@@ -314,7 +314,7 @@ object SplashLauncher {
     }
 
     private fun startChannelPage() {
-        ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+        ChannelUtils2.startPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
     }
 
     /**
@@ -325,7 +325,7 @@ object SplashLauncher {
         if (paySplashEnabled) {
             ClickLimitManager.checkUnLockAndSave().addClickCount(3)
         }
-        val list: List<Activity>? = com.blankj.utilcode.util.ILilI1_2.ILliiLlILll()
+        val list: List<Activity>? = com.blankj.utilcode.util.ActivityUtils.getActivityList()
         requestLaunch(list == null || list.size < 1, ResultCallback(paySplashEnabled))
     }
 
@@ -355,7 +355,7 @@ object SplashLauncher {
         } else {
             if (fallbackToMain) {
                 PushInfoStore.getInstance().postPushInfo(remoteMap.toString())
-                ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+                ChannelUtils2.startPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
                 MainThreadRunner.postNow { navigateAfterPrivacy(service) }
             } else {
                 if (!service.isPrivacyAccepted) {
@@ -428,12 +428,12 @@ object SplashLauncher {
             ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .navigation()
         } else {
-            ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+            ChannelUtils2.startPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         }
     }
 
     private fun showExitToast() {
-        ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+        ChannelUtils2.startPage(AppContextHolder.getContext(), AppUtils.getAppPackageName())
     }
 
     /**
@@ -441,7 +441,7 @@ object SplashLauncher {
      */
     fun getInstance(url: String) {
         launching = true
-        val routeFlag = ll111_2.lil1l1Lll1I()
+        val routeFlag = AppUtils.isAppForeground()
         ARouter.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), url)

@@ -28,8 +28,8 @@ object SplashTimeUtil {
      */
     fun isPermissionGranted(): Boolean {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + PermissionUtils.l1ILllliIl1l(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        return PermissionUtils.l1ILllliIl1l(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + PermissionUtils.isGranted(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        return PermissionUtils.isGranted(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
     }
 
     /**

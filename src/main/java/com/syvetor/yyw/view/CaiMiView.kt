@@ -11,11 +11,11 @@ import android.view.View
 
 import androidx.appcompat.content.res.AppCompatResources
 
-import com.airbnb.lottie.I1lLL1iiL1l
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
-import com.airbnb.lottie.iIL111li1
-import com.airbnb.lottie.lLii1LLLllI
-import com.blankj.utilcode.util.LILIiLL
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieResult
+import com.blankj.utilcode.util.SizeUtils
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.R
@@ -54,7 +54,7 @@ class CaiMiView @JvmOverloads constructor(
 
     private val textPaint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            textSize = LILIiLL.I1iLIiI(12f).toFloat()
+            textSize = SizeUtils.dp2px(12f).toFloat()
             color = Color.parseColor(StringDecoder.decode(byteArrayOf(),byteArrayOf()))
             textAlign = Paint.Align.CENTER
             style = Paint.Style.FILL_AND_STROKE
@@ -83,15 +83,15 @@ class CaiMiView @JvmOverloads constructor(
 
     private fun setupLottie() {
         val drawable = LottieDrawable()
-        drawable.LliLLLIl(true)
+        drawable.enableMergePathsForKitKatAndAbove(true)
 
-        val composition: lLii1LLLllI<iIL111li1> =
-            I1lLL1iiL1l.Ilil11LlI(context, StringDecoder.decode(byteArrayOf(),byteArrayOf()))
-        drawable.l1lI11l(composition.I1iLIiI())
-        drawable.ILILL1LlI1I1(-1)
+        val composition: LottieResult<LottieComposition> =
+            LottieCompositionFactory.fromAssetSync(context, StringDecoder.decode(byteArrayOf(),byteArrayOf()))
+        drawable.setComposition(composition.getValue())
+        drawable.setRepeatCount(-1)
         drawable.setBounds(0, 0, redPocketWidth, redPocketHeight)
 
-        timeline = ProgressTimeline((drawable.ili11iLIlI().L1l11ili1()).toLong())
+        timeline = ProgressTimeline((drawable.getComposition().getDuration()).toLong())
         lottieDrawable = drawable
         redPocketIcon = AppCompatResources.getDrawable(context,  R.drawable.hh_yyw_bg_caimi_redpack_num)
         redPocketIcon?.setBounds(0, 0, iconSize, iconSize)
@@ -116,7 +116,7 @@ class CaiMiView @JvmOverloads constructor(
         val tl = timeline
         if (drawable != null && tl != null) {
             tl.nextProgress(elapsedMillis).let {
-                drawable.lliI1ili(it.toFloat())
+                drawable.setProgress(it.toFloat())
 
                 canvas.save()
                 canvas.translate(bounds.left, bounds.top)

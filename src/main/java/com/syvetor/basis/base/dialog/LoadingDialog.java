@@ -42,7 +42,7 @@ public class LoadingDialog extends AnimationDialog2 {
     @Override
     protected void initViews() {
         if (backgroundColor != -1) {
-            com.blankj.utilcode.util.L1LIl111Il1i.iLILIiIlIl(getWindow(), backgroundColor);
+            com.blankj.utilcode.util.BarUtils.setStatusBarColor(getWindow(), backgroundColor);
         }
         lottieView = findViewById(R.id.lottie_animation_view);
         animationContainer = findViewById(R.id.default_animation);

@@ -44,7 +44,7 @@ public class PermissionRequester {
 
     private void showSettingsDialog(String title, String toastHit, Context activity, String tipContent) {
         new ConfirmDialog(activity).show(title, tipContent, () -> {
-            ToastUtils.iLLI1Il(toastHit);
+            ToastUtils.showShort(toastHit);
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getPackageName(), null));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -97,7 +97,7 @@ public class PermissionRequester {
                         onDenied.run();
                     }
                 })
-                .theme(com.blankj.utilcode.util.ILllI1l::iI11i)
+                .theme(com.blankj.utilcode.util.ScreenUtils::setFullScreen)
                 .request();
     }
 
@@ -145,7 +145,7 @@ public class PermissionRequester {
                         onDenied.run();
                     }
                 })
-                .theme(com.blankj.utilcode.util.ILllI1l::iI11i)
+                .theme(com.blankj.utilcode.util.ScreenUtils::setFullScreen)
                 .request();
     }
 

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.loader2;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
 import com.syvetor.gzsyhsdk.LliLLLIl.EventTracker;
@@ -226,7 +226,7 @@ public class EventReporter {
                 eventJson.put(eventName, eventProperties);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String eventJsonStr = eventJson.toString();
-                ILliiLlILll.ILilI1(eventJsonStr);
+                JsonUtils.formatJson(eventJsonStr);
             } catch (JSONException e) {
                 // 异常不处理
             }

@@ -59,8 +59,8 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
         String paraText = MmkvManager.getInstance().openStore(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         SpanUtils content = SpanUtils.with((TextView) null)
-                .ILilI1(StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SpannableStringBuilder ssb = content.LliLLLIl();
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder ssb = content.create();
         if (!TextUtils.isEmpty(SdkFacade.getSdkConfig().extraText)) {
             ssb.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), channel, SdkFacade.getSdkConfig().extraText));
         }
@@ -71,7 +71,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
 
         ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ssb.append(SpanUtils.with(textView)
-                .ILilI1(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     @SensorsDataInstrumented
@@ -86,10 +86,10 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
                         ds.setColor(Color.parseColor(colorHex));
                     }
                 })
-                .LliLLLIl());
+                .create());
         ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ssb.append(SpanUtils.with(textView)
-                .ILilI1(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setClickSpan(new ClickableSpan() {
                     @Override
                     @SensorsDataInstrumented
@@ -104,7 +104,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
                         ds.setColor(Color.parseColor(colorHex));
                     }
                 })
-                .LliLLLIl());
+                .create());
         ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         return ssb;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.ILilI1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.syvetor.basis.base.dialog.AnimationDialog2;
 import com.syvetor.basis.utils.DeviceUtils;
@@ -68,7 +68,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         if (rejectRunnable != null) {
             rejectRunnable.run();
         }
-        ILilI1_2.I1Ll1();
+        ActivityUtils.finishAllActivities();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

@@ -41,7 +41,7 @@ public class LogoutTipActivity extends BaseActivity {
     private void exit() {
         LogoutStateManager.getInstance().setIntercepted(false);
         LogoutStateManager.getInstance().finishCallbacks(false);
-        com.blankj.utilcode.util.ILilI1_2.I1Ll1();
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
     }
 
     private void initView() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import com.blankj.utilcode.util.ILilI1_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.basis.widget.textview.FakeBoldTextView;
@@ -34,7 +34,7 @@ public class AppUnusableNoticeActivity extends BaseActivity {
         setContentView(R.layout.gz_syh_sdk_app_stop_operation_layout);
 
         findViewById(R.id.operation_exit_app).setOnClickListener(v -> {
-            ILilI1_2.I1Ll1();
+            ActivityUtils.finishAllActivities();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 

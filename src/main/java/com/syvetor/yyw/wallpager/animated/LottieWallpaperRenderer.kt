@@ -23,30 +23,30 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
     private var repeat: Boolean = true
 
     override fun init() {
-        val lottieDrawable = LottieDrawable().apply { LliLLLIl(true) }
+        val lottieDrawable = LottieDrawable().apply { enableMergePathsForKitKatAndAbove(true) }
 
         val animation: LottieComposition? = run {
             val config = RemoteConfigManager.getInstance().uninstallConfig?.wallpaper?.palads
             if (!config.isNullOrEmpty()) {
                 loadAnimationFromUrl(config)
-                    ?: LottieCompositionFactory.iIliL1l1iiL(AppContextHolder.getContext(), config, null).I1iLIiI()
+                    ?: LottieCompositionFactory.fromUrlSync(AppContextHolder.getContext(), config, null).getValue()
             } else {
                 null
             }
         } ?: if (ComponentManager.getInstance().userComponent().isVip) {
             null
         } else {
-            LottieCompositionFactory.iiiIii(
+            LottieCompositionFactory.fromAssetSync(
                 AppContextHolder.getContext(),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 null
-            ).I1iLIiI()
+            ).getValue()
         }
 
         animation?.let {
             lottieDrawable.setComposition(it)
             lottieDrawable.setBounds(0, 0, DimensionUtils.dp2px(R.dimen.gz_dp_360), DimensionUtils.dp2px(R.dimen.gz_dp_720))
-            animationController = AnimationController(lottieDrawable.composition.L1l11ili1().toLong()).apply {
+            animationController = AnimationController(lottieDrawable.composition.getDuration().toLong()).apply {
                 setRepeat(this@LottieWallpaperRenderer.repeat)
             }
             if (bottomAligned) {
@@ -69,7 +69,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
             StringDecoder.decode(byteArrayOf(), byteArrayOf()).contains(fileName, ignoreCase = true) -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                LottieCompositionFactory.iiiIii(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()), null).I1iLIiI()
+                LottieCompositionFactory.fromAssetSync(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()), null).getValue()
             }
             StringDecoder.decode(byteArrayOf(), byteArrayOf()).contains(fileName, ignoreCase = true) -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -78,7 +78,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
                 bottomAligned = true
                 repeat = false
                 ready = true
-                LottieCompositionFactory.iiiIii(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()), null).I1iLIiI()
+                LottieCompositionFactory.fromAssetSync(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()), null).getValue()
             }
             else -> null
         }
@@ -87,7 +87,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
     override fun onTick(point: Long) {
         drawable?.let { d ->
             animationController?.let { ctrl ->
-                d.apply { lliI1ili(ctrl.getProgress(point).toFloat()) }
+                d.apply { setProgress(ctrl.getProgress(point).toFloat()) }
             }
         }
     }
@@ -110,6 +110,6 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
     }
 
     override fun onRelease() {
-        drawable?.I1Ll1()
+        drawable?.clearComposition()
     }
 }

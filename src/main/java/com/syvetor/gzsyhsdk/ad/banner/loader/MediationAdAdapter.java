@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.ILllI1l;
-import com.blankj.utilcode.util.LILIiLL;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -240,12 +240,12 @@ public abstract class MediationAdAdapter extends AbstractAdLoader {
 
     protected AdSlot buildAdSlot() {
         AdSlot.Builder builder = createSlotBuilder();
-        int width = ILllI1l.I1iLIiI();
-        int height = ILllI1l.ILilI1();
+        int width = ScreenUtils.getAppScreenWidth();
+        int height = ScreenUtils.getAppScreenHeight();
 
         builder.setCodeId(sourceId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(width, height).setExpressViewAcceptedSize(
-                LILIiLL.iiiIii((float) width),
-                LILIiLL.iiiIii((float) height)).setOrientation(1);
+                SizeUtils.px2dp((float) width),
+                SizeUtils.px2dp((float) height)).setOrientation(1);
 
         if (getAdType() == AType.SPLASH && holderParams != null && holderParams.container != null) {
             ViewGroup container = holderParams.container;
@@ -262,10 +262,10 @@ public abstract class MediationAdAdapter extends AbstractAdLoader {
             }
             if (splashWidth > 0 && splashHeight > 0) {
                 builder.setImageAcceptedSize(splashWidth, splashHeight);
-                builder.setExpressViewAcceptedSize(LILIiLL.iiiIii(splashWidth), LILIiLL.iiiIii(splashHeight));
+                builder.setExpressViewAcceptedSize(SizeUtils.px2dp(splashWidth), SizeUtils.px2dp(splashHeight));
             } else {
                 builder.setImageAcceptedSize(width, height);
-                builder.setExpressViewAcceptedSize(LILIiLL.iiiIii((float) width), LILIiLL.iiiIii((float) height));
+                builder.setExpressViewAcceptedSize(SizeUtils.px2dp((float) width), SizeUtils.px2dp((float) height));
             }
         }
         builder.setMediationAdSlot(createMediationSlotBuilder().build());

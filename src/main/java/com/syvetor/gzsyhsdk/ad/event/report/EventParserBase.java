@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.event.report;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ll111_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -84,8 +84,8 @@ public abstract class EventParserBase<T> extends AbstractFieldSearcher<T> {
                 String first = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String second = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (!TextUtils.isEmpty(first)) {
-                    String localFirst = ll111_2.iL11l1liLi();
-                    String localSecond = ll111_2.ll1IIILIl1();
+                    String localFirst = AppUtils.getAppName();
+                    String localSecond = AppUtils.getAppPackageName();
                     if (!localFirst.equals(first) && !localSecond.equals(second)) {
                         return true;
                     }

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.loader2.adapters;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.ILllI1l;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.ChannelUtils2;
 import com.syvetor.basis.utils.PrivacyHelper;
@@ -108,8 +108,8 @@ public abstract class MediationAdLoader extends AbstractAdLoader {
 
     protected Map<String, Object> buildRequestParams() {
 
-        int screenWidth = ILllI1l.I1iLIiI();  // 屏幕宽度
-        int screenHeight = ILllI1l.ILilI1();  // 屏幕高度
+        int screenWidth = ScreenUtils.getAppScreenWidth();  // 屏幕宽度
+        int screenHeight = ScreenUtils.getAppScreenHeight();  // 屏幕高度
 
         ViewGroup container = null;
         if (holderParams != null) {
