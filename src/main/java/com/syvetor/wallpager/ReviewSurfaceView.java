@@ -37,7 +37,7 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     private SurfaceHolder surfaceHolder;
     private StepCountDrawer overlayRenderer;
 
-    private Bitmap backgroundBitmap = ReviewBackgroundManager.getInstance().getReviewBackground();
+    private Bitmap backgroundBitmap = WallpaperBitmapCache.getInstance().getReviewBackground();
     private final int screenWidth = ScreenUtils.getScreenWidth();
     private final int centerX = screenWidth/2;
     private final int screenHeight = ScreenUtils.getScreenHeight();
@@ -84,7 +84,7 @@ public class ReviewSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     private void drawBackground(Canvas canvas){
-        backgroundBitmap = ReviewBackgroundManager.getInstance().getReviewBackground();
+        backgroundBitmap = WallpaperBitmapCache.getInstance().getReviewBackground();
 
         canvas.drawBitmap(backgroundBitmap,0,0,null);
     }

@@ -16,7 +16,7 @@ class BallTapCallback extends Callback2<Boolean> {
     }
 
     @Override
-    public void onCallback(Boolean value) {
+    public void onResult(Boolean value) {
         if (value) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -60,7 +60,7 @@ class ClickCooldownGuard(private val delegate: CanvasWidget?) : CanvasWidget {
     }
 
     private fun loadCooldownMillis(): Long {
-        val interval = RemoteConfigManager.getInstance().overlayNotificationIntervalMillis
+        val interval = RemoteConfigManager.getInstance().overlayNotificationInterval
 
         if (interval > 0L) {
             this.cooldownMillis = interval * 1_000L
@@ -103,8 +103,8 @@ class ClickCooldownGuard(private val delegate: CanvasWidget?) : CanvasWidget {
         }
     }
 
-    override fun isSelectable(): Boolean {
-        return (this.delegate?.isSelectable() ?: false)
+    override fun isEnabled(): Boolean {
+        return (this.delegate?.isEnabled() ?: false)
     }
 
     override fun isPressed(): Boolean {

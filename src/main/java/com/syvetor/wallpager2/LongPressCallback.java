@@ -14,7 +14,7 @@ class LongPressCallback extends Callback2<Boolean> {
     }
 
     @Override
-    public void onCallback(Boolean value) {
+    public void onResult(Boolean value) {
         if (value) {
             InterfereController.Companion.getInstance().handleTouch(touchX, touchY);
         }

@@ -11,8 +11,8 @@ class RedPocketClickCallback extends Callback2<Boolean> {
     }
 
     @Override
-    public void onCallback(Boolean value) {
-        if (value && ClickLimitManager.Companion.getInstance().isLocked()) {
+    public void onResult(Boolean value) {
+        if (value && ClickLimitManager.Companion.getInstance().isClickLocked()) {
             ClickLimitManager.Companion.getInstance().checkUnLockAndSave();
         } else {
             listener.overlay.redPocketHolder.onClick();

@@ -16,7 +16,7 @@ class RedPocketConfigCallback extends Callback2<Boolean> {
     }
 
     @Override
-    public void onCallback(Boolean value) {
+    public void onResult(Boolean value) {
         if (value && com.syvetor.yyw.utils.PermissionChecker.INSTANCE.hasLoginAndVip()) {
             overlay.requestRedPocketWindow(new RedPocketLoadedCallback(this));
         }

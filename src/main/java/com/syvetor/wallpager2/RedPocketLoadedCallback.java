@@ -13,7 +13,7 @@ class RedPocketLoadedCallback extends Callback2<CanvasWidget> {
     }
 
     @Override
-    public void onCallback(CanvasWidget redPocketWindow) {
+    public void onResult(CanvasWidget redPocketWindow) {
         RedPocketConfigCallback config = configCallback;
         redPocketWindow.onSizeChanged(config.screenWidth, config.screenHeight);
         redPocketWindow.runOnUiThread(() -> {

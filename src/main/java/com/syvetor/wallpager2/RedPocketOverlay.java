@@ -39,26 +39,26 @@ public class RedPocketOverlay implements OverlayComponent {
 
     public RedPocketOverlay(int screenWidth, int screenHeight, boolean showBall, boolean needRedPocketFinger,
                             Callback2<Boolean> loadRedPocketBitmapCallback) {
-        RemoteConfigManager.getInstance().checkBallEnabled(new Callback2<Boolean>() {
+        RemoteConfigManager.getInstance().fetchOverlayBallFlag(new Callback2<Boolean>() {
             @Override
-            public void onCallback(Boolean fingerConfig) {
+            public void onResult(Boolean fingerConfig) {
                 if (fingerConfig && showBall) {
                     ballView = new BallView(AppContextHolder.getContext(), screenWidth, screenHeight);
                 }
             }
         });
-        RemoteConfigManager.getInstance().checkRedPocketEnabled(new RedPocketConfigCallback(this, screenWidth, screenHeight, loadRedPocketBitmapCallback));
+        RemoteConfigManager.getInstance().fetchWallpaperRedpackEnabled(new RedPocketConfigCallback(this, screenWidth, screenHeight, loadRedPocketBitmapCallback));
         gestureDetector = new GestureDetector(AppContextHolder.getContext(), new TouchGestureListener(this));
     }
 
     void requestRedPocketWindow(Callback2<CanvasWidget> callback) {
         ComponentManager.ComponentManagerHolder.getInstance().getRedPocketProvider().loadRedPocketWindow(new Callback2<CanvasWidget>() {
             @Override
-            public void onCallback(CanvasWidget redPocketWindow) {
+            public void onResult(CanvasWidget redPocketWindow) {
                 if (redPocketWindow != null) {
-                    callback.onCallback(redPocketWindow);
+                    callback.onResult(redPocketWindow);
                 } else {
-                    callback.onCallback(new RedPocketWindow1(AppContextHolder.getContext()));
+                    callback.onResult(new RedPocketWindow1(AppContextHolder.getContext()));
                 }
             }
         });
@@ -82,12 +82,12 @@ public class RedPocketOverlay implements OverlayComponent {
     }
 
     public boolean isRedPocketActive() {
-        return redPocketHolder != null && redPocketHolder.isActive();
+        return redPocketHolder != null && redPocketHolder.isVisible();
     }
 
     public void finishRedPocket() {
         if (redPocketHolder != null) {
-            redPocketHolder.finish();
+            redPocketHolder.invalidate();
         } else {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -125,11 +125,11 @@ public class RedPocketOverlay implements OverlayComponent {
     }
 
     public boolean isRedPocketOpenable() {
-        return redPocketHolder != null && redPocketHolder.isOpenable();
+        return redPocketHolder != null && redPocketHolder.isPressed();
     }
 
     public boolean isRedPocketRunning() {
-        return redPocketHolder != null && redPocketHolder.isRunning();
+        return redPocketHolder != null && redPocketHolder.isEnabled();
     }
 
     public void updateCaiMiNumber(String redPocketNum) {
@@ -155,7 +155,7 @@ public class RedPocketOverlay implements OverlayComponent {
 
     public void dismissRedPocket() {
         if (redPocketHolder != null) {
-            redPocketHolder.resumeCooldown();
+            redPocketHolder.checkCooldown();
         }
     }
 

@@ -62,7 +62,7 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
         DimenUtils.getPx(R.dimen.gz_dp_120)
 
     // 动画
-    private val fingerAnimator = ProgressAnimator(500L, 0, DimenUtils.getPx(R.dimen.gz_dp_20))
+    private val fingerAnimator = Tween(500L, 0, DimenUtils.getPx(R.dimen.gz_dp_20))
     private var elapsedMillis = 0L
     private var lastDrawTime = 0L
     private var showFinger = true // 是否显示手指动效
@@ -113,7 +113,7 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
 
     /* ==================== 生命周期 ==================== */
 
-    override fun isReady(): Boolean = isReady
+    override fun isEnabled(): Boolean = isReady
 
     override fun isVisible(): Boolean = isDrawn
 
@@ -212,7 +212,7 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
                 }
             } else {
                 SplashReporter.updatePermissionStatus(false)
-                SplashLauncher.startWithUrl(RedPocketReceivedActivity.getReceivedUrl())
+                SplashLauncher.getInstance(RedPocketReceivedActivity.DESK_TOP)
 
             }
         }
@@ -243,7 +243,7 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
                 // 绘制手指（仅在图片模式且允许显示）
                 if (showFinger && currentMode == MODE_IMAGE) {
                     fingerBitmap?.let { finger ->
-                        fingerOffset = fingerAnimator.valueAt(elapsedMillis)
+                        fingerOffset = fingerAnimator.intValueAt(elapsedMillis)
                         fingerX = fingerBaseX + fingerOffset
                         fingerY = fingerBaseY + fingerOffset
                         fingerRect.set(fingerX, fingerY, fingerX + fingerSize, fingerY + fingerSize)
@@ -259,12 +259,12 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
 
 
         private fun openRedPocketActivity() {
-            SplashLauncher.startWithUrl(RedPocketReceivedActivity.getReceivedUrl())
+            SplashLauncher.getInstance(RedPocketReceivedActivity.DESK_TOP)
         }
 
         private fun subscribeLockState(onAvailabilityChanged: (Boolean) -> Unit) {
             val remoteConfigManager = RemoteConfigManager.getInstance()
-            remoteConfigManager.fetchOverlayBallFlag(object : Callback2<Boolean> {
+            remoteConfigManager.fetchOverlayBallFlag(object : Callback2<Boolean>() {
                 override fun onResult(result: Boolean?) {
                     if (result == true) {
                         onAvailabilityChanged.invoke(true)
@@ -292,7 +292,7 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
                     fingerBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.hh_yyw_finger)
                 } else {
                     updateFingerRect()
-                    val imageUrl = RemoteConfigManager.getInstance().getRedPocketImageUrl()
+                    val imageUrl = RemoteConfigManager.getInstance().getWallpaperRedpackImg()
                     if (imageUrl.isNullOrEmpty()) {
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -51,7 +51,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     private int surfaceHeight;
     private RectF screenRect;
     private long elapsedMillis = 0L;
-    private ProgressClock progressClock;
+    private ProgressTimeline progressClock;
     private WallpaperLayer overlayEffect;
     private boolean effectEnabled;
     private long lastFrameTime = 0L;
@@ -152,7 +152,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
 
     private void drawAnimation(Canvas canvas) {
         // 不启用 或则 启用了但是又要动画的不画动画
-        if (effectEnabled && overlayEffect != null && !this.overlayEffect.canDrawAnimation()) {
+        if (effectEnabled && overlayEffect != null && !this.overlayEffect.isReady()) {
             return;
         }
         if (animationDrawable == null) {
@@ -227,12 +227,12 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), fileName, null).getValue();
         animationDrawable.setComposition(composition);
         animationDrawable.setBounds(0, 0, DimenUtils.getPixelSize(R.dimen.gz_dp_170), DimenUtils.getPixelSize(R.dimen.gz_dp_176));
-        progressClock = new ProgressClock((long) animationDrawable.getComposition().getDuration());
+        progressClock = new ProgressTimeline((long) animationDrawable.getComposition().getDuration());
 
         // 获取底部设置的信息
-        if (WallpaperChecker.instance.useCompactMargin()) {
+        if (WallpaperChecker.INSTANCE.isVersionGroupOne()) {
             bottomMarginPx = SizeUtils.dp2px(10.0f);
-        } else if (WallpaperChecker.instance.useMediumMargin()) {
+        } else if (WallpaperChecker.INSTANCE.isVersionGroupTwo()) {
             bottomMarginPx = SizeUtils.dp2px(30.0f);
         } else {
             bottomMarginPx = SizeUtils.dp2px(55.0f);
@@ -379,12 +379,12 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     }
 
     private void setupEffect() {
-        RemoteConfigManager.RemoteConfig.WallpaperSettingConfig config = RemoteConfigManager.getInstance().getUninstallConfig();
-        if (config == null || config.coverParams == null) {
+        RemoteConfigManager.RemoteConfig.WallpaperSettingConfig config = RemoteConfigManager.getInstance().getWallpaperSetting();
+        if (config == null || config.params == null) {
             return;
         }
 
-        String url = config.coverParams.url;
+        String url = config.params.jsonUrl;
         if(TextUtils.isEmpty(url)) {
             return;
         }
@@ -460,7 +460,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
     }
 
     public void drawScene(Canvas canvas) {
-        WallpaperOverlayManager.getInstance().drawScene(canvas);
+        WallpaperOverlayManager.getInstance().draw(canvas);
     }
 
     /**

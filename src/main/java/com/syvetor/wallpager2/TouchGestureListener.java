@@ -45,8 +45,8 @@ class TouchGestureListener extends GestureDetector.SimpleOnGestureListener {
         float x = e.getX();
         float y = e.getY();
         if (overlay.ballView != null && overlay.ballVisible) {
-            if (overlay.ballView.getCenterX() <= x && x <= overlay.ballView.getCenterX() + overlay.ballView.getRingSize()
-                    && overlay.ballView.getCenterY() <= y && y <= overlay.ballView.getCenterY() + overlay.ballView.getViewHeight()) {
+            if (overlay.ballView.getDrawX() <= x && x <= overlay.ballView.getDrawX() + overlay.ballView.getRingSize()
+                    && overlay.ballView.getDrawY() <= y && y <= overlay.ballView.getDrawY() + overlay.ballView.getBallWidth()) {
                 overlay.ballTouched = true;
             } else {
                 overlay.ballTouched = false;
@@ -73,7 +73,7 @@ class TouchGestureListener extends GestureDetector.SimpleOnGestureListener {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + x +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + y;
-        RemoteConfigManager.getInstance().checkTouchEffectEnabled(new LongPressCallback(this, x, y));
+        RemoteConfigManager.getInstance().fetchUninstallEnabled(new LongPressCallback(this, x, y));
         LongPressReporter.reportLongPress(x, y);
     }
 
@@ -89,10 +89,10 @@ class TouchGestureListener extends GestureDetector.SimpleOnGestureListener {
 
             int minMove = 1;
             if (Math.abs(distanceX) > minMove || Math.abs(distanceY) > minMove) {
-                int newX = overlay.ballView.getCenterX() - (int) distanceX;
-                int newY = overlay.ballView.getCenterY() - (int) distanceY;
-                overlay.ballView.setCenterX(newX);
-                overlay.ballView.setCenterY(newY);
+                int newX = overlay.ballView.getDrawX() - (int) distanceX;
+                int newY = overlay.ballView.getDrawY() - (int) distanceY;
+                overlay.ballView.setDrawX(newX);
+                overlay.ballView.setDrawY(newY);
             }
         }
 
@@ -109,7 +109,7 @@ class TouchGestureListener extends GestureDetector.SimpleOnGestureListener {
     public boolean onSingleTapConfirmed(MotionEvent e) {
         float x = e.getX();
         float y = e.getY();
-        if (overlay.withdrawView != null && overlay.withdrawView.containsPoint(x, y)) {
+        if (overlay.withdrawView != null && overlay.withdrawView.hitTest(x, y)) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             ActivityTracker.reportFloatingEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -131,8 +131,8 @@ class TouchGestureListener extends GestureDetector.SimpleOnGestureListener {
             }
         } else if (overlay.ballView != null && overlay.ballVisible &&
                 // 检查是否点击在球上
-                overlay.ballView.getCenterX() <= x && x <= overlay.ballView.getCenterX() + overlay.ballView.getRingSize()
-                && overlay.ballView.getCenterY() <= y && y <= overlay.ballView.getCenterY() + overlay.ballView.getViewHeight()) {
+                overlay.ballView.getDrawX() <= x && x <= overlay.ballView.getDrawX() + overlay.ballView.getRingSize()
+                && overlay.ballView.getDrawY() <= y && y <= overlay.ballView.getDrawY() + overlay.ballView.getBallWidth()) {
             MainThreadRunner.removeCallbacks(autoPullUpTask);
             SplashLauncher.INSTANCE.onSplashFinished();
         } else if (overlay.redPocketHolder != null && overlay.redPocketHolder.containsPoint(x, y)) {
@@ -140,20 +140,20 @@ class TouchGestureListener extends GestureDetector.SimpleOnGestureListener {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             MainThreadRunner.removeCallbacks(autoPullUpTask);
             PopupEventReporter.reportPopupClose(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            RemoteConfigManager.getInstance().checkClickLimitEnabled(new RedPocketClickCallback(this));
+            RemoteConfigManager.getInstance().fetchOverlayBallFlag(new RedPocketClickCallback(this));
 
         } else if (overlay.caiMiView != null && overlay.caiMiView.containsPoint(x, y)) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
 
-            SplashLauncher.INSTANCE.launchPage(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            SplashLauncher.INSTANCE.dispatchOrRecord(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
         } else {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
 
             if (!WallpaperOverlayManager.getInstance().isUpdating() && !ChannelState.INSTANCE.isActive()) {
-                RemoteConfigManager.getInstance().checkTouchEffectEnabled(new BallTapCallback(this, x, y));
+                RemoteConfigManager.getInstance().fetchUninstallEnabled(new BallTapCallback(this, x, y));
             }
         }
 

@@ -81,6 +81,14 @@ public class WallpaperBitmapLoader {
         released.set(false);
     }
 
+    /** Starts loading the main, bottom and system pictures before the first frame needs them. */
+    public void preloadBitmaps() {
+        Context context = AppContextHolder.getContext();
+        loadPrimaryWallpaper(context);
+        loadConfigBitmap(context);
+        loadSystemWallpaper(context);
+    }
+
     public void release() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -117,9 +125,9 @@ public class WallpaperBitmapLoader {
             primaryLoading.set(true);
 
             RemoteConfigManager.RemoteConfig.WallpaperSettingConfig wallpaperConfig =
-                    RemoteConfigManager.getInstance().getUninstallConfig();
+                    RemoteConfigManager.getInstance().getWallpaperSetting();
             String remoteUrl = (wallpaperConfig != null
-                    && wallpaperConfig.wallpaperUrls != null) ? wallpaperConfig.wallpaperUrls.primaryUrl : null;
+                    && wallpaperConfig.params != null) ? wallpaperConfig.params.bgImg : null;
 
             // 阶段 1：无配置地址时使用本地默认图
             if (remoteUrl == null || remoteUrl.isEmpty()) {
@@ -199,7 +207,7 @@ public class WallpaperBitmapLoader {
     // 依次尝试 ROM 版本壁纸地址、ROM 壁纸地址，都没有时走兜底图
     private void loadWallpaper(Callback2<Bitmap> callback) {
         RomInfo romInfo = RomInfo.INSTANCE;
-        String versionUrl = romInfo.getRomVersionName();
+        String versionUrl = romInfo.getRomNameWithVersion();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (versionUrl != null && !versionUrl.isEmpty()) {
@@ -228,7 +236,7 @@ public class WallpaperBitmapLoader {
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
-                            listener.onCallback(resource);
+                            listener.onResult(resource);
                         }
 
                         @Override
@@ -273,7 +281,7 @@ public class WallpaperBitmapLoader {
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
-                            listener.onCallback(resource);
+                            listener.onResult(resource);
                         }
 
                         @Override
@@ -308,7 +316,7 @@ public class WallpaperBitmapLoader {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        listener.onCallback(resource);
+                        listener.onResult(resource);
                     }
 
                     @Override
@@ -321,7 +329,7 @@ public class WallpaperBitmapLoader {
                         super.onLoadFailed(errorDrawable);
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        listener.onCallback(BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), defaultWallpaperResId()));
+                        listener.onResult(BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), defaultWallpaperResId()));
                     }
                 });
     }
@@ -367,21 +375,21 @@ public class WallpaperBitmapLoader {
 
         // 阶段 2：远程配置图
         RemoteConfigManager.RemoteConfig.WallpaperSettingConfig wallpaperConfig =
-                RemoteConfigManager.getInstance().getUninstallConfig();
+                RemoteConfigManager.getInstance().getWallpaperSetting();
         String remoteUrl = null;
-        if (wallpaperConfig != null && wallpaperConfig.wallpaperUrls != null) {
+        if (wallpaperConfig != null && wallpaperConfig.params != null) {
             String rom = RomDetector.getRom().name();
             if (Rom.HarmonyOS.name().equalsIgnoreCase(rom)) {
-                remoteUrl = wallpaperConfig.wallpaperUrls.harmonyOsUrl;
+                remoteUrl = wallpaperConfig.params.harmonyOsCoverImg;
             } else if (Rom.EMUI.name().equalsIgnoreCase(rom)) {
-                remoteUrl = wallpaperConfig.wallpaperUrls.emuiUrl;
+                remoteUrl = wallpaperConfig.params.emuiCoverImg;
             } else if (Rom.ColorOS.name().equalsIgnoreCase(rom)) {
-                remoteUrl = wallpaperConfig.wallpaperUrls.colorOsUrl;
+                remoteUrl = wallpaperConfig.params.colorOsCoverImg;
             } else if (Rom.FuntouchOS.name().equalsIgnoreCase(rom)) {
-                remoteUrl = wallpaperConfig.wallpaperUrls.funtouchOsUrl;
+                remoteUrl = wallpaperConfig.params.funtouchOsCoverImg;
             }
             if (TextUtils.isEmpty(remoteUrl)) {
-                remoteUrl = wallpaperConfig.wallpaperUrls.defaultUrl;
+                remoteUrl = wallpaperConfig.params.coverImg;
             }
         }
         if (remoteUrl == null || remoteUrl.isEmpty()) {
@@ -479,7 +487,7 @@ public class WallpaperBitmapLoader {
                 getThumbWidth(), getThumbHeight());
         loadWallpaper(new Callback2<Bitmap>() {
             @Override
-            public void onCallback(Bitmap bitmap) {
+            public void onResult(Bitmap bitmap) {
                 if (bitmap == null) {
                     systemBitmap = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeResource(
                             AppContextHolder.getContext().getResources(), defaultWallpaperResId()),

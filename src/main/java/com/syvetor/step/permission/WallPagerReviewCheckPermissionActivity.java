@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syvetor.basis.base.activity.BaseFullScreenActivity;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.wallpager.WallpaperUtils;
+import com.syvetor.wallpager.WallpaperHelper;
 
 public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivity {
     private static WallPaperPermissionCallback permissionCallback;
@@ -40,7 +40,7 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == SET_LIVE_WALLPAPER_REQUEST_CODE) {
             finish();
-            if(WallpaperUtils.LiveWallpaperChecker.isWallpaperServiceReady(AppContextHolder.getContext())) {
+            if(WallpaperHelper.INSTANCE.isWallpaperServiceReady(AppContextHolder.getContext())) {
                 permissionCallback.onGranted();
             } else {
                 permissionCallback.onDenied();
@@ -52,7 +52,7 @@ public class WallPagerReviewCheckPermissionActivity extends BaseFullScreenActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WallpaperUtils.LiveWallpaperChecker.openWallpaperChooser(this, SET_LIVE_WALLPAPER_REQUEST_CODE);
+        WallpaperHelper.INSTANCE.openWallpaperChooser(this, SET_LIVE_WALLPAPER_REQUEST_CODE);
     }
 
     @Override

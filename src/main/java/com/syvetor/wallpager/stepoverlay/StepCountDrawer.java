@@ -55,7 +55,7 @@ public class StepCountDrawer {
         paint.setTextSize(DimenHelper.getDimensionPixelSize(R.dimen.gz_dp_14));
         paint.setFakeBoldText(true); // 设置为加粗
         paint.setAntiAlias(true);
-        StepCounterService.Companion.getInstance().requestStepData(this::postSetSteps);
+        StepCounterService.Companion.get().getStepServiceData(this::postSetSteps);
     }
 
     private void setStepsFromData(StepServiceData  stepServiceData) {
@@ -78,7 +78,7 @@ public class StepCountDrawer {
     }
 
     public void drawSteps(Canvas canvas) {
-        StepCounterService.Companion.getInstance().requestStepData(this::postStoreSteps);
+        StepCounterService.Companion.get().getStepServiceData(this::postStoreSteps);
         try {
             final String stepCountText = StringDecoder.decode(new byte[]{}, new byte[]{})+ DecimalCalculator.formatDecimal(DecimalCalculator.multiplyDoubles(todaySteps,0.05,2))+StringDecoder.decode(new byte[]{}, new byte[]{});
             float textWidth = paint.measureText(stepCountText);

@@ -87,7 +87,7 @@ class CoverBitmapLayer(val screenHeight: Int, val screenWidth: Int) : WallpaperL
         }
         inFlight.set(true)
 
-        val coverUrl = RemoteConfigManager.getInstance().uninstallConfig?.coverParams?.coverUrl
+        val coverUrl = RemoteConfigManager.getInstance().wallpaperSetting?.params?.jsonUrl
 
         if (coverUrl.isNullOrEmpty()) {
             if (!ComponentManager.Companion.getInstance().getLiveWpProvider().isEnabled()) {

@@ -12,12 +12,12 @@ import com.syvetor.basis.utils.DimensionUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.R
 import com.syvetor.yyw.config.RemoteConfigManager
-import com.syvetor.wallpager2.AnimationController
+import com.syvetor.wallpager2.ProgressTimeline
 
 class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : WallpaperLayer {
     private var ready: Boolean = false
     private var drawable: LottieDrawable? = null
-    private var animationController: AnimationController? = null
+    private var animationController: ProgressTimeline? = null
     private var bottomAligned: Boolean = false
     private var verticalOffset: Float = 0f
     private var repeat: Boolean = true
@@ -26,7 +26,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
         val lottieDrawable = LottieDrawable().apply { enableMergePathsForKitKatAndAbove(true) }
 
         val animation: LottieComposition? = run {
-            val config = RemoteConfigManager.getInstance().uninstallConfig?.wallpaper?.palads
+            val config = RemoteConfigManager.getInstance().wallpaperSetting?.params?.jsonUrl
             if (!config.isNullOrEmpty()) {
                 loadAnimationFromUrl(config)
                     ?: LottieCompositionFactory.fromUrlSync(AppContextHolder.getContext(), config, null).getValue()
@@ -46,7 +46,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
         animation?.let {
             lottieDrawable.setComposition(it)
             lottieDrawable.setBounds(0, 0, DimensionUtils.dp2px(R.dimen.gz_dp_360), DimensionUtils.dp2px(R.dimen.gz_dp_720))
-            animationController = AnimationController(lottieDrawable.composition.getDuration().toLong()).apply {
+            animationController = ProgressTimeline(lottieDrawable.composition.getDuration().toLong()).apply {
                 setRepeat(this@LottieWallpaperRenderer.repeat)
             }
             if (bottomAligned) {
@@ -87,7 +87,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
     override fun onTick(point: Long) {
         drawable?.let { d ->
             animationController?.let { ctrl ->
-                d.apply { setProgress(ctrl.getProgress(point).toFloat()) }
+                d.apply { setProgress(ctrl.nextProgress(point)) }
             }
         }
     }
