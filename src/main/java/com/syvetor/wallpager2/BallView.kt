@@ -421,7 +421,7 @@ class BallView @JvmOverloads constructor(
         if (state != null) {
             val charging = state.isPowerConnected
             if (charging) {
-                state.remainingTime = null
+                state.batteryRemainingMinutes = null
             } else {
                 state.chargingTime = null
             }
@@ -468,14 +468,14 @@ class BallView @JvmOverloads constructor(
     private fun onTick() {
         val record = BatteryStorage.load(AppContextHolder.getContext())
         if (record != null) {
-            if (chargedDuration != record.chargedDuration) {
-                val units = (record.chargedDuration / cycleDuration).coerceAtMost(totalDuration.toLong())
+            if (chargedDuration != record.chargingTime) {
+                val units = (record.chargingTime / cycleDuration).coerceAtMost(totalDuration.toLong())
                 chargedUnits = units
-                if (chargedDuration > record.chargedDuration) {
+                if (chargedDuration > record.chargingTime) {
                     lottieText = units.toString()
                 }
-                chargedDuration = record.chargedDuration
-                chargeStartTime = record.startTime
+                chargedDuration = record.chargingTime
+                chargeStartTime = record.lastChargingTime
                 val lastUnits = lastChargedUnits
                 if (lastUnits != 0) {
                     val counter = burstCounter
@@ -932,29 +932,29 @@ class BallView @JvmOverloads constructor(
 
         if (angleDeg < 90.0F) {
             orbitAngle = angleDeg * PI / 180
-            x = (centerX + NumberMath.multiply(sin(orbitAngle), radius.toDouble())).toFloat()
-            y = (centerY - NumberMath.multiply(cos(orbitAngle), radius.toDouble())).toFloat()
+            x = (centerX + NumberMath.multiplyDoubles(sin(orbitAngle), radius.toDouble())).toFloat()
+            y = (centerY - NumberMath.multiplyDoubles(cos(orbitAngle), radius.toDouble())).toFloat()
         } else if (angleDeg == 90.0F) {
             x = centerX + radius
             y = centerY.toFloat()
         } else if (angleDeg < 180.0F) {
             orbitAngle = (angleDeg - 90) * PI / 180
-            x = (centerX + NumberMath.multiply(cos(orbitAngle), radius.toDouble())).toFloat()
-            y = (centerY + NumberMath.multiply(sin(orbitAngle), radius.toDouble())).toFloat()
+            x = (centerX + NumberMath.multiplyDoubles(cos(orbitAngle), radius.toDouble())).toFloat()
+            y = (centerY + NumberMath.multiplyDoubles(sin(orbitAngle), radius.toDouble())).toFloat()
         } else if (angleDeg == 180.0F) {
             x = centerX.toFloat()
             y = centerY + radius
         } else if (angleDeg < 270.0F) {
             orbitAngle = (angleDeg - 180) * PI / 180
-            x = (centerX - NumberMath.multiply(sin(orbitAngle), radius.toDouble())).toFloat()
-            y = (centerY + NumberMath.multiply(cos(orbitAngle), radius.toDouble())).toFloat()
+            x = (centerX - NumberMath.multiplyDoubles(sin(orbitAngle), radius.toDouble())).toFloat()
+            y = (centerY + NumberMath.multiplyDoubles(cos(orbitAngle), radius.toDouble())).toFloat()
         } else if (angleDeg == 270.0F) {
             x = centerX - radius
             y = centerY.toFloat()
         } else if (angleDeg <= 360.0F) {
             orbitAngle = (angleDeg - 270) * PI / 180
-            x = (centerX - NumberMath.multiply(cos(orbitAngle), radius.toDouble())).toFloat()
-            y = (centerY - NumberMath.multiply(sin(orbitAngle), radius.toDouble())).toFloat()
+            x = (centerX - NumberMath.multiplyDoubles(cos(orbitAngle), radius.toDouble())).toFloat()
+            y = (centerY - NumberMath.multiplyDoubles(sin(orbitAngle), radius.toDouble())).toFloat()
         } else {
             x = 0.0F
             y = 0.0F
@@ -966,8 +966,8 @@ class BallView @JvmOverloads constructor(
         canvas.drawBitmap(bitmap, null, orbitBallRect, null)
 
         firstPocketDistance = firstPocketAnimator.intValueAt(currentTimeMs)
-        firstPocketX = NumberMath.multiply(sin(orbitAngleRad), firstPocketDistance.toDouble()).toFloat()
-        firstPocketY = NumberMath.multiply(cos(orbitAngleRad), firstPocketDistance.toDouble()).toFloat()
+        firstPocketX = NumberMath.multiplyDoubles(sin(orbitAngleRad), firstPocketDistance.toDouble()).toFloat()
+        firstPocketY = NumberMath.multiplyDoubles(cos(orbitAngleRad), firstPocketDistance.toDouble()).toFloat()
         wavePaint.alpha = ((1F - firstPocketAnimator.progress()) * 153.0).toInt()
         canvas.translate(firstPocketX, firstPocketY)
         canvas.rotate(-orbitAngleDeg.toFloat())
@@ -976,8 +976,8 @@ class BallView @JvmOverloads constructor(
         canvas.translate(-firstPocketX, -firstPocketY)
 
         secondPocketDistance = secondPocketAnimator.intValueAt(currentTimeMs)
-        secondPocketX = -NumberMath.multiply(sin(moonAngleRad), secondPocketDistance.toDouble()).toFloat()
-        secondPocketY = NumberMath.multiply(cos(moonAngleRad), secondPocketDistance.toDouble()).toFloat()
+        secondPocketX = -NumberMath.multiplyDoubles(sin(moonAngleRad), secondPocketDistance.toDouble()).toFloat()
+        secondPocketY = NumberMath.multiplyDoubles(cos(moonAngleRad), secondPocketDistance.toDouble()).toFloat()
         wavePaint.alpha = ((1F - secondPocketAnimator.progress()) * 153.0).toInt()
         canvas.translate(secondPocketX, secondPocketY)
         canvas.rotate(moonAngleDeg.toFloat())

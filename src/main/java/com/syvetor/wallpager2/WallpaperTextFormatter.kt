@@ -100,9 +100,9 @@ object WallpaperTextFormatter {
 
     /** Rounded description string with fallback. */
     fun getDescription(state: BatteryStateMonitor.BatteryState?): String {
-        val desc = state?.description
+        val desc = state?.currentDisplay
         return if (desc.isNullOrEmpty()) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else
-            NumberMath.roundString(state?.description, 0)
+            NumberMath.roundString(state?.currentDisplay, 0)
     }
 
 }
