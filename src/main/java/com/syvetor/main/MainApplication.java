@@ -3,6 +3,7 @@ package com.syvetor.main;
 import android.app.Application;
 
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.MmkvManager;
 
 /**
  * The app's Application: sets the context holder, then starts the app's parts.
@@ -13,5 +14,6 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContextHolder.setApplication(this);
+        MmkvManager.getInstance().init();
     }
 }

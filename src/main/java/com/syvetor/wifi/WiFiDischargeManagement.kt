@@ -13,7 +13,7 @@ class WiFiDischargeManagement {
 
     fun getConfig(): WifiDischargeConfig? {
         if (mConfig == null) {
-            val mmkv = MmkvManager.getDefault().getMmkv(configKey)
+            val mmkv = MmkvManager.getInstance().getMmkv(configKey)
             val configJson = mmkv.decodeString(configKey, "")
             val config = JSON.parseObject(configJson, WifiDischargeConfig::class.java)
             mConfig = config
@@ -23,7 +23,7 @@ class WiFiDischargeManagement {
 
     fun setConfig(config: WifiDischargeConfig) {
         mConfig = config
-        val mmkv = MmkvManager.getDefault().getMmkv(configKey)
+        val mmkv = MmkvManager.getInstance().getMmkv(configKey)
         mmkv.encode(configKey, JSON.toJSONString(config))
     }
 

@@ -237,7 +237,7 @@ public class LoginManager {
             final String clientId = accountRepository.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             if (TextUtils.isEmpty(clientId)) {
                 //为空时延迟两秒再读取一次
-                MainThreadRunner.postDelayed(new Runnable() {
+                MainThreadRunner.postDelayedOnMain2(new Runnable() {
                     @Override
                     public void run() {
                         final PreferenceUtil accountRepository = PreferenceUtil.readable(AppContextHolder.getContext());

@@ -104,6 +104,9 @@ public class AppConfig {
 
     public static final int SCHEMA_VERSION = 2;
 
+    public static final String CHANNEL = ConfigProvider.getInstance().getConfig().getChannel();
+    public static final int DEFAULT_CHANNEL = ConfigProvider.getInstance().getConfig().getDefaultChannel();
+
     public static String getPrimaryKey() {
         AppCommonInfo appCommonInfo = ConfigStore.getInstance().getAppCommonInfo();
         if (appCommonInfo != null) {

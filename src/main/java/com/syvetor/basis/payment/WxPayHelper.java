@@ -67,7 +67,7 @@ public class WxPayHelper {
             WxPayManager.getInstance().getCallback().onPayResult(Pair
                     .create(PayResultEvent.ResultCode.UNKNOWN, StringDecoder.decode(new byte[]{}, new byte[]{})));
             WxPayManager.getInstance().setCallback(null);
-            ToastUtils.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         // 微信支付支持

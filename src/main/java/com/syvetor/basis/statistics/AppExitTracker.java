@@ -65,7 +65,7 @@ public class AppExitTracker {
     }
 
     private static void sendEvent(final JSONObject jsonObject) {
-        EventTracker.trackEvent(StringDecoder.decode(new byte[]{},
+        EventTracker.track(StringDecoder.decode(new byte[]{},
                 new byte[]{}), jsonObject);
     }
 

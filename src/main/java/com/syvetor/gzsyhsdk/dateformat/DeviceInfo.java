@@ -117,7 +117,7 @@ public class DeviceInfo {
         if (cachedSystemProperty != null || cachedUserAgent != null) {
             return;
         }
-        MainThreadRunner.execute(() -> {
+        MainThreadRunner.executeAsync(() -> {
             try {
                 cachedSystemProperty = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 cachedUserAgent = WebSettings.getDefaultUserAgent(context);

@@ -1,6 +1,6 @@
 package com.syvetor.gzsyhsdk.event;
 
-import com.syvetor.basis.utils.StatisticsUtils;
+
 
 import org.json.JSONObject;
 
@@ -12,6 +12,6 @@ public class EventTracker {
      * @param properties :事件中的属性
      */
     public static void trackEvent(String eventName, JSONObject properties) {
-        StatisticsUtils.track(eventName, properties);
+        com.syvetor.basis.utils.EventTracker.track(eventName, properties);
     }
 }

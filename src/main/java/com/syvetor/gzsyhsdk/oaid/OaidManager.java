@@ -33,7 +33,7 @@ public class OaidManager {
     private static long requestStartTime = -1;
 
     public OaidManager(Context context) {
-        store = MmkvManager.getDefault().getStore(StringDecoder.decode(new byte[]{},
+        store = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         cachedOaid = GZSyhManager.ManagerHolder.getInstance().getOaid();
         reported = store.decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);

@@ -235,7 +235,7 @@ public class AdPreloader {
                         backgroundTime = -1;
                     }
                     // 移除待执行的回调
-                    MainThreadRunner.cancelPending(emptyTask);
+                    MainThreadRunner.removeCallbacks(emptyTask);
                     MainThreadRunner.removeCallbacks(tickTask);
                 }
             }

@@ -122,7 +122,7 @@ public class AppBootstrap {
                 JSONObject extJson = new JSONObject();
                 extJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkVersionCode);
                 extJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkVersion);
-                EventTracker.reportSdkVersion(extJson);
+                EventTracker.setUserProperties(extJson, false);
             }
         } catch (JSONException jsonException) {
         }
@@ -186,7 +186,7 @@ public class AppBootstrap {
             // 添加设备制造商信息
             extJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
 
-            EventTracker.reportFollow(extJson, true);
+            EventTracker.setUserProperties(extJson, true);
         } catch (Exception ignored) {
         }
 

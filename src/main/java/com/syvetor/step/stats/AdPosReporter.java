@@ -19,7 +19,7 @@ public class AdPosReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureSwitches.getEnableShare()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -53,7 +53,7 @@ public class PopupReporter {
     }
 
     private static void sendEvent(final JSONObject event) {
-        EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
+        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
         if (FeatureSwitches.getEnableShare()) {
             String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
             String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + ILliiLlILll.ILilI1(event.toString());

@@ -62,7 +62,7 @@ public class WallpaperStatReporter {
     }
 
     private static void dispatchEvent(final JSONObject properties) {
-        EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureSwitches.getEnableShare()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{})

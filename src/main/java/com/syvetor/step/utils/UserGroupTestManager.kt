@@ -127,7 +127,7 @@ class UserGroupTestManager private constructor(){
     }
 
     fun isInAnalyticsGroup(): Boolean {
-        return AnalyticsConfig.isEnabled() &&
+        return AnalyticsConfig.getInstance().isEnabled() &&
                 matchesGroup(wallpaperLink())
     }
 
@@ -514,7 +514,7 @@ class UserGroupTestManager private constructor(){
     }
 
     fun isMatchedPrivacyFlagAlt(): Boolean {
-        return AnalyticsConfig.isEnabled() &&
+        return AnalyticsConfig.getInstance().isEnabled() &&
                 matchesGroup(privacyFlagAlt())
     }
 

@@ -27,7 +27,7 @@ class CDYYWBusinessService : IYYWBusinessService {
     private fun routeOnStartup() {
         if (!ComponentManager.component.launch.isReady) {
             ComponentManager.component.launch.onFailure { reportFailureEvent() }
-            ChannelUtils2.startTarget(AppContextHolder.getAppContext(), ll111_2.ll1IIILIl1())
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
         } else {
             ComponentManager.component.launch.onSuccess { reportSuccessEvent() }
             if (!ComponentManager.component.launch.isAllowedUrl(ILilI1_2.LlILliiLL1i())) {
@@ -157,7 +157,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
-            ChannelUtils2.startTarget(AppContextHolder.getAppContext(), ll111_2.ll1IIILIl1())
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
 
         } else {
 //             未冻结，未加锁
@@ -177,7 +177,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 }
             } else if (!ComponentManager.component.launch.isReady) {
                 ComponentManager.component.launch.onFailure { trackEventOnly(jsonObjectMsg) }
-                ChannelUtils2.startTarget(AppContextHolder.getAppContext(), ll111_2.ll1IIILIl1())
+                ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

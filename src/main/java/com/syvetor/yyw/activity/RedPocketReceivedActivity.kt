@@ -97,7 +97,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
     override fun initBeforeContentView() {
         super.initBeforeContentView()
-        SplashOpenManager.getInstance().recordOpen(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AnalyticsConfig.getInstance().getLaunchSource(), null)
+        SplashOpenManager.getInstance().recordOpen(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AnalyticsConfig.getInstance().isFirstAppStart(), null)
         ImmersiveHelper.setImmersive(this)
     }
 

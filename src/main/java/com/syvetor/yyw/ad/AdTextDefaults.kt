@@ -98,7 +98,7 @@ object AdTextDefaults {
         RemoteConfigManager.getInstance().wallpaperTitle?.let { add(it) }
         RemoteConfigManager.getInstance().splashPlanName?.let { add(it) }
         add(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        if (AnalyticsConfig.isEnabled()) add(ConfigManager.getInstance().getValue(cachedDistrict))
+        if (AnalyticsConfig.getInstance().isEnabled()) add(ConfigManager.getInstance().getValue(cachedDistrict))
         add(ConfigManager.getInstance().getValue(cachedName))
         add(ConfigManager.getInstance().getValue(defaultProvince))
         add(ConfigManager.getInstance().getValue(placeholderText))

@@ -92,7 +92,7 @@ class ClickLimitManager private constructor() {
         }
 
         private fun isFeatureEnabled(): Boolean {
-            return DeviceUtils.isExemptDevice()
+            return DeviceUtils.isTargetDevice()
         }
 
         private object SingletonHolder {

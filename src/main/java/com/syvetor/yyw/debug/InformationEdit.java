@@ -45,7 +45,7 @@ public class InformationEdit {
                         Long.parseLong(text);
                         setPowerLevel(text);
                     } catch (NumberFormatException e) {
-                        ToastUtils.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return false;
                     }
                 }
@@ -61,7 +61,7 @@ public class InformationEdit {
                         Long.parseLong(text);
                         setChargeCounter(text);
                     } catch (NumberFormatException e) {
-                        ToastUtils.show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return false;
                     }
                 }
@@ -75,7 +75,7 @@ public class InformationEdit {
                 if (text.isEmpty() || text.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     setWebUrl(text);
                 } else {
-                    ToastUtils.show(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils.showToast(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return false;
                 }
                 return true;

@@ -173,7 +173,7 @@ object DeskWidgetManager {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
         }
-        if (!RomUtils.isSupported()) {
+        if (!RomUtils.isSupportedRom()) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
@@ -568,7 +568,7 @@ object DeskWidgetManager {
     ) {
         // 仅 Android 8.0+ 支持请求挂件
         if (Build.VERSION.SDK_INT >= 26) {
-            if (RomUtils.isSupported()) {
+            if (RomUtils.isSupportedRom()) {
                 val limit = YYWUserGroupTestManager.getInstance().getMaxRequestCount()
                 if (limit < 0) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())

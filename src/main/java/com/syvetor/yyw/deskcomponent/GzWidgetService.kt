@@ -50,7 +50,7 @@ class GzWidgetService : Service() {
         fun launchMain() {
             setRunning(true)
             ChannelUtils2.launchApp(
-                AppContextHolder.context(),
+                AppContextHolder.getContext(),
                 com.blankj.utilcode.util.ll111_2.ll1IIILIl1()
             )
         }
@@ -132,11 +132,11 @@ class GzWidgetService : Service() {
                 enableVibration(false)
                 enableLights(false)
             }
-            val nm = AppContextHolder.context().getSystemService(
+            val nm = AppContextHolder.getContext().getSystemService(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ) as NotificationManager
             nm.createNotificationChannel(channel)
-            val notification = Notification.Builder(AppContextHolder.context(), channelId)
+            val notification = Notification.Builder(AppContextHolder.getContext(), channelId)
                 .setSmallIcon(R.drawable.business_app_icon_small)
                 .setWhen(System.currentTimeMillis())
                 .setShowWhen(true)

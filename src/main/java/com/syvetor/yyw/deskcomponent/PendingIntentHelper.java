@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 public class PendingIntentHelper {
 
     public static PendingIntent getPendingIntent(Context context, int requestCode, Intent intent, int flags) {
-        if (AdTimeoutManager.getInstance().isSplashEnabledSecondary() && RomUtils.isCompatibleRom()) {
+        if (AdTimeoutManager.getInstance().isSplashEnabledSecondary() && RomUtils.isSupportedRom()) {
             intent.setClass(context, WidgetPolytechnicBroadcast.class);
             PushAutoTrackHelper.hookIntentGetBroadcast(context, requestCode, intent, flags);
             PendingIntent pendingIntentGetBroadcast = PendingIntent.getBroadcast(context, requestCode, intent, flags);

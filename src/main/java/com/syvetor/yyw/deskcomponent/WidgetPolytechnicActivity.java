@@ -51,7 +51,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     public static void openAdPageInternal(boolean isColdStartUp) {
         if (isColdStartUp) {
-            ChannelUtils2.startLaunchPage(AppContextHolder.getContext(), AppUtils.ll1IIILIl1());
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), AppUtils.ll1IIILIl1());
         } else {
             if (!ComponentManager.Companion.getInstance().getPageProvider().isHomePage(
                     ActivityUtils.LlILliiLL1i())) {

@@ -1,10 +1,10 @@
 package com.syvetor.yyw.manger;
 
-import com.syvetor.basis.callback.ResultCallback;
+import com.syvetor.basis.callback.Callback2;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.config.RemoteConfigManager;
 
-class SplashOpenManager$CurrentEntryCallback$OpenAppEntryConfigCallback extends ResultCallback<RemoteConfigManager.Configs.SplashControlConfig.SplashControlParams> {
+class SplashOpenManager$CurrentEntryCallback$OpenAppEntryConfigCallback extends Callback2<RemoteConfigManager.Configs.SplashControlConfig.SplashControlParams> {
     final SplashOpenManager$CurrentEntryCallback callback;
 
     SplashOpenManager$CurrentEntryCallback$OpenAppEntryConfigCallback(SplashOpenManager$CurrentEntryCallback currentEntryCallback) {
@@ -37,7 +37,7 @@ class SplashOpenManager$CurrentEntryCallback$OpenAppEntryConfigCallback extends 
             serviceManager.manager.handleEntryWithoutParams(serviceManager.currentOpenAppEntry, serviceManager.isColdStartUp, serviceManager.isFirstAppStart);
         }
 
-        ResultCallback setOpenAppEntryCallback = this.callback.setOpenAppEntryCallback;
+        Callback2 setOpenAppEntryCallback = this.callback.setOpenAppEntryCallback;
         if (setOpenAppEntryCallback != null) {
             setOpenAppEntryCallback.onResult(Boolean.valueOf(true));
         }

@@ -1,17 +1,17 @@
 package com.syvetor.yyw.manger;
 
-import com.syvetor.basis.callback.ResultCallback;
+import com.syvetor.basis.callback.Callback2;
 import com.syvetor.yyw.config.RemoteConfigManager;
 
-class SplashOpenManager$CurrentEntryCallback extends ResultCallback<Boolean> {
+class SplashOpenManager$CurrentEntryCallback extends Callback2<Boolean> {
     final SplashOpenManager manager;
     final String currentOpenAppEntry;
     final boolean isColdStartUp;
     final boolean isFirstAppStart;
-    final ResultCallback setOpenAppEntryCallback;
+    final Callback2 setOpenAppEntryCallback;
 
     SplashOpenManager$CurrentEntryCallback(SplashOpenManager manager, String currentOpenAppEntry,
-            boolean isColdStartUp, boolean isFirstAppStart, ResultCallback setOpenAppEntryCallback) {
+            boolean isColdStartUp, boolean isFirstAppStart, Callback2 setOpenAppEntryCallback) {
         this.manager = manager;
         this.currentOpenAppEntry = currentOpenAppEntry;
         this.isColdStartUp = isColdStartUp;
@@ -25,7 +25,7 @@ class SplashOpenManager$CurrentEntryCallback extends ResultCallback<Boolean> {
             RemoteConfigManager.getInstance().fetchSplashControlParams(new SplashOpenManager$CurrentEntryCallback$OpenAppEntryConfigCallback(this));
             return;
         }
-        ResultCallback callback = this.setOpenAppEntryCallback;
+        Callback2 callback = this.setOpenAppEntryCallback;
         if (callback != null) {
             callback.onResult(Boolean.valueOf(false));
         }

@@ -62,7 +62,7 @@ public class DailyNotificationScheduler implements NotificationScheduler {
             MainThreadRunner.postDelayedOnMain2(dailyTask, 24 * 60 * 60 * 1000L);
         }
     };
-    private final MMKV settingsStore = MmkvManager.getInstance().getStore(StringDecoder.decode(new byte[]{},
+    private final MMKV settingsStore = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{},
             new byte[]{}));
 
     private Notification.Builder buildNotification(int requestCode) {

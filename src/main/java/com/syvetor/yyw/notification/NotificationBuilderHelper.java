@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 
-import com.syvetor.basis.callback.ResultCallback;
+import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.notification.PushChannel;
@@ -48,7 +48,7 @@ public class NotificationBuilderHelper implements NotificationScheduler {
         builder.setContent((YYWNotificationRemoteViews1)remoteViews);
     }
 
-    private void fetchContent(ResultCallback<String> callback) {
+    private void fetchContent(Callback2<String> callback) {
         if (remoteViews != null) {
             remoteViews.bindContent(callback);
         }
@@ -68,7 +68,7 @@ public class NotificationBuilderHelper implements NotificationScheduler {
             setupRemoteViews();
         }
 
-        fetchContent(new ResultCallback<String>() {
+        fetchContent(new Callback2<String>() {
             @Override
             public void onResult(String data) {
                 rebuildCount++;

@@ -18,7 +18,7 @@ import com.syvetor.basis.notification.PushChannel;
 import com.syvetor.basis.utils.ApplicationHolder;
 import com.syvetor.basis.utils.ChannelUtils;
 import com.syvetor.basis.utils.DateUtils;
-import com.syvetor.basis.utils.MmkvHelper;
+import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.vipgift.StringCipher;
 import com.syvetor.yyw.R;
@@ -319,6 +319,6 @@ public class OverlayNotifier implements IYYWNotification {
     }
 
     public OverlayNotifier() {
-        cacheStore = MmkvHelper.getInstance().getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        cacheStore = MmkvManager.getInstance().getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{}));
     }
 }

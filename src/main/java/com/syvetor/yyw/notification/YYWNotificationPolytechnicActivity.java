@@ -40,7 +40,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
             }
         }else {
             //冷启动直接打开app
-            ChannelUtils2.launchMain(AppContextHolder.getContext(), ll111_2.ll1IIILIl1());
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1());
 
         }
     }
@@ -49,14 +49,14 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
             //设置统计
             AnalyticsReporter.setStateThree();
         }
-        SplashOpenManager.getInstance().openEntryFromState(StringDecoder.decode(new byte[]{}, new byte[]{}), AnalyticsConfig.getConfig().getHomeAction(), callback2);
+        SplashOpenManager.getInstance().openEntryFromState(StringDecoder.decode(new byte[]{}, new byte[]{}), AnalyticsConfig.getInstance().isFirstAppStart(), callback2);
     }
     private void setOverlayNotificationSplashPosition(boolean isColdStartUp,Callback2<Boolean> callback2){
         if (isColdStartUp){
             //设置统计
             AnalyticsReporter.setStateFour();
         }
-        SplashOpenManager.getInstance().openEntryFromState(StringDecoder.decode(new byte[]{}, new byte[]{}), AnalyticsConfig.getConfig().getHomeAction(), callback2);
+        SplashOpenManager.getInstance().openEntryFromState(StringDecoder.decode(new byte[]{}, new byte[]{}), AnalyticsConfig.getInstance().isFirstAppStart(), callback2);
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -8,7 +8,7 @@ import com.syvetor.yyw.utils.DeskRefreshController
 class DelayedCheckCallback : Callback2<Boolean>() {
     override fun onResult(result: Boolean?) {
         if (result == true) {
-            MainThreadRunner.postDelayedOnMain({
+            MainThreadRunner.postDelayedOnMain2({
                 ensureNotificationShown()
             }, 500)
         }

@@ -12,7 +12,7 @@ class VipGiftCallback : Callback2<Boolean>() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (AdTimeoutConfig.getInstance().isSplashEnabledSecondary()) {
-            DeviceUtils.execute {
+            DeviceUtils.runInBackground {
                 ll111_2.ILllI1l(ll111_2.ll1IIILIl1())
             }
         } else {

@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
-import com.syvetor.basis.callback.ResultCallback
+import com.syvetor.basis.callback.Callback2
 import com.syvetor.basis.utils.AnalyticsConfig
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.FeatureSwitches
@@ -47,7 +47,7 @@ class ShortcutHelper private constructor() {
     /**
      * 根据开关、本地状态和远程配置添加动态快捷方式
      */
-    fun refreshShortcuts(context: Context = AppContextHolder.context) {
+    fun refreshShortcuts(context: Context = AppContextHolder.getContext()) {
         if (FeatureSwitches.enableShare) {
             val id = redpackShortcutId
             val label = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -59,7 +59,7 @@ class ShortcutHelper private constructor() {
         if (!canShowShortcuts()) {
             return
         }
-        RemoteConfigManager.instance.fetchRemoveButtonEnabled(object : ResultCallback<Boolean> {
+        RemoteConfigManager.instance.fetchRemoveButtonEnabled(object : Callback2<Boolean>() {
             override fun onResult(removeButtonEnabled: Boolean?) {
                 if (removeButtonEnabled == true) {
                     // 远程配置开启时添加两个快捷方式，并记录已展示
@@ -120,13 +120,13 @@ class ShortcutHelper private constructor() {
         }
         
         // 须同时满足"开启数据统计"和"已同意隐私协议"
-        if (!AnalyticsConfig.config.isAnalyticsEnabled) {
+        if (!AnalyticsConfig.getInstance().isEnabled) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
         }
         
-        if (!AnalyticsConfig.config.isPrivacyAccepted) {
+        if (!AnalyticsConfig.getInstance().isPrivacyAgreed) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
@@ -195,7 +195,7 @@ class ShortcutHelper private constructor() {
      * 构建快捷方式跳转的基础Intent。
      */
     private fun createBaseIntent(): Intent {
-        return Intent(AppContextHolder.context, ShortcutPolytechnicActivity::class.java).apply {
+        return Intent(AppContextHolder.getContext(), ShortcutPolytechnicActivity::class.java).apply {
             // 添加NEW_TASK标志确保从桌面正常启动
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }

@@ -19,7 +19,7 @@ public class AdClickReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EventTracker.trackNamed(StringDecoder.decode(new byte[] { }, new byte[] { }), object);
+        EventTracker.track(StringDecoder.decode(new byte[] { }, new byte[] { }), object);
         if (FeatureSwitches.getEnableShare()) {
             // 仅构造调试信息，不输出
             StringDecoder.decode(new byte[] { }, new byte[] { });

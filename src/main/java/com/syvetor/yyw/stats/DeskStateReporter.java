@@ -53,7 +53,7 @@ public class DeskStateReporter {
         try {
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), hasDeskWidget);
-            EventTracker.track(object, true);
+            EventTracker.setUserProperties(object, true);
             if (FeatureSwitches.getEnableShare()) {
                 // 仅构造调试信息，不输出
                 StringDecoder.decode(new byte[] { }, new byte[] { });
@@ -70,7 +70,7 @@ public class DeskStateReporter {
         try {
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), appWidgetNum);
-            EventTracker.track(object, false);
+            EventTracker.setUserProperties(object, false);
             if (FeatureSwitches.getEnableShare()) {
                 // 仅构造调试信息，不输出
                 StringDecoder.decode(new byte[] { }, new byte[] { });
@@ -84,7 +84,7 @@ public class DeskStateReporter {
         try {
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), step);
-            EventTracker.track(object, false);
+            EventTracker.setUserProperties(object, false);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -126,7 +126,7 @@ public class DeskStateReporter {
             if (sendOnce) {
                 JSONObject event = new JSONObject();
                 event.put(StringDecoder.decode(new byte[] { }, new byte[] { }), open);
-                EventTracker.track(event, true);
+                EventTracker.setUserProperties(event, true);
                 if (FeatureSwitches.getEnableShare()) {
                     // 仅构造调试信息，不输出
                     StringDecoder.decode(new byte[] { }, new byte[] { });
@@ -136,7 +136,7 @@ public class DeskStateReporter {
             }
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), open);
-            EventTracker.track(object, false);
+            EventTracker.setUserProperties(object, false);
             if (FeatureSwitches.getEnableShare()) {
                 StringDecoder.decode(new byte[] { }, new byte[] { });
                 String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
@@ -152,7 +152,7 @@ public class DeskStateReporter {
             if (sendOnce) {
                 JSONObject event = new JSONObject();
                 event.put(StringDecoder.decode(new byte[] { }, new byte[] { }), open);
-                EventTracker.track(event, true);
+                EventTracker.setUserProperties(event, true);
                 if (FeatureSwitches.getEnableShare()) {
                     // 仅构造调试信息，不输出
                     StringDecoder.decode(new byte[] { }, new byte[] { });
@@ -162,7 +162,7 @@ public class DeskStateReporter {
             }
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), open);
-            EventTracker.track(object, false);
+            EventTracker.setUserProperties(object, false);
             if (FeatureSwitches.getEnableShare()) {
                 StringDecoder.decode(new byte[] { }, new byte[] { });
                 String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
@@ -178,7 +178,7 @@ public class DeskStateReporter {
             if (sendOnce) {
                 JSONObject overlayState = new JSONObject();
                 overlayState.put(StringDecoder.decode(new byte[] { }, new byte[] { }), flag);
-                EventTracker.track(overlayState, true);
+                EventTracker.setUserProperties(overlayState, true);
                 if (FeatureSwitches.getEnableShare()) {
                     // 仅构造调试信息，不输出
                     StringDecoder.decode(new byte[] { }, new byte[] { });
@@ -189,7 +189,7 @@ public class DeskStateReporter {
 
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), flag);
-            EventTracker.track(object, false);
+            EventTracker.setUserProperties(object, false);
             if (FeatureSwitches.getEnableShare()) {
                 StringDecoder.decode(new byte[] { }, new byte[] { });
                 String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })

@@ -46,7 +46,7 @@ public class LongPressReporter {
 
     // 上报方法
     private static void track(final JSONObject properties) {
-        EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureSwitches.getEnableShare()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + ILliiLlILll.ILilI1(properties.toString());

@@ -59,7 +59,7 @@ public class PopupEventReporter {
 
     // 统计事件记录
     private static void track(final JSONObject properties) {
-        EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureSwitches.getEnableShare()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + ILliiLlILll.ILilI1(properties.toString());

@@ -42,7 +42,7 @@ object SplashLauncher {
      */
     fun launchWithOptions(fallbackToMain: Boolean = false, useFullAdvanceGate: Boolean = true) {
         if (AdTimeoutConfig.getInstance().isEnabled() && useFullAdvanceGate) {
-            DeviceUtils.postToPool { handleServiceState(fallbackToMain) }
+            DeviceUtils.runInBackground { handleServiceState(fallbackToMain) }
         } else {
             handleServiceState(fallbackToMain)
         }
@@ -54,7 +54,7 @@ object SplashLauncher {
     fun dispatchOrRecord(remoteConfigJson: String, debug: Boolean = true) {
         if (AdTimeoutConfig.getInstance().isEnabled() && debug) {
             SplashReporter.updatePermissionStatus(true)
-            DeviceUtils.postToPool(Runnable {
+            DeviceUtils.runInBackground(Runnable {
                     dispatchNow(remoteConfigJson)
                 })
         } else {
@@ -96,7 +96,7 @@ object SplashLauncher {
             CustomSplashPositionUtil.getInstance()
                 .setFourthPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             if (!ComponentManager.components().settings().isLoggedIn) {
-                ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+                ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
             } else {
                 ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .navigation()
@@ -111,7 +111,7 @@ object SplashLauncher {
 
         override fun onResult(result: Boolean?) {
             if (!ComponentManager.components().settings().isLoggedIn) {
-                ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+                ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
             } else {
                 ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     .navigation()
@@ -125,12 +125,12 @@ object SplashLauncher {
             if (ComponentManager.components().main().isMainEnabled) {
                 if (AdTimeoutConfig.getInstance().isEnabled()) {
                     SplashReporter.updatePermissionStatus(true)
-                    DeviceUtils.postToPool(Runnable {
+                    DeviceUtils.runInBackground(Runnable {
                             showToast()
                         })
                 } else {
                     SplashReporter.updatePermissionStatus(false)
-                    ChannelUtils2.startPage(
+                    ChannelUtils2.launchApp(
                         AppContextHolder.getContext(),
                         ll111_2.ll1IIILIl1()
                     )
@@ -150,7 +150,7 @@ object SplashLauncher {
             } else {
                 if (AdTimeoutConfig.getInstance().isEnabled()) {
                     SplashReporter.updatePermissionStatus(true)
-                    DeviceUtils.postToPool(Runnable {
+                    DeviceUtils.runInBackground(Runnable {
                             finishIfNoService()
                         })
                 } else {
@@ -184,7 +184,7 @@ object SplashLauncher {
         }
 
         private fun showToast() {
-            ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
         }
     }
 
@@ -220,7 +220,7 @@ object SplashLauncher {
                     RunnableRegistry.getInstance().addListener(LogRunnable(remoteMap))
                     if (asyncEnabled) {
                         SplashReporter.updatePermissionStatus(true)
-                        DeviceUtils.postToPool(Runnable {
+                        DeviceUtils.runInBackground(Runnable {
                                 navigateToMain()
                             })
                     } else {
@@ -234,12 +234,12 @@ object SplashLauncher {
                     }
                     if (asyncEnabled) {
                         SplashReporter.updatePermissionStatus(true)
-                        DeviceUtils.postToPool(Runnable {
+                        DeviceUtils.runInBackground(Runnable {
                                 startChannelPage()
                             })
                     } else {
                         SplashReporter.updatePermissionStatus(false)
-                        ChannelUtils2.startPage(
+                        ChannelUtils2.launchApp(
                             AppContextHolder.getContext(),
                             ll111_2.ll1IIILIl1()
                         )
@@ -250,13 +250,13 @@ object SplashLauncher {
         }
         if (AdTimeoutConfig.getInstance().isEnabled()) {
             SplashReporter.updatePermissionStatus(true)
-            DeviceUtils.postToPool(Runnable {
+            DeviceUtils.runInBackground(Runnable {
                     showExitToast()
                 })
             return true
         }
         SplashReporter.updatePermissionStatus(false)
-        ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+        ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
         return false
     }
 
@@ -296,7 +296,7 @@ object SplashLauncher {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (asyncEnabled) {
             SplashReporter.updatePermissionStatus(true)
-            DeviceUtils.postToPool(Runnable {
+            DeviceUtils.runInBackground(Runnable {
                     saveObjectAndNavigate(remoteMap)
                 })
         } else {
@@ -314,7 +314,7 @@ object SplashLauncher {
     }
 
     private fun startChannelPage() {
-        ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+        ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
     }
 
     /**
@@ -355,7 +355,7 @@ object SplashLauncher {
         } else {
             if (fallbackToMain) {
                 PushInfoStore.getInstance().postPushInfo(remoteMap.toString())
-                ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+                ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
                 MainThreadRunner.postNow { navigateAfterPrivacy(service) }
             } else {
                 if (!service.isPrivacyAccepted) {
@@ -428,12 +428,12 @@ object SplashLauncher {
             ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .navigation()
         } else {
-            ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
         }
     }
 
     private fun showExitToast() {
-        ChannelUtils2.startPage(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
+        ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
     }
 
     /**

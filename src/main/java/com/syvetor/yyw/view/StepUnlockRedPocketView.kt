@@ -59,7 +59,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
     private fun onOpenClick(view: View) {
         SplashOpenManager.getInstance().openEntryFromState(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            AnalyticsConfig.getInstance().getCurrentState(),
+            AnalyticsConfig.getInstance().isFirstAppStart(),
             null
         )
         PopupEventReporter.reportPopupClose(StringDecoder.decode(byteArrayOf(), byteArrayOf()))

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvetor.basis.utils.MmkvUtils;
+import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class PermissionRequester {
     private static volatile PermissionRequester instance;
     private static final String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private long lastRequestTime;
-    private long lastRequestTimeAlt = MmkvUtils.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    private long lastRequestTimeAlt = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 
     private PermissionRequester() {
     }
@@ -150,12 +150,12 @@ public class PermissionRequester {
     }
 
     public long getLastRequestTime(String permissionKey) {
-        return MmkvUtils.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getLong(permissionKey, 0);
+        return MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getLong(permissionKey, 0);
     }
 
     public void saveRequestTime(String permissionKey) {
         long time = System.currentTimeMillis();
-        MmkvUtils.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).putLong(permissionKey, time);
+        MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).putLong(permissionKey, time);
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(permissionKey)) {
             lastRequestTime = time;
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(permissionKey)) {

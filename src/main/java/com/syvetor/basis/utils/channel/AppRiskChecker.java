@@ -276,7 +276,7 @@ public class AppRiskChecker {
 
     public static boolean isUserEligible() {
         AnalyticsConfig analyticsConfig = AnalyticsConfig.getInstance();
-        boolean isYL = analyticsConfig.isEligibleFlagOn();
+        boolean isYL = analyticsConfig.isCompatibleFlagOn();
 
         String abGroupValue = AdTimeoutConfig.getInstance().getSplashGroupValue();
         return !TextUtils.isEmpty(abGroupValue) && isYL;

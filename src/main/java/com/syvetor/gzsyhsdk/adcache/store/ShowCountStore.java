@@ -25,7 +25,7 @@ public class ShowCountStore {
     public static TypeShowCounts loadTypeShowCounts() {
         TypeShowCounts typeShowCounts = null;
         try {
-            String showCounts = MmkvManager.getInstance().mmkvWithId(StringDecoder.decode(new byte[]{},
+            String showCounts = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{},
                     new byte[]{})).decodeString(TYPE_SHOW_KEY);
             typeShowCounts = JSON.parseObject(showCounts, TypeShowCounts.class);
         } catch (Exception ignored) {
@@ -49,7 +49,7 @@ public class ShowCountStore {
     public static PositionShowCounts loadPositionShowCounts() {
         PositionShowCounts positionShowCounts = null;
         try {
-            final String str = MmkvManager.getInstance().mmkvWithId(StringDecoder.decode(new byte[]{},
+            final String str = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{},
                     new byte[]{})).decodeString(POSITION_SHOW_KEY);
             if (!TextUtils.isEmpty(str)) {
                 positionShowCounts = JSON.parseObject(str, PositionShowCounts.class);
@@ -71,7 +71,7 @@ public class ShowCountStore {
     public static void savePositionShowCounts(final PositionShowCounts adPositionCurrentShowCount) {
         CachedExecutor.instance().execute(() -> {
             try {
-                MmkvManager.getInstance().mmkvWithId(StringDecoder.decode(new byte[]{},
+                MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{},
                         new byte[]{}))
                         .encode(POSITION_SHOW_KEY, JSON.toJSONString(adPositionCurrentShowCount));
             } catch (Exception ignored) {
@@ -82,7 +82,7 @@ public class ShowCountStore {
     public static void saveTypeShowCounts(final TypeShowCounts adTypeShowCount) {
         CachedExecutor.instance().execute(() -> {
             try {
-                MmkvManager.getInstance().mmkvWithId(StringDecoder.decode(new byte[]{},
+                MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{},
                         new byte[]{}))
                         .encode(ShowCountStore.TYPE_SHOW_KEY, JSON.toJSONString(adTypeShowCount));
             } catch (Exception ignored) {

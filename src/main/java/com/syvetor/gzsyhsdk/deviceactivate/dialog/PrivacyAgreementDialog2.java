@@ -56,7 +56,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
 
     private CharSequence buildContentText(TextView textView, String colorHex) {
         String channel = ChannelUtils2.getChannel(getContext(), getContext().getPackageName());
-        String paraText = MmkvManager.getInstance().openStore(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        String paraText = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         SpanUtils content = SpanUtils.with((TextView) null)
                 .ILilI1(StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -77,7 +77,7 @@ public class PrivacyPolicyAgainDialog extends AnimationDialog2 {
         this.agreeRunnable = agreeRunnable;
         this.rejectRunnable = rejectRunnable;
         show();
-        DeviceUtils.applyWindowStyle(getWindow(), false);
+        DeviceUtils.setLightStatusBar(getWindow(), false);
     }
 
     // 构建富文本内容

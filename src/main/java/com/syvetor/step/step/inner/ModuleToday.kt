@@ -62,7 +62,7 @@ class ModuleToday {
         val curTime = System.currentTimeMillis()
         val date = Date(curTime)
         val hours = DateFormatter.getHourOfDay(date)
-        val minute = DateFormatter.getMinuteOfHour(date)
+        val minute = DateFormatter.getMinute(date)
 
         var result = BigDecimal(0)
         for (i in 0..hours) {

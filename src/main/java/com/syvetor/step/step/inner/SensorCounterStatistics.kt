@@ -42,7 +42,7 @@ class SensorCounterStatistics : SensorEventListener {
             }
         }
 
-        if (AnalyticsConfig.instance.isBodySensorsGranted()) {
+        if (AnalyticsConfig.getInstance().isBodySensorsGranted()) {
             registerStepSensor()
         } else {
             if (StepGate.shouldSkipStep()) {
@@ -69,7 +69,7 @@ class SensorCounterStatistics : SensorEventListener {
     }
 
     private fun scheduleNextStep() {
-        val granted = AnalyticsConfig.instance.isBodySensorsGranted()
+        val granted = AnalyticsConfig.getInstance().isBodySensorsGranted()
         //授权了传感器，每90秒执行
         val interval = if (granted) {
             90 * 1000L // 90秒
@@ -105,7 +105,7 @@ class SensorCounterStatistics : SensorEventListener {
         MMKV.mmkvWithID(mmkvId)
     }
     private val sensorManager by lazy {
-        AppContextHolder.context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as SensorManager
+        AppContextHolder.getContext().getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as SensorManager
     }
 
     private fun updateStepCounter() {

@@ -114,14 +114,14 @@ public class DrawVideoAdAdapter extends MediationAdAdapter{
         if (holderParams != null && (container = holderParams.container) != null) {
             int width = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if(width>0){
-                expressWidth = PrivacyHelper.pxToDpInt(width);
+                expressWidth = PrivacyHelper.px2dp(width);
             }
         }
         AdSlot.Builder builder = createAdSlotBuilder();
         builder.setCodeId(sourceId)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(expressWidth, 0)
-                .setImageAcceptedSize(PrivacyHelper.dpToPx((float) expressWidth), PrivacyHelper.dpToPx(0.0F))// 单位像素
+                .setImageAcceptedSize(PrivacyHelper.dp2px((float) expressWidth), PrivacyHelper.dp2px(0.0F))// 单位像素
                 .setMediationAdSlot(createMediationSlotBuilder()
                                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder()
                                         .setAutoPlayMuted(true)

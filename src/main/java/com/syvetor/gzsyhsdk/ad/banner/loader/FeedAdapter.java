@@ -36,7 +36,7 @@ public class FeedAdapter extends MediationAdAdapter {
 
         //容器可用宽度转换为dp，无法获取时默认320
         int deviceWidth = extraPadding > 0 ?
-                PrivacyHelper.pxToDp(extraPadding)
+                PrivacyHelper.px2dp(extraPadding)
                 : 320;
 
         AdSlot.Builder builder = createAdSlotBuilder();
@@ -44,8 +44,8 @@ public class FeedAdapter extends MediationAdAdapter {
                 .setAdCount(1)
                 //个性化模板广告需要设置期望个性化模板广告的大小,单位dp
                 .setExpressViewAcceptedSize(deviceWidth, 0)
-                .setImageAcceptedSize(PrivacyHelper.dpToPx((float) deviceWidth),
-                        PrivacyHelper.dpToPx(0f))
+                .setImageAcceptedSize(PrivacyHelper.dp2px((float) deviceWidth),
+                        PrivacyHelper.dp2px(0f))
                 .setMediationAdSlot(createMediationSlotBuilder()
                         .setExtraObject(StringDecoder.decode(new byte[]{},
                                         new byte[]{}),

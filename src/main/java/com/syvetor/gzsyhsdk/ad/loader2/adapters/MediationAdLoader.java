@@ -201,7 +201,7 @@ public abstract class MediationAdLoader extends AbstractAdLoader {
 
 
     protected Activity getHostActivity() {
-        return ChannelUtils2.toActivity(context);
+        return ChannelUtils2.findActivity(context);
     }
 
     protected void notifyFailed(TBSyveTorError error) {

@@ -1,0 +1,33 @@
+package com.syvetor.basis.rom.checker.properties;
+
+import android.text.TextUtils;
+
+import java.lang.reflect.Method;
+
+/**
+ * Reads the device's system properties (android.os.SystemProperties); a property that is not set reads as null.
+ */
+public class RomProperties {
+
+    private Method getter;
+
+    public RomProperties() {
+        try {
+            getter = Class.forName("android.os.SystemProperties").getMethod("get", String.class);
+        } catch (ReflectiveOperationException e) {
+            getter = null;
+        }
+    }
+
+    public String getProperty(String key) {
+        if (getter == null || TextUtils.isEmpty(key)) {
+            return null;
+        }
+        try {
+            String value = (String) getter.invoke(null, key);
+            return TextUtils.isEmpty(value) ? null : value;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.syvetor.basis.utils;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import com.syvetor.basis.utils.date.DateFormatter;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Date;
+
+/**
+ * The app's run-time state and switches (privacy consent, report and ad switches, times, counters), kept in
+ * one MMKV store; app facts (channel, version, name) are read from the package.
+ */
+public final class AnalyticsConfig {
+
+    private static final AnalyticsConfig INSTANCE = new AnalyticsConfig();
+    private static final String STORE_ID = "analytics_config";
+
+    private AnalyticsConfig() {
+    }
+
+    public static AnalyticsConfig getInstance() {
+        return INSTANCE;
+    }
+
+    private static MMKV store() {
+        return MmkvManager.getInstance().getMmkv(STORE_ID);
+    }
+
+    private static boolean flag(String key) {
+        return store().decodeBool(key, false);
+    }
+
+    /** Ads shown today: the counter is kept under today's date. */
+    public static long getTodayShowTimes() {
+        return store().decodeLong("show_times_" + DateFormatter.format(new Date()), 0L);
+    }
+
+    public boolean isPrivacyAgreed() { return flag("privacy_agreed"); }
+    public void setPrivacyAgreed() { store().encode("privacy_agreed", true); }
+
+    public boolean isAgreed() { return flag("agreed"); }
+    public void setAgreed() { store().encode("agreed", true); }
+    public void clear() { store().removeValueForKey("agreed"); }
+
+    public boolean isFirstAppStart() { return store().decodeBool("first_app_start", true); }
+
+    public boolean isEnabled() { return flag("enabled"); }
+    public boolean isLowPriorityOne() { return flag("low_priority_one"); }
+    public boolean isReportEnabled() { return flag("report_enabled"); }
+    public boolean isWidgetReportEnabled() { return flag("widget_report_enabled"); }
+    public boolean isDesktopComponentEnabled() { return flag("desktop_component_enabled"); }
+    public boolean isWidgetEnabled() { return flag("widget_enabled"); }
+    public boolean isServiceEnabled() { return flag("service_enabled"); }
+    public boolean isDeviceBootReportEnabled() { return flag("device_boot_report_enabled"); }
+    public boolean isDeskReportEnabled() { return flag("desk_report_enabled"); }
+    public boolean isOfficialMode() { return flag("official_mode"); }
+    public boolean isAppOpenEnabled() { return flag("app_open_enabled"); }
+    public boolean isSplashEnabled() { return flag("splash_enabled"); }
+    public boolean isUploadEnabled() { return flag("upload_enabled"); }
+    public boolean isOrderSyncDisabled() { return flag("order_sync_disabled"); }
+    public boolean isAdSwitchOn() { return flag("ad_switch_on"); }
+    public boolean isAdForced() { return flag("ad_forced"); }
+    public boolean isAdFree() { return flag("ad_free"); }
+    public boolean isSwitchOn() { return flag("switch_on"); }
+    public boolean shouldSkipImei() { return flag("skip_imei"); }
+    public boolean isCompatibleFlagOn() { return flag("compatible_flag"); }
+
+    public long getRecordedTime() { return store().decodeLong("recorded_time", 0L); }
+    public long getLastRefreshTime() { return store().decodeLong("last_refresh_time", 0L); }
+    public long getLastTime() { return store().decodeLong("last_time", 0L); }
+    public int getDelaySeconds() { return store().decodeInt("delay_seconds", 0); }
+    public int getDebugLevel() { return store().decodeInt("debug_level", 0); }
+    public String getExtraParam() { return store().decodeString("extra_param", ""); }
+
+    public void setEcpm(String ecpm) { store().encode("ecpm", ecpm); }
+    public void setEcpmUploaded(boolean uploaded) { store().encode("ecpm_uploaded", uploaded); }
+
+    public void trackCancelLogout() {
+        EventTracker.track("cancel_logout");
+    }
+
+    public boolean isBodySensorsGranted() {
+        return ContextCompat.checkSelfPermission(AppContextHolder.getContext(), Manifest.permission.BODY_SENSORS)
+                == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public int getVersionCode() {
+        Context context = AppContextHolder.getContext();
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return info.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    /** The app's name as the launcher shows it. */
+    public String getCustomName() {
+        Context context = AppContextHolder.getContext();
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+}
