@@ -360,7 +360,7 @@ public class BitmapUtils {
         drawable.draw(canvas);
 
         canvas.save();
-        canvas.translate(height - tagWidth - DisplayUtils.dp2px(5.0F), DisplayUtils.dp2px(5.0F));
+        canvas.translate(height - tagWidth - PrivacyHelper.dp2px(5.0F), PrivacyHelper.dp2px(5.0F));
         tagDrawable.setBounds(0, 0, tagWidth, tagHeight);
         tagDrawable.draw(canvas);
         canvas.restore();
