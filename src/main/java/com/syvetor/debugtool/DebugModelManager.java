@@ -1,6 +1,7 @@
 package com.syvetor.debugtool;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.syvetor.debugtool.model.DebugModel;
 
@@ -10,8 +11,10 @@ import java.util.List;
 public class DebugModelManager {
     private static volatile DebugModelManager instance;
     private List<DebugModel> models = new ArrayList<>();
+    private final Context context;
 
     private DebugModelManager(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     public static DebugModelManager getInstance(Context context) {
@@ -35,6 +38,7 @@ public class DebugModelManager {
     }
 
     public DebugModelManager addModel(DebugModel debugModel) {
+        models.add(debugModel);
         return this;
     }
 
@@ -46,5 +50,10 @@ public class DebugModelManager {
     }
 
     public void release() {
+    }
+
+    /** Opens the debug panel with the models added. */
+    public void show() {
+        context.startActivity(new Intent(context, DebugPanelActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -33,7 +33,7 @@ public class AuthRequestManager extends BaseRequest {
         return instance;
     }
     public RequestHandle requestByStrategy(int strategy, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) throws Exception {
-        String url = NetHelper.buildServiceUrl(NetHelper.getHost(FeatureSwitches.getEnableShare()), StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
+        String url = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureSwitches.getEnableShare()), StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
         JSONObject postData = NetHelper.createBaseParams(context);
         postData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), strategy);
         EncodedJsonRequest request = new EncodedJsonRequest(url, NetHelper.encodeParams(postData, FeatureSwitches.getEnableShare()), listener, errorListener);
@@ -42,8 +42,8 @@ public class AuthRequestManager extends BaseRequest {
         return RequestHandle.from(request);
     }
     public RequestHandle requestAccountInfo(final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) throws Exception {
-        final String rawUrl = NetHelper.getHost(FeatureSwitches.getEnableShare());
-        String url = NetHelper.buildServiceUrl(rawUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
+        final String rawUrl = NetHelper.getHostUrl(FeatureSwitches.getEnableShare());
+        String url = NetHelper.buildUrl(rawUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
         JSONObject postData = NetHelper.createBaseParams(context);
         int channelId = AnalyticsConfig.getInstance().getChannelId();
         if (channelId > 0) {
@@ -127,7 +127,7 @@ public class AuthRequestManager extends BaseRequest {
         return RequestHandle.from(request);
     }
     public RequestHandle requestSignedInfo(final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) throws Exception {
-        String url = NetHelper.buildServiceUrl(NetHelper.getHost(FeatureSwitches.getEnableShare()), StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
+        String url = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureSwitches.getEnableShare()), StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
         JSONObject postData = NetHelper.createBaseParams(context);
         EncodedJsonRequest request = new EncodedJsonRequest(url, NetHelper.encodeParams(postData, FeatureSwitches.getEnableShare()), listener, errorListener);
         request.setJsonMode(true);
@@ -135,7 +135,7 @@ public class AuthRequestManager extends BaseRequest {
         return RequestHandle.from(request);
     }
     public Call startUserInfoCall(final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
-        String tmp = NetHelper.buildServiceUrl(NetHelper.getHost(FeatureSwitches.getEnableShare()), StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
+        String tmp = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureSwitches.getEnableShare()), StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
         JSONObject params = NetHelper.createBaseParams(AppContextHolder.getContext());
         return JsonHttpRequester.postJson(tmp, NetHelper.encodeParams(params, FeatureSwitches.getEnableShare()), listener, errorListener);
     }

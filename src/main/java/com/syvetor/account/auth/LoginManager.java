@@ -56,7 +56,7 @@ public class LoginManager {
         final MMKV mmkv = MmkvManager.getInstance()
                 .getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final String bindInfoBeanJson = JSON.toJSON(bindInfo).toString();
-        final String host = NetHelper.getHost(FeatureSwitches.getEnableShare());
+        final String host = NetHelper.getHostUrl(FeatureSwitches.getEnableShare());
         mmkv.putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + host.hashCode(), bindInfoBeanJson);
     }
 
@@ -68,7 +68,7 @@ public class LoginManager {
         final MMKV mmkv = MmkvManager.getInstance()
                 .getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final String accountInfoBeanJson = JSON.toJSON(accountInfoBean).toString();
-        final String dataSource = TextUtils.isEmpty(localCacheHost) ? NetHelper.getHost(FeatureSwitches.getEnableShare()) : localCacheHost;
+        final String dataSource = TextUtils.isEmpty(localCacheHost) ? NetHelper.getHostUrl(FeatureSwitches.getEnableShare()) : localCacheHost;
 
         mmkv.putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + DigestUtil.digest(dataSource), accountInfoBeanJson);
 
@@ -193,7 +193,7 @@ public class LoginManager {
     }
 
     public void loginWithAlipay(Context context, final AlipayLoginCallback callback) {
-        com.syvetor.account.login.thirdparty.ThirdPartyLoginManager.getInstance().alipayLogin(context, new AlipayLoginCallback() {
+        com.syvetor.account.login.manager.LoginManager.getInstance().alipayLogin(context, new AlipayLoginCallback() {
 
             @Override
             public void onSuccess(AlipayAuthBean alipayAuth) {
@@ -220,7 +220,7 @@ public class LoginManager {
 
     public UserBindInfo getBindInfo() {
         if (bindInfo == null) {
-            final String host = NetHelper.getHost(FeatureSwitches.getEnableShare());
+            final String host = NetHelper.getHostUrl(FeatureSwitches.getEnableShare());
 
             final MMKV mmkv = MmkvManager.getInstance()
                     .getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -273,7 +273,7 @@ public class LoginManager {
 
     public void loginWithWeixin(Context context, WeixinLoginListener listener) {
 
-        com.syvetor.account.login.thirdparty.ThirdPartyLoginManager.getInstance().weixinLogin(context, new WeixinLoginListener() {
+        com.syvetor.account.login.manager.LoginManager.getInstance().weixinLogin(context, new WeixinLoginListener() {
             @Override
             public void onSuccess(WeixinLoginBean bean) {
                 listener.onSuccess(bean);
@@ -294,7 +294,7 @@ public class LoginManager {
     public AccountInfo getUserInfo() {
         if (userInfo == null) {
             try {
-                final String host = NetHelper.getHost(FeatureSwitches.getEnableShare());
+                final String host = NetHelper.getHostUrl(FeatureSwitches.getEnableShare());
                 final MMKV mmkv = MmkvManager.getInstance()
                         .getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 final String accountInfoBeanJson = mmkv.getString(StringDecoder.decode(new byte[]{}, new byte[]{}) + DigestUtil.digest(host), null);

@@ -33,7 +33,7 @@ public class ConfigManager {
     }
 
     private String findMatchingValue(String valueGroup) {
-        if (TextUtils.isEmpty(NetHelper.getNetworkInfo(AppContextHolder.getContext()))) {
+        if (TextUtils.isEmpty(NetHelper.getNetworkType(AppContextHolder.getContext()))) {
             return null;
         }
         if (TextUtils.isEmpty(valueGroup)) {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.UtilsTransActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.bean.AInfoAdSourceType;
 import com.syvetor.basis.componentprovider.ad.bean.AdPositionInfo;
-import com.syvetor.basis.statistics.StatisticsHelper;
+import com.syvetor.basis.statistics.AppExitTracker;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.vipgift.StringDecoder;
@@ -76,7 +76,7 @@ public class PageStack {
                     return;
                 }
                 if (AnalyticsConfig.getInstance().isReportEnabled()) {
-                    StatisticsHelper.reportAdClick(info.getPositionId(), info.getSourceId(), topPage.key);
+                    AppExitTracker.reportAdClick(info.getPositionId(), info.getSourceId(), topPage.key);
                 }
                 return;
             }
@@ -87,7 +87,7 @@ public class PageStack {
                     return;
                 }
                 if (AnalyticsConfig.getInstance().isReportEnabled()) {
-                    StatisticsHelper.reportPage(info.name, topPage.key);
+                    AppExitTracker.reportAppExit(info.name, topPage.key);
                 }
             }
         }

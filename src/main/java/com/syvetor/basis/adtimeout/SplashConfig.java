@@ -103,7 +103,7 @@ public class SplashConfig {
     }
 
     private String findMatchingValue(String valueGroup) {
-        boolean isNetConnected = !TextUtils.isEmpty(NetHelper.getNetworkName(AppContextHolder.getContext()));
+        boolean isNetConnected = !TextUtils.isEmpty(NetHelper.getNetworkType(AppContextHolder.getContext()));
         if (!isNetConnected) return "";
         if (valueGroup == null || valueGroup.isEmpty()) {
             return defaultString;

@@ -98,12 +98,12 @@ public class UrlBuilder {
     }
 
     public static String getEnvironmentSuffix() {
-        return NetHelper.isTestEnvironment() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        return FeatureSwitches.getEnableShare() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static String buildTestUrl() {
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
-        return NetHelper.isTestEnvironment() ? str + URLEncoder.encode(StringDecoder.decode(new byte[]{}, new byte[]{})) : str + URLEncoder.encode(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return FeatureSwitches.getEnableShare() ? str + URLEncoder.encode(StringDecoder.decode(new byte[]{}, new byte[]{})) : str + URLEncoder.encode(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String buildSkuUrl(String sourceId, String skuId, long count) {

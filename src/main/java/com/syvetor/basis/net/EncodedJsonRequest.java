@@ -8,7 +8,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonRequest;
-import com.syvetor.basis.crashreport.CrashReportManager;
+import com.syvetor.basis.crashreport.RequestLogger;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.basis.utils.ResponseUtils;
 import com.syvetor.vipgift.StringDecoder;
@@ -62,7 +62,7 @@ public class EncodedJsonRequest extends JsonRequest<String> {
         mError.setMessage(errorMsg);
         mError.setResponse(response);
 
-        CrashReportManager.getInstance().logResponse(url, postString, responseData);
+        RequestLogger.getInstance().logResponse(url, postString, responseData);
 
         return mError;
     }
@@ -99,7 +99,7 @@ public class EncodedJsonRequest extends JsonRequest<String> {
                 super.deliverError(buildServerError(requestUrl, requestBody, meta, response, error));
             }
 
-            CrashReportManager.getInstance().logServerError(requestUrl, requestBody, meta);
+            RequestLogger.getInstance().logServerError(requestUrl, requestBody, meta);
         } catch (JSONException e) {
             super.deliverError(new ParseError(e));
         }
@@ -128,7 +128,7 @@ public class EncodedJsonRequest extends JsonRequest<String> {
             s = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.requestUrl, this.requestBody, error.toString());
             s1 = "\n" + s;
             String s2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.requestUrl + StringDecoder.decode(new byte[]{}, new byte[]{});
-            CrashReportManager.getInstance().saveLog(this.requestUrl, s);
+            RequestLogger.getInstance().saveLog(this.requestUrl, s);
         }
     }
 

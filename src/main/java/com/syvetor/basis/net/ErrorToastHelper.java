@@ -31,8 +31,8 @@ public class ErrorToastHelper {
         if (exception != null && exception instanceof VolleyError) {
             isVolleyError = true;
 
-            if (exception instanceof StarbabaServerError) {
-                msg = ((StarbabaServerError) exception).getMessage();
+            if (exception instanceof CommonServerError) {
+                msg = ((CommonServerError) exception).getMessage();
             } else if (exception instanceof TimeoutError) {
                 msg = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (exception instanceof ServerError) {

@@ -34,7 +34,7 @@ public class JsonHttpRequester {
     }
 
     private static void logFailure(@NonNull Call call, JSONObject requestData, Exception ex) {
-        if (FeatureSwitches.isDebugMode()) {
+        if (FeatureSwitches.getEnableShare()) {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
             String content = StringDecoder.decode(new byte[]{}, new byte[]{});
             Request request = call.request();
@@ -171,7 +171,7 @@ public class JsonHttpRequester {
     }
 
     private static void logSuccess(@NonNull Call call, JSONObject requestData, JSONObject jsonObject) {
-        if (FeatureSwitches.isDebugMode()) {
+        if (FeatureSwitches.getEnableShare()) {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
             String content = StringDecoder.decode(new byte[]{}, new byte[]{});
             Request request = call.request();

@@ -62,6 +62,7 @@ public class WxPayHelper {
     public static void startPay(Activity context, WxPayParams wxPayParams, IWxPayCallBack callback) {
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
         IWXAPI wxApi = WXAPIFactory.createWXAPI(context, wxPayParams.appId, false);
+        WxPayManager.getInstance().setCallback(callback);
         if (wxApi.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             //微信支付不支持
             WxPayManager.getInstance().getCallback().onPayResult(Pair
@@ -71,7 +72,6 @@ public class WxPayHelper {
             return;
         }
         // 微信支付支持
-        WxPayManager.getInstance().setCallback(callback);
         PayReq req = new PayReq();
         //商户APPID
         req.appId = wxPayParams.appId;

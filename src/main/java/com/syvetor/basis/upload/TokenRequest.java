@@ -19,14 +19,14 @@ public class TokenRequest extends BaseRequest {
 
     public void requestToken(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         JsonHttpRequester.post(false, NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getUrl(), FeatureSwitches.getEnableShare()),
-                NetHelper.buildRequestBody(NetHelper.getBaseParams(context), FeatureSwitches.getEnableShare()),
+                getRequestPath(), FeatureSwitches.getEnableShare()),
+                NetHelper.encodeParams(NetHelper.createBaseParams(context), FeatureSwitches.getEnableShare()),
                 listener,
                 errorListener);
     }
 
     @Override
-    protected String getUrl() {
+    protected String getRequestPath() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

@@ -2,6 +2,8 @@ package com.syvetor.debugtool.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.syvetor.debugtool.model.subitem.ExpandItem;
 
@@ -16,6 +18,22 @@ public class ExpandListDialog extends Dialog {
 
     public ExpandListDialog(Context context, String title, List<ExpandItem> items) {
         super(context);
+        setTitle(title);
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        for (ExpandItem item : items) {
+            TextView choice = new TextView(context);
+            choice.setText(item.title);
+            choice.setPadding(24, 24, 24, 24);
+            choice.setOnClickListener(v -> {
+                if (listener != null) {
+                    listener.onItemClick(item);
+                }
+                dismiss();
+            });
+            content.addView(choice);
+        }
+        setContentView(content);
     }
 
     public void setOnItemClickListener(OnExpandItemClickListener listener) {

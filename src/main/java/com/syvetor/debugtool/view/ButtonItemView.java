@@ -3,6 +3,7 @@ package com.syvetor.debugtool.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import android.widget.Button;
 
 import androidx.annotation.Nullable;
 
@@ -19,10 +20,15 @@ public class ButtonItemView extends LinearLayout implements ItemBinder<DebugMode
 
     public ButtonItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
     }
 
     @Override
     public void bind(DebugModelItemButtonFac.DebugModelItemButton dmi) {
-
+        DebugModelItemButtonFac.DebugModelItemButton.ISettingButton setting = dmi.getIDebugModelItemSetting();
+        Button button = new Button(getContext());
+        button.setText(setting.showTitle());
+        button.setOnClickListener(v -> setting.onClick(getContext()));
+        addView(button);
     }
 }

@@ -3,9 +3,11 @@ package com.syvetor.debugtool.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.syvetor.debugtool.dialog.ExpandListDialog;
 import com.syvetor.debugtool.model.subitem.DebugModelItemChangeFac;
 
 public class ChangeItemView extends LinearLayout implements ItemBinder<DebugModelItemChangeFac.DebugModelItemChange> {
@@ -19,10 +21,22 @@ public class ChangeItemView extends LinearLayout implements ItemBinder<DebugMode
 
     public ChangeItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
     }
 
     @Override
     public void bind(DebugModelItemChangeFac.DebugModelItemChange dmic) {
-
+        DebugModelItemChangeFac.DebugModelItemChange.ISettingChange setting = dmic.getIDebugModelItemSetting();
+        TextView value = new TextView(getContext());
+        value.setText(setting.showTitle() + ": " + setting.defaultChange());
+        value.setOnClickListener(v -> {
+            ExpandListDialog dialog = new ExpandListDialog(getContext(), setting.changePageTitle(), setting.defaultValue());
+            dialog.setOnItemClickListener(item -> {
+                setting.onChangeValue(getContext(), item);
+                value.setText(setting.showTitle() + ": " + item.title);
+            });
+            dialog.show();
+        });
+        addView(value);
     }
 }

@@ -3,6 +3,7 @@ package com.syvetor.debugtool.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 
 import androidx.annotation.Nullable;
 
@@ -19,10 +20,17 @@ public class SwitchItemView extends LinearLayout implements ItemBinder<DebugMode
 
     public SwitchItemView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
     }
 
     @Override
     public void bind(DebugModelItemSwitchFac.DebugModelItemSwitch dmis) {
-
+        DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch setting = dmis.getIDebugModelItemSetting();
+        Switch toggle = new Switch(getContext());
+        toggle.setText(setting.showTitle());
+        toggle.setChecked(setting.defaultValue());
+        toggle.setEnabled(setting.canClick());
+        toggle.setOnCheckedChangeListener((v, checked) -> setting.onChangeValue(getContext(), checked));
+        addView(toggle);
     }
 }

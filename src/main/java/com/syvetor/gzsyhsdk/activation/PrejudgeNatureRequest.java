@@ -106,20 +106,20 @@ public class PrejudgeNatureRequest extends BaseRequest {
      * @param errorListener Callback for error response.
      */
     public Call fetchPrejudge(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String baseUrl = NetHelper.getBaseUrl(FeatureSwitches.getEnableShare());
+        String baseUrl = NetHelper.getHostUrl(FeatureSwitches.getEnableShare());
         String url = NetHelper.buildUrl(baseUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
         Context context = AppContextHolder.getContext();
-        JSONObject params = NetHelper.buildBaseParams(context);
+        JSONObject params = NetHelper.createBaseParams(context);
         try {
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), GZSyhManager.ManagerHolder.getInstance().getProductCode());
         } catch (JSONException e) {
         }
-        String postBody = NetHelper.buildPostBody(params, FeatureSwitches.getEnableShare());
+        JSONObject postBody = NetHelper.encodeParams(params, FeatureSwitches.getEnableShare());
         return JsonHttpRequester.postJson(url, postBody, listener, errorListener);
     }
 
     @Override
-    protected String getPath() {
+    protected String getRequestPath() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

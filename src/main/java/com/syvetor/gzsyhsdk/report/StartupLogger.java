@@ -12,7 +12,7 @@ import com.syvetor.vipgift.StringDecoder;
 public class StartupLogger {
     public static void logLaunch(Context context) {
         String deviceId = SdkFacade.getDeviceId();
-        String launchLogUrl = NetHelper.getBaseUrl(FeatureSwitches.getEnableShare())
+        String launchLogUrl = NetHelper.getHostUrl(FeatureSwitches.getEnableShare())
                 + StringDecoder.decode(new byte[]{},
                 new byte[]{})
                 + AppConfig.PRODUCT_ID
@@ -26,7 +26,7 @@ public class StartupLogger {
 
     public static void logResume(Context context) {
         String deviceId = SdkFacade.getDeviceId();
-        String resumeLogUrl = NetHelper.getBaseUrl(FeatureSwitches.getEnableShare())
+        String resumeLogUrl = NetHelper.getHostUrl(FeatureSwitches.getEnableShare())
                 + StringDecoder.decode(new byte[]{},
                 new byte[]{})
                 + AppConfig.PRODUCT_ID

@@ -52,25 +52,25 @@ public class EventReportRequest extends BaseRequest {
     public RequestHandle post(EventMessage bean,
                                Response.Listener<JSONObject> listener,
                                Response.ErrorListener errorListener) throws Exception {
-        String url = NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureSwitches.getSignKey());
+        String url = NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
 
-        JSONObject body = NetHelper.buildBaseParams(context);
+        JSONObject body = NetHelper.createBaseParams(context);
         body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.name);
         body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.value);
 
         EncodedJsonRequest request = new EncodedJsonRequest(
                 url,
-                NetHelper.signBody(body, FeatureSwitches.getSignKey()),
+                NetHelper.encodeParams(body, FeatureSwitches.getEnableShare()),
                 listener,
                 errorListener
         );
         request.setJsonMode(true);
         requestQueue.add(request);
-        return RequestHandle.wrap(request);
+        return RequestHandle.from(request);
     }
 
     @Override
-    protected String getPath() {
+    protected String getRequestPath() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 }

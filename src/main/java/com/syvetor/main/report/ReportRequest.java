@@ -54,30 +54,30 @@ public class ReportRequest extends BaseRequest {
     }
 
     public RequestHandle post(JSONObject bodyJson, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureSwitches.getSignKey());
-        JSONObject body = NetHelper.buildBaseParams(context);
+        String url = NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
+        JSONObject body = NetHelper.createBaseParams(context);
         int verCode = AnalyticsConfig.getInstance().getVersionCode();
         bodyJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), verCode);
         body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodeBody(bodyJson));
-        EncodedJsonRequest request = new EncodedJsonRequest(url, NetHelper.signBody(body, FeatureSwitches.getSignKey()), listener, errorListener);
+        EncodedJsonRequest request = new EncodedJsonRequest(url, NetHelper.encodeParams(body, FeatureSwitches.getEnableShare()), listener, errorListener);
         request.setJsonMode(true);
         requestQueue.add(request);
-        return RequestHandle.wrap(request);
+        return RequestHandle.from(request);
     }
 
     @Override
-    protected String getPath() {
+    protected String getRequestPath() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public RequestHandle postWithTimeout(JSONObject bodyJson, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), FeatureSwitches.getSignKey());
-        JSONObject body = NetHelper.buildBaseParams(context);
+        String url = NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
+        JSONObject body = NetHelper.createBaseParams(context);
         body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodeBody(bodyJson));
-        EncodedJsonRequest request = new EncodedJsonRequest(url, NetHelper.signBody(body, FeatureSwitches.getSignKey()), listener, errorListener);
+        EncodedJsonRequest request = new EncodedJsonRequest(url, NetHelper.encodeParams(body, FeatureSwitches.getEnableShare()), listener, errorListener);
         request.setJsonMode(true);
         request.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 0f));
         requestQueue.add(request);
-        return RequestHandle.wrap(request);
+        return RequestHandle.from(request);
     }
 }

@@ -170,7 +170,7 @@ public class AppBootstrap {
         i1_.getInstance().getServiceProvider().onAppStart();
 
         // Follow埋点
-        String follow = NetHelper.getFollow(AppContextHolder.getApplication());
+        String follow = NetHelper.getDeviceId(AppContextHolder.getApplication());
         try {
             JSONObject extJson = new JSONObject();
             if (!TextUtils.isEmpty(follow)) {

@@ -28,11 +28,11 @@ public class StepConfigApi extends BaseRequest {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(AppConfig.PRODUCT_ID).toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, response, errorListener);
         requestQueue.add(request);
-        return RequestHandle.add(request);
+        return RequestHandle.from(request);
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getRequestPath() {
         return null;
     }
 }

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.Response;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.AccountInfo;
-import com.syvetor.basis.net.BaseJSONObjectRequest;
+import com.syvetor.basis.net.EncodedJsonRequest;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.net.RequestHandle;
@@ -28,26 +28,26 @@ public class StepUploadApi extends BaseRequest {
     }
 
     public RequestHandle fetchConfig(Response.Listener<JSONObject> response, Response.ErrorListener errorListener) throws Exception {
-        String uri = NetHelper.buildUrl(NetHelper.getHost(FeatureSwitches.isTestServer()),
+        String uri = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureSwitches.isTestServer()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getServiceName(), FeatureSwitches.isTestServer());
-        JSONObject requestObj = NetHelper.getBaseParams(context);
-        BaseJSONObjectRequest iRequest = new BaseJSONObjectRequest(uri, NetHelper.buildBody(requestObj, FeatureSwitches.isTestServer()), response, errorListener);
-        iRequest.setEncrypt(true);
+        JSONObject requestObj = NetHelper.createBaseParams(context);
+        EncodedJsonRequest iRequest = new EncodedJsonRequest(uri, NetHelper.encodeParams(requestObj, FeatureSwitches.isTestServer()), response, errorListener);
+        iRequest.setJsonMode(true);
         requestQueue.add(iRequest);
-        return RequestHandle.add(iRequest);
+        return RequestHandle.from(iRequest);
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getRequestPath() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public RequestHandle uploadStep(long step, long totalStep, Response.Listener<JSONObject> response, Response.ErrorListener errorListener) throws Exception {
-        String uri = NetHelper.buildUrl(NetHelper.getHost(FeatureSwitches.isTestServer()),
+        String uri = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureSwitches.isTestServer()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getServiceName(), FeatureSwitches.isTestServer());
-        JSONObject requestObj = NetHelper.getBaseParams(context);
+        JSONObject requestObj = NetHelper.createBaseParams(context);
 
         long currentTime = System.currentTimeMillis();
         requestObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentTime);
@@ -67,9 +67,9 @@ public class StepUploadApi extends BaseRequest {
         if (accountInfo != null) {
             requestObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), CryptoUtils.encrypt(jsonStepObject.toString(), accountInfo.userId, String.valueOf(currentTime)));
         }
-        BaseJSONObjectRequest iRequest = new BaseJSONObjectRequest(uri, NetHelper.buildBody(requestObj, FeatureSwitches.isTestServer()), response, errorListener);
-        iRequest.setEncrypt(true);
+        EncodedJsonRequest iRequest = new EncodedJsonRequest(uri, NetHelper.encodeParams(requestObj, FeatureSwitches.isTestServer()), response, errorListener);
+        iRequest.setJsonMode(true);
         requestQueue.add(iRequest);
-        return RequestHandle.add(iRequest);
+        return RequestHandle.from(iRequest);
     }
 }

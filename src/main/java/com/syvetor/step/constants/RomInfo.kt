@@ -43,12 +43,12 @@ object RomInfo {
         byteArrayOf()
     )
 
-    private val appTagPrefix: String = NetHelper.getHost(FeatureSwitches.enableShare()) + StringDecoder.decode(
+    private val appTagPrefix: String = NetHelper.getHostUrl(FeatureSwitches.enableShare()) + StringDecoder.decode(
         byteArrayOf(),
         byteArrayOf()
     )
 
-    private val appTagSuffix: String = NetHelper.getHost(FeatureSwitches.enableShare()) + StringDecoder.decode(
+    private val appTagSuffix: String = NetHelper.getHostUrl(FeatureSwitches.enableShare()) + StringDecoder.decode(
         byteArrayOf(),
         byteArrayOf()
     )

@@ -31,7 +31,7 @@ public class WithdrawRequestManager extends BaseRequest{
     }
 
     @Override
-    protected String getApiPath() {
+    protected String getRequestPath() {
         return StringDecoder.decode(new byte[]{
         }, new byte[]{
         });
@@ -55,7 +55,7 @@ public class WithdrawRequestManager extends BaseRequest{
         },new byte[]{
         })
                 ,accountType);
-        EncodedJsonRequest request=new EncodedJsonRequest(path,NetHelper.buildRequestBody(json, FeatureSwitches.getEnableShare())
+        EncodedJsonRequest request=new EncodedJsonRequest(path,NetHelper.encodeParams(json, FeatureSwitches.getEnableShare())
                 ,listener,errorListener);
         request.setJsonMode(true);
         requestQueue.add(request);

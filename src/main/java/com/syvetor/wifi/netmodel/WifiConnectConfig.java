@@ -19,16 +19,16 @@ public class WifiConnectConfig {
 
     @Override
     public String toString() {
-        return StringDecoder.decrypt(new byte[]{}, new byte[]{})
+        return StringDecoder.decode(new byte[]{}, new byte[]{})
                 + ssid
                 + '\''
-                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + bssid
                 + '\''
-                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + password
                 + '\''
-                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + timeOutMillis
                 + '}';
     }

@@ -33,24 +33,24 @@ public class WifiDischargeItem {
 
     @Override
     public String toString() {
-        return StringDecoder.decrypt(new byte[]{}, new byte[]{})
+        return StringDecoder.decode(new byte[]{}, new byte[]{})
                 + ssid
                 + '\''
-                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + bssid
                 + '\''
-                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + capabilities
                 + '\''
-                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + level
-                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + isConnected
-                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + isOpen
-                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + isSaved
-                + StringDecoder.decrypt(new byte[]{}, new byte[]{})
+                + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + isAndroidQ
                 + '}';
     }

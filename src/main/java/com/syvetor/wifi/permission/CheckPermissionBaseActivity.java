@@ -17,10 +17,10 @@ import com.tencent.mmkv.MMKV;
  */
 public abstract class CheckPermissionBaseActivity extends BaseActivity {
 
-    private static final String MMKV_ID = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String PERMISSION_DENIED_TIME = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    private static final String PERMISSION_DENIED_FOREVER = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-    protected static final String REQUEST_PERMISSION_TYPE = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    private static final String MMKV_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String PERMISSION_DENIED_TIME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String PERMISSION_DENIED_FOREVER = StringDecoder.decode(new byte[]{}, new byte[]{});
+    protected static final String REQUEST_PERMISSION_TYPE = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     /**
      * 定位权限组

@@ -55,7 +55,7 @@ public class WiFiCheckPermissionActivity extends CheckPermissionBaseActivity {
     private void handleLocation() {
         setContentView(R.layout.hh_step_wifi_location_permission_statement);
         TextView location = findViewById(R.id.permission_location);
-        SpannableString spannableString = new SpannableString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         location.setText(spannableString);
 
@@ -107,7 +107,7 @@ public class WiFiCheckPermissionActivity extends CheckPermissionBaseActivity {
         sPermissionCallback = callback;
 
         Intent intent = new Intent(AppContextHolder.getContext(), WiFiCheckPermissionActivity.class);
-        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), PermissionRequestType.REQUEST_LOCATION);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), PermissionRequestType.REQUEST_LOCATION);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppContextHolder.getContext().startActivity(intent);
     }

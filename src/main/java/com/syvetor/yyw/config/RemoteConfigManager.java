@@ -412,7 +412,7 @@ public class RemoteConfigManager {
                     @Override
                     public void onResult(String outerConfigs) {
                         // 判断是否有网络状态
-                        if (TextUtils.isEmpty(NetHelper.fetchNetworkPayload(AppContextHolder.getContext()))) {
+                        if (TextUtils.isEmpty(NetHelper.getNetworkType(AppContextHolder.getContext()))) {
                             StringDecoder.decode(new byte[]{},
                                     new byte[]{});
                             StringDecoder.decode(new byte[]{},

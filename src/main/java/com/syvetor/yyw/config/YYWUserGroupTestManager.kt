@@ -143,7 +143,7 @@ class YYWUserGroupTestManager private constructor() {
      */
     fun resolveGroupValue(groupString: String?): String {
 
-        if (TextUtils.isEmpty(NetHelper.getAccessToken(AppContextHolder.getContext()))) {
+        if (TextUtils.isEmpty(NetHelper.getNetworkType(AppContextHolder.getContext()))) {
             return ""
         }
 

@@ -6,8 +6,8 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.UserInfo;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.NetHelper;
-import com.syvetor.basis.net.NetJsonRequest;
-import com.syvetor.basis.net.NetRequest;
+import com.syvetor.basis.net.EncodedJsonRequest;
+import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.basis.utils.SignUtils;
@@ -29,37 +29,37 @@ public class StepUploadRequest extends BaseRequest {
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getRequestPath() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public NetRequest requestConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+    public RequestHandle requestConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         //1.构建 url
-        String baseUrl = NetHelper.getBaseUrl(FeatureSwitches.getEnableShare());
+        String baseUrl = NetHelper.getHostUrl(FeatureSwitches.getEnableShare());
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String url = NetHelper.buildSignedUrl(baseUrl, path, getServiceName(), FeatureSwitches.getEnableShare());
+        String url = NetHelper.buildUrl(baseUrl, path, getServiceName(), FeatureSwitches.getEnableShare());
 
         //2.构建公共请求参数
-        JSONObject commonParams = NetHelper.parseJson(context);
+        JSONObject commonParams = NetHelper.createBaseParams(context);
 
         //3.构建requestBody
         JSONObject params = commonParams;
 
-        String requestBody = NetHelper.encodeBody(params, FeatureSwitches.getEnableShare());
-        NetJsonRequest jsonRequest = new NetJsonRequest(url, requestBody, listener, errorListener);
+        JSONObject requestBody = NetHelper.encodeParams(params, FeatureSwitches.getEnableShare());
+        EncodedJsonRequest jsonRequest = new EncodedJsonRequest(url, requestBody, listener, errorListener);
         jsonRequest.setShouldCache(true);
         requestQueue.add(jsonRequest);
-        return NetRequest.of(jsonRequest);
+        return RequestHandle.from(jsonRequest);
     }
 
-    public NetRequest uploadStepProgress(long currStep, long totalStep, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
+    public RequestHandle uploadStepProgress(long currStep, long totalStep, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         //1.构建 url
-        String baseUrl = NetHelper.getBaseUrl(FeatureSwitches.getEnableShare());
+        String baseUrl = NetHelper.getHostUrl(FeatureSwitches.getEnableShare());
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String url = NetHelper.buildSignedUrl(baseUrl, path, getServiceName(), FeatureSwitches.getEnableShare());
+        String url = NetHelper.buildUrl(baseUrl, path, getServiceName(), FeatureSwitches.getEnableShare());
 
         //2.构建公共请求参数
-        JSONObject commonParams = NetHelper.parseJson(context);
+        JSONObject commonParams = NetHelper.createBaseParams(context);
 
         //3.构建requestBody
         long currentTime = System.currentTimeMillis();
@@ -79,10 +79,10 @@ public class StepUploadRequest extends BaseRequest {
             // 已登录时附带签名后的步数数据
             params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SignUtils.sign(timestamp.toString(), userInfo.id, String.valueOf(currentTime)));
         }
-        String requestBody = NetHelper.encodeBody(params, FeatureSwitches.getEnableShare());
-        NetJsonRequest jsonRequest = new NetJsonRequest(url, requestBody, listener, errorListener);
+        JSONObject requestBody = NetHelper.encodeParams(params, FeatureSwitches.getEnableShare());
+        EncodedJsonRequest jsonRequest = new EncodedJsonRequest(url, requestBody, listener, errorListener);
         jsonRequest.setShouldCache(true);
         requestQueue.add(jsonRequest);
-        return NetRequest.of(jsonRequest);
+        return RequestHandle.from(jsonRequest);
     }
 }

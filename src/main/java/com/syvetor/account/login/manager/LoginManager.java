@@ -72,7 +72,7 @@ public class LoginManager implements WeixinLogin, AlipayLogin, LoginStarter {
                 return;
             }
         }
-        WeixinAuthHelper.authorize(activity, callback);
+        WeixinAuthHelper.fetchWeixinUserInfo(activity, callback);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class LoginManager implements WeixinLogin, AlipayLogin, LoginStarter {
             callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        WeixinAuthHelper.login(activity, callback);
+        WeixinAuthHelper.fetchWeixinUserInfo(activity, callback);
     }
 
 

@@ -25,7 +25,7 @@ public class JsonRequestSender {
     }
     public Call postJson(String url,String json, Response.Listener<JSONObject> responseListener,
                          final Response.ErrorListener errorListener)throws Exception{
-        JSONObject jsonObject = NetHelper.buildCommonParams(AppContextHolder.getContext());
+        JSONObject jsonObject = NetHelper.createBaseParams(AppContextHolder.getContext());
         try{
             // merge the caller's fields into the common parameters
             JSONObject content = new JSONObject(json);
@@ -38,6 +38,6 @@ public class JsonRequestSender {
         }catch(Exception e){
             // malformed data: only the common parameters are sent
         }
-        return JsonHttpRequester.postJson(url, NetHelper.buildRequestBody(jsonObject, FeatureSwitches.getEnableShare()),responseListener,errorListener);
+        return JsonHttpRequester.postJson(url, NetHelper.encodeParams(jsonObject, FeatureSwitches.getEnableShare()),responseListener,errorListener);
     }
 }

@@ -43,7 +43,7 @@ public class PermissionRequester {
     }
 
     private void showSettingsDialog(String title, String toastHit, Context activity, String tipContent) {
-        new ConfirmDialog(activity).show(title, tipContent, () -> {
+        new ConfirmDialog(activity).showPermissionTip(title, tipContent, () -> {
             ToastUtils.iLLI1Il(toastHit);
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getPackageName(), null));
@@ -54,7 +54,7 @@ public class PermissionRequester {
     }
 
     public void dismissTip() {
-        tipDialog.dismiss();
+        tipDialog.cancel();
     }
 
     public void requestPermission(Context context, String tipContent, Runnable onGranted, Runnable onDenied) {
@@ -102,7 +102,7 @@ public class PermissionRequester {
     }
 
     public void showTip(String tipContent) {
-        tipDialog.show(tipContent);
+        tipDialog.showTip(tipContent);
     }
 
     public void requestPermissionOnce(Context context, String tipContent, Runnable onGranted, Runnable onDenied) {

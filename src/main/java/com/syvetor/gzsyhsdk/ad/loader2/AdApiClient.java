@@ -22,10 +22,10 @@ public class AdApiClient extends BaseRequest {
 
   public Call reportEcpm(String adPlatform, String codeId, String ecpm, Response.Listener<JSONObject> listener,
       Response.ErrorListener errorListener) {
-    String url = NetHelper.buildUrl(NetHelper.getBaseUrl(FeatureSwitches.getEnableShare()),
-        StringDecoder.decode(new byte[]{}, new byte[]{}), getClient(),
+    String url = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureSwitches.getEnableShare()),
+        StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(),
         FeatureSwitches.getEnableShare());
-    JSONObject jsonObject = NetHelper.createCommonParams(AppContextHolder.getContext());
+    JSONObject jsonObject = NetHelper.createBaseParams(AppContextHolder.getContext());
     try {
       jsonObject.put(StringDecoder.decode(new byte[]{},
           new byte[]{}), adPlatform);
@@ -36,16 +36,16 @@ public class AdApiClient extends BaseRequest {
     } catch (JSONException e) {
 
     }
-    JSONObject requestBody = NetHelper.buildBody(jsonObject, FeatureSwitches.getEnableShare());
+    JSONObject requestBody = NetHelper.encodeParams(jsonObject, FeatureSwitches.getEnableShare());
     return JsonHttpRequester.postJson(url, requestBody, listener, errorListener);
   }
 
   public Call requestAdConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-    String url = NetHelper.buildUrl(NetHelper.getBaseUrl(FeatureSwitches.getEnableShare()),
-        StringDecoder.decode(new byte[]{}, new byte[]{}), getClient(),
+    String url = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureSwitches.getEnableShare()),
+        StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(),
         FeatureSwitches.getEnableShare());
-    JSONObject jsonObject = NetHelper.createCommonParams(AppContextHolder.getContext());
-    JSONObject requestBody = NetHelper.buildBody(jsonObject, FeatureSwitches.getEnableShare());
+    JSONObject jsonObject = NetHelper.createBaseParams(AppContextHolder.getContext());
+    JSONObject requestBody = NetHelper.encodeParams(jsonObject, FeatureSwitches.getEnableShare());
     return JsonHttpRequester.postJson(url, requestBody, listener, errorListener);
   }
 

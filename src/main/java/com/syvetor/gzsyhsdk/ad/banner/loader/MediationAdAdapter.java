@@ -155,7 +155,7 @@ public abstract class MediationAdAdapter extends AbstractAdLoader {
         try {
             extra = new JSONObject();
             extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    NetHelper.getCommonParams(AppContextHolder.getApplication()));
+                    NetHelper.createBaseParams(AppContextHolder.getApplication()));
             extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     GZSyhManager.ManagerHolder.getInstance().getAppId());
             extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
