@@ -1,6 +1,6 @@
 package com.syvetor.step.stats;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.vipgift.StringDecoder;
@@ -70,10 +70,10 @@ public class NotificationReporter {
     }
 
     private static void sendEvent(final JSONObject event) {
-        EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
+        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
         if (FeatureSwitches.getEnableShare()) {
             String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + ILliiLlILll.ILilI1(event.toString());
+            String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(event.toString());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.syvetor.yyw.stats;
 
 import android.provider.Settings;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
@@ -53,11 +53,11 @@ public class DeskStateReporter {
         try {
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), hasDeskWidget);
-            EventTracker.track(object, true);
+            EventTracker.setUserProperties(object, true);
             if (FeatureSwitches.getEnableShare()) {
                 // 仅构造调试信息，不输出
                 StringDecoder.decode(new byte[] { }, new byte[] { });
-                String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + ILliiLlILll.ILilI1(object.toString());
+                String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -70,11 +70,11 @@ public class DeskStateReporter {
         try {
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), appWidgetNum);
-            EventTracker.track(object, false);
+            EventTracker.setUserProperties(object, false);
             if (FeatureSwitches.getEnableShare()) {
                 // 仅构造调试信息，不输出
                 StringDecoder.decode(new byte[] { }, new byte[] { });
-                String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + ILliiLlILll.ILilI1(object.toString());
+                String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -84,7 +84,7 @@ public class DeskStateReporter {
         try {
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), step);
-            EventTracker.track(object, false);
+            EventTracker.setUserProperties(object, false);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -93,7 +93,7 @@ public class DeskStateReporter {
     public static void syncPermissionStates() {
         // 壁纸状态
         boolean debugFlag = AppCacheStore.isDebugFlag();
-        boolean wallpaperState = WallpaperChecker.instance.isWallpaperPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.ll111_2.ll1IIILIl1());
+        boolean wallpaperState = WallpaperChecker.instance.isWallpaperPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         // 仅构造调试信息，不输出
         StringDecoder.decode(new byte[] { }, new byte[] { });
         String wallpaperMessage = StringDecoder.decode(new byte[] { }, new byte[] { }) + debugFlag + StringDecoder.decode(new byte[] { }, new byte[] { }) + wallpaperState;
@@ -126,21 +126,21 @@ public class DeskStateReporter {
             if (sendOnce) {
                 JSONObject event = new JSONObject();
                 event.put(StringDecoder.decode(new byte[] { }, new byte[] { }), open);
-                EventTracker.track(event, true);
+                EventTracker.setUserProperties(event, true);
                 if (FeatureSwitches.getEnableShare()) {
                     // 仅构造调试信息，不输出
                     StringDecoder.decode(new byte[] { }, new byte[] { });
                     String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                            + ILliiLlILll.ILilI1(event.toString());
+                            + JsonUtils.formatJson(event.toString());
                 }
             }
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), open);
-            EventTracker.track(object, false);
+            EventTracker.setUserProperties(object, false);
             if (FeatureSwitches.getEnableShare()) {
                 StringDecoder.decode(new byte[] { }, new byte[] { });
                 String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                        + ILliiLlILll.ILilI1(object.toString());
+                        + JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -152,21 +152,21 @@ public class DeskStateReporter {
             if (sendOnce) {
                 JSONObject event = new JSONObject();
                 event.put(StringDecoder.decode(new byte[] { }, new byte[] { }), open);
-                EventTracker.track(event, true);
+                EventTracker.setUserProperties(event, true);
                 if (FeatureSwitches.getEnableShare()) {
                     // 仅构造调试信息，不输出
                     StringDecoder.decode(new byte[] { }, new byte[] { });
                     String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                            + ILliiLlILll.ILilI1(event.toString());
+                            + JsonUtils.formatJson(event.toString());
                 }
             }
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), open);
-            EventTracker.track(object, false);
+            EventTracker.setUserProperties(object, false);
             if (FeatureSwitches.getEnableShare()) {
                 StringDecoder.decode(new byte[] { }, new byte[] { });
                 String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                        + ILliiLlILll.ILilI1(object.toString());
+                        + JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }
@@ -178,22 +178,22 @@ public class DeskStateReporter {
             if (sendOnce) {
                 JSONObject overlayState = new JSONObject();
                 overlayState.put(StringDecoder.decode(new byte[] { }, new byte[] { }), flag);
-                EventTracker.track(overlayState, true);
+                EventTracker.setUserProperties(overlayState, true);
                 if (FeatureSwitches.getEnableShare()) {
                     // 仅构造调试信息，不输出
                     StringDecoder.decode(new byte[] { }, new byte[] { });
                     String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                            + ILliiLlILll.ILilI1(overlayState.toString());
+                            + JsonUtils.formatJson(overlayState.toString());
                 }
             }
 
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[] { }, new byte[] { }), flag);
-            EventTracker.track(object, false);
+            EventTracker.setUserProperties(object, false);
             if (FeatureSwitches.getEnableShare()) {
                 StringDecoder.decode(new byte[] { }, new byte[] { });
                 String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + sendOnce + StringDecoder.decode(new byte[] { }, new byte[] { })
-                        + ILliiLlILll.ILilI1(object.toString());
+                        + JsonUtils.formatJson(object.toString());
             }
         } catch (JSONException e) {
         }

@@ -1,6 +1,6 @@
 package com.syvetor.yyw.stats;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
@@ -46,10 +46,10 @@ public class LongPressReporter {
 
     // 上报方法
     private static void track(final JSONObject properties) {
-        EventTracker.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        EventTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
         if (FeatureSwitches.getEnableShare()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + ILliiLlILll.ILilI1(properties.toString());
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
     }
 }
