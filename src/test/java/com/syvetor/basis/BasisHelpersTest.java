@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.syvetor.basis.phoneid.PhoneIdUtil;
 import com.syvetor.basis.review.ReviewFrameLayout;
 import com.syvetor.basis.utils.BitmapUtils;
 import com.syvetor.basis.utils.JsonMergeUtils;
@@ -70,5 +71,14 @@ public class BasisHelpersTest {
         long today = DateFormatter.startOfDay(System.currentTimeMillis()) + 60_000;
         assertEquals(1, DateFormatter.daysBetween(today, today - day + 3_600_000));
         assertEquals(-1, DateFormatter.daysBetween("not a date", "2024-01-01"));
+    }
+
+    @Test
+    public void phoneIdFallsInItsGroupAndBucket() {
+        assertEquals(7, PhoneIdUtil.computeGroup("abc0ff"));
+        assertEquals(1, PhoneIdUtil.computeGroup("f"));
+        assertEquals(8, PhoneIdUtil.getLastBucket("12f"));
+        assertEquals(1, PhoneIdUtil.getLastBucket("120"));
+        assertEquals(777, PhoneIdUtil.getLastBucket(""));
     }
 }
