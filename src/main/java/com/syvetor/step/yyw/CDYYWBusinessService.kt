@@ -27,7 +27,7 @@ class CDYYWBusinessService : IYYWBusinessService {
     private fun routeOnStartup() {
         if (!ComponentManager.component.launch.isReady) {
             ComponentManager.component.launch.onFailure { reportFailureEvent() }
-            ChannelUtils2.startTarget(AppContextHolder.getAppContext(), AppUtils.getAppPackageName())
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         } else {
             ComponentManager.component.launch.onSuccess { reportSuccessEvent() }
             if (!ComponentManager.component.launch.isAllowedUrl(ActivityUtils.getTopActivity())) {
@@ -157,7 +157,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
-            ChannelUtils2.startTarget(AppContextHolder.getAppContext(), AppUtils.getAppPackageName())
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
 
         } else {
 //             未冻结，未加锁
@@ -177,7 +177,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 }
             } else if (!ComponentManager.component.launch.isReady) {
                 ComponentManager.component.launch.onFailure { trackEventOnly(jsonObjectMsg) }
-                ChannelUtils2.startTarget(AppContextHolder.getAppContext(), AppUtils.getAppPackageName())
+                ChannelUtils2.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

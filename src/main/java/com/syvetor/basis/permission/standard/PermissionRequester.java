@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.syvetor.basis.utils.MmkvUtils;
+import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class PermissionRequester {
     private static volatile PermissionRequester instance;
     private static final String prefKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private long lastRequestTime;
-    private long lastRequestTimeAlt = MmkvUtils.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+    private long lastRequestTimeAlt = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
 
     private PermissionRequester() {
     }
@@ -43,7 +43,7 @@ public class PermissionRequester {
     }
 
     private void showSettingsDialog(String title, String toastHit, Context activity, String tipContent) {
-        new ConfirmDialog(activity).show(title, tipContent, () -> {
+        new ConfirmDialog(activity).showPermissionTip(title, tipContent, () -> {
             ToastUtils.showShort(toastHit);
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getPackageName(), null));
@@ -54,7 +54,7 @@ public class PermissionRequester {
     }
 
     public void dismissTip() {
-        tipDialog.dismiss();
+        tipDialog.cancel();
     }
 
     public void requestPermission(Context context, String tipContent, Runnable onGranted, Runnable onDenied) {
@@ -102,7 +102,7 @@ public class PermissionRequester {
     }
 
     public void showTip(String tipContent) {
-        tipDialog.show(tipContent);
+        tipDialog.showTip(tipContent);
     }
 
     public void requestPermissionOnce(Context context, String tipContent, Runnable onGranted, Runnable onDenied) {
@@ -150,12 +150,12 @@ public class PermissionRequester {
     }
 
     public long getLastRequestTime(String permissionKey) {
-        return MmkvUtils.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getLong(permissionKey, 0);
+        return MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getLong(permissionKey, 0);
     }
 
     public void saveRequestTime(String permissionKey) {
         long time = System.currentTimeMillis();
-        MmkvUtils.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).putLong(permissionKey, time);
+        MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).putLong(permissionKey, time);
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(permissionKey)) {
             lastRequestTime = time;
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(permissionKey)) {
