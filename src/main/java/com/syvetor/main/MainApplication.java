@@ -2,8 +2,10 @@ package com.syvetor.main;
 
 import android.app.Application;
 
+import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvManager;
+import com.syvetor.vipgift.provider.VipGiftProvider;
 
 /**
  * The app's Application: sets the context holder, then starts the app's parts.
@@ -15,5 +17,6 @@ public class MainApplication extends Application {
         super.onCreate();
         AppContextHolder.setApplication(this);
         MmkvManager.getInstance().init();
+        NetHelper.setParamsProvider(new VipGiftProvider(this));
     }
 }

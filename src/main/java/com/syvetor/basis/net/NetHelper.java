@@ -22,7 +22,7 @@ import org.json.JSONObject;
 /**
  * Builds the app's server calls: the host of the live or the test server (the settings basis_host and
  * basis_test_host), service URLs, the common parameters every call carries (the host app's parameters,
- * device, version, network) and the signed request body.
+ * device, version, network) and the request body with its time and signature.
  */
 public final class NetHelper {
 
@@ -31,7 +31,7 @@ public final class NetHelper {
     private NetHelper() {
     }
 
-    /** Installs the host app's parameters (product, channel, key), read by every call from then on. */
+    /** Installs the host app's parameters (product, app, channel), read by every call from then on. */
     public static void setParamsProvider(AppParamsProvider provider) {
         paramsProvider = provider;
     }
@@ -97,8 +97,7 @@ public final class NetHelper {
             long timestamp = System.currentTimeMillis();
             body.put("timestamp", timestamp);
             body.put("test", isTest);
-            String key = paramsProvider != null ? paramsProvider.getEncodedKey() : "";
-            body.put("sign", EncryptUtils.encryptSHA256ToString(params.toString() + timestamp + key));
+            body.put("sign", EncryptUtils.encryptSHA256ToString(params.toString() + timestamp));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ import com.syvetor.basis.utils.ChannelUtils;
 import com.syvetor.basis.utils.DateUtils;
 import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
-import com.syvetor.vipgift.StringCipher;
+import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.config.ConfigManager;
 import com.syvetor.yyw.stats.StatsReporter;
@@ -32,21 +32,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class OverlayNotifier implements IYYWNotification {
 
-    private static final String TAG = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    static final String NOTIFY_ACTION = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String PREFS_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String MMKV_ID = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String CACHE_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String CATEGORY_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    static final String NOTIFY_ACTION = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String PREFS_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String MMKV_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String CATEGORY_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String GROUP_KEY;
     private static final int NOTIFICATION_ID;
     private IYYWNotificationRemoteViews remoteViews;
     private Notification.Builder builder;
-    private final PushChannel channel = new PushChannel(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    private final PushChannel channel = new PushChannel(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     private boolean initialized = false;
     private long cachedIntervalSeconds = -1;
     private long cachedDelaySeconds = -1;
-    private String contentStyle = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private String contentStyle = StringDecoder.decode(new byte[]{}, new byte[]{});
     private CopyOnWriteArrayList<PushCacheEntry> cacheEntries = new CopyOnWriteArrayList<>();
     private int maxCacheCount = -1;
 
@@ -97,14 +97,14 @@ public class OverlayNotifier implements IYYWNotification {
 
     private void tryShow() {
         if (ComponentManager.ComponentManagerHolder.getInstance().getAppProvider().isNotificationBlocked()) {
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         List<PushCacheEntry> entries = loadCacheEntries();
         // Stop once today's display count has reached the configured limit
         if (entries != null && getMaxCacheCount() > 0 && entries.size() >= getMaxCacheCount()) {
-            String e = StringCipher.decrypt(new byte[]{}, new byte[]{}) + entries.size();
-            String s1 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + getMaxCacheCount();
+            String e = StringDecoder.decode(new byte[]{}, new byte[]{}) + entries.size();
+            String s1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + getMaxCacheCount();
             return;
         }
         StatsReporter.trackAttempt(3);
@@ -116,8 +116,8 @@ public class OverlayNotifier implements IYYWNotification {
                 builder.setOngoing(false);
                 builder.setWhen(System.currentTimeMillis());
                 builder.setShowWhen(true);
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 NotificationHelper.getInstance(ApplicationHolder.getApplication()).cancelNotification(GROUP_KEY, NOTIFICATION_ID);
                 NotificationHelper.getInstance(ApplicationHolder.getApplication()).notifyWithBuilder(GROUP_KEY, NOTIFICATION_ID, channel, builder, false, false);
                 if (ChannelUtils.isChannelEnabled(ApplicationHolder.getApplication(), channel.channelId)) {
@@ -153,19 +153,19 @@ public class OverlayNotifier implements IYYWNotification {
         }
         if (notificationList.size() > 10000) {
             cacheEntries = new CopyOnWriteArrayList<>();
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         boolean needSync = false;
         for (PushCacheEntry entry : notificationList) {
             if (!DateUtils.isSameDay(entry.cacheDate, System.currentTimeMillis())) {
                 needSync = true;
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             }
         }
         if (needSync) {
-            String s2 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + notificationList;
+            String s2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + notificationList;
             CopyOnWriteArrayList<PushCacheEntry> newList = new CopyOnWriteArrayList<>();
             for (PushCacheEntry entry : notificationList) {
                 if (!DateUtils.isSameDay(entry.cacheDate, System.currentTimeMillis())) {
@@ -178,7 +178,7 @@ public class OverlayNotifier implements IYYWNotification {
             }
             cacheEntries = newList;
             cacheStore.encode(CACHE_KEY, JSON.toJSONString(newList));
-            String s4 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + cacheEntries;
+            String s4 = StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntries;
         }
     }
 
@@ -192,7 +192,7 @@ public class OverlayNotifier implements IYYWNotification {
 
         @Override
         public String toString() {
-            return StringCipher.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(cacheDate) + "}";
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(cacheDate) + "}";
         }
     }
 
@@ -205,27 +205,27 @@ public class OverlayNotifier implements IYYWNotification {
     public void schedule() {
         long overlayNotificationInterval = getCacheIntervalSeconds();
         if (overlayNotificationInterval < 0) {
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         List<PushCacheEntry> list = loadCacheEntries();
         int size = list.size();
         if (size == 0) {
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             MainThreadRunner.removeCallbacks(periodicTask);
             MainThreadRunner.postNow(periodicTask);
         } else if (size > 0) {
             PushCacheEntry lastEntry = list.get(Math.max(list.size() - 1, 0));
             long elapsed = System.currentTimeMillis() - lastEntry.cacheDate;
-            String s3 = StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String s3 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedSeconds = elapsed / 1000;
-            String ms1 = s3 + elapsedSeconds + StringCipher.decrypt(new byte[]{}, new byte[]{}) + overlayNotificationInterval + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String ms1 = s3 + elapsedSeconds + StringDecoder.decode(new byte[]{}, new byte[]{}) + overlayNotificationInterval + StringDecoder.decode(new byte[]{}, new byte[]{});
             if (elapsed > overlayNotificationInterval * 1000) {
-                String s5 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + overlayNotificationInterval + StringCipher.decrypt(new byte[]{}, new byte[]{});
+                String s5 = StringDecoder.decode(new byte[]{}, new byte[]{}) + overlayNotificationInterval + StringDecoder.decode(new byte[]{}, new byte[]{});
                 MainThreadRunner.removeCallbacks(periodicTask);
                 MainThreadRunner.postNow(periodicTask);
             } else {
-                String s6 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + (overlayNotificationInterval - elapsedSeconds) + StringCipher.decrypt(new byte[]{}, new byte[]{});
+                String s6 = StringDecoder.decode(new byte[]{}, new byte[]{}) + (overlayNotificationInterval - elapsedSeconds) + StringDecoder.decode(new byte[]{}, new byte[]{});
                 MainThreadRunner.removeCallbacks(periodicTask);
                 MainThreadRunner.postDelayedOnMain2(periodicTask, overlayNotificationInterval * 1000 - elapsed);
             }
@@ -274,7 +274,7 @@ public class OverlayNotifier implements IYYWNotification {
                 .setShowWhen(true)
                 .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
                 .setPriority(Notification.PRIORITY_HIGH)
-                .setCategory(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .setCategory(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setAutoCancel(true)
                 .setFullScreenIntent(pendingIntent, true);
         initRemoteView();
@@ -291,7 +291,7 @@ public class OverlayNotifier implements IYYWNotification {
         if(cachedDelaySeconds >= 0) {
             MainThreadRunner.removeCallbacks(this::schedule);
             MainThreadRunner.postDelayedOnMain2(this::schedule, cachedDelaySeconds * 1000);
-            String s6 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + cachedDelaySeconds + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String s6 = StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedDelaySeconds + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
@@ -302,8 +302,8 @@ public class OverlayNotifier implements IYYWNotification {
     private final Runnable periodicTask = new Runnable() {
         @Override
         public void run() {
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             tryShow();
             long interval = getCacheIntervalSeconds();
             if(interval > 0) {
@@ -319,6 +319,6 @@ public class OverlayNotifier implements IYYWNotification {
     }
 
     public OverlayNotifier() {
-        cacheStore = MmkvManager.getInstance().getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        cacheStore = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }
