@@ -5,7 +5,8 @@ import android.util.Log;
 import com.syvetor.basis.utils.FeatureSwitches;
 
 /**
- * Which log lines {@link AppLogger} writes: every level in the debug build, warnings and errors otherwise.
+ * Which log lines {@link AppLogger} writes: every level in the debug build or with logging switched on, warnings
+ * and errors otherwise.
  */
 public class LogConfig {
 
