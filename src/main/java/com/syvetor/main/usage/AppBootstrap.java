@@ -240,7 +240,7 @@ public class AppBootstrap {
     private void checkAndOpenMain() {
         // 1. 调试模式下设置follow配置
         if (FeatureSwitches.getEnableShare()) {
-            String followConfig = NetHelper.getFollowConfig();
+            String followConfig = NetHelper.getDeviceId(AppContextHolder.getApplication());
             if (!TextUtils.isEmpty(followConfig)) {
                 ComponentManager.Companion.getInstance().getAdProvider().setFollowConfig(followConfig);
             }
