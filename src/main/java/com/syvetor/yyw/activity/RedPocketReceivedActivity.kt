@@ -97,12 +97,12 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
     override fun initBeforeContentView() {
         super.initBeforeContentView()
-        SplashOpenManager.getInstance().recordOpen(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AnalyticsConfig.getInstance().isFirstAppStart(), null)
+        SplashOpenManager.getInstance().openEntryFromState(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AnalyticsConfig.getInstance().isFirstAppStart(), null)
         ImmersiveHelper.setImmersive(this)
     }
 
     override fun initView() {
-        quanWebView.bindActivity(this)
+        quanWebView.activity = this
         quanWebView.enablePullToRefresh(false)
 
         val mYYWWebHandler = object : YYWWebHandler() {
@@ -149,7 +149,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
         if (DESK_TOP == from) {
             PopupEventReporter.reportPopupShow(StringDecoder.decode(byteArrayOf(), byteArrayOf()), appForegroundBeforeLaunch)
-            RemoteConfigManager.getInstance().requestSwitch(object : Callback2<Boolean>() {
+            RemoteConfigManager.getInstance().fetchWallpaperRedpackEnabled(object : Callback2<Boolean>() {
                 override fun onResult(result: Boolean?) {
                     if (result == true) {
                         DesktopEntryManager.getInstance().setEntryState(2)
@@ -162,7 +162,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
             PopupEventReporter.reportPopupShow(StringDecoder.decode(byteArrayOf(), byteArrayOf()), appForegroundBeforeLaunch)
         }
         val splashRegion = CustomSplashPositionUtil.getInstance().getSplashPosition()
-        val skipAd = ShowIntervalGate.getInstance().shouldSkipAd()
+        val skipAd = ShowIntervalGate.getInstance().isWithinInterval()
         if (TextUtils.isEmpty(splashRegion) || skipAd) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -178,7 +178,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         } else {
             loadA1(splashRegion)
 
-            val preloadPosition = CustomSplashPositionUtil.getInstance().getPreloadPosition()
+            val preloadPosition = CustomSplashPositionUtil.getInstance().getSplashAdId()
             if (!TextUtils.isEmpty(preloadPosition)) {
                 loadA1D(preloadPosition)
             }
@@ -278,7 +278,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         ComponentManager.getInstance().getWebProvider().requestPageUrl(object : Callback2<String>() {
             override fun onResult(result: String?) {
                 val url = if (TextUtils.isEmpty(result)) {
-                    RomInfo.getBaseUrl() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + from
+                    RomInfo.getDeviceInfo() + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + from
                 } else {
                     result + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + from
                 }
@@ -301,7 +301,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
     internal fun showA1() {
         launchAdPage = true
-        RunnableRegistry.getInstance().register { launchAdPage = false }
+        RunnableRegistry.getInstance().addListener { launchAdPage = false }
         ARouter.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             .withTransition(0, 0)
@@ -310,9 +310,9 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
     }
 
     internal fun showA2() {
-        SplashOpenManager.getInstance().onAdPageOpen()
+        SplashOpenManager.getInstance().recordFirstOpenTime()
         launchAdPage = true
-        RunnableRegistry.getInstance().register { launchAdPage = false }
+        RunnableRegistry.getInstance().addListener { launchAdPage = false }
         ARouter.getInstance()
             .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true).withTransition(0, 0)

@@ -29,7 +29,7 @@ object AdTextDefaults {
             ?: defaultDistrictValue
 
     fun displayName(flag: Boolean): String {
-        val userInput = RemoteConfigManager.getInstance().wallpaperTitle
+        val userInput = RemoteConfigManager.getInstance().firstAppOpenPos
         if (!userInput.isNullOrEmpty()) {
             val similarity = ComponentManager.getInstance().getCountProvider().getCount(userInput)
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -37,7 +37,7 @@ object AdTextDefaults {
             if (similarity <= 0) return userInput
         }
         if (!AnalyticsConfig.getInstance().isLowPriorityOne) {
-            val splash = RemoteConfigManager.getInstance().splashPlanName
+            val splash = RemoteConfigManager.getInstance().notFirstDayFirstAppOpenPos
             if (!splash.isNullOrEmpty()) {
                 val similarity = ComponentManager.getInstance().getCountProvider().getCount(splash)
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -95,8 +95,8 @@ object AdTextDefaults {
     @JvmField val presetText40: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     private val localeListValue: List<String> = mutableListOf<String>().apply {
-        RemoteConfigManager.getInstance().wallpaperTitle?.let { add(it) }
-        RemoteConfigManager.getInstance().splashPlanName?.let { add(it) }
+        RemoteConfigManager.getInstance().firstAppOpenPos?.let { add(it) }
+        RemoteConfigManager.getInstance().notFirstDayFirstAppOpenPos?.let { add(it) }
         add(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         if (AnalyticsConfig.getInstance().isEnabled()) add(ConfigManager.getInstance().getValue(cachedDistrict))
         add(ConfigManager.getInstance().getValue(cachedName))
@@ -120,6 +120,9 @@ object AdTextDefaults {
 
     val fallbackSubtitle: String
         get() = fallbackSubtitleValue
+
+    val fallbackRegion: String
+        get() = presetText20
 
     val emptyHint: String
         get() = emptyHintValue

@@ -94,7 +94,7 @@ public class ClickLimitCacheBean implements Serializable {
     public synchronized void addClickCount(@ClickBean.CLICK_BEAN_TYPE int type) {
         addTimeClickCount(type);
         addDailyClickCount(type);
-        AppCacheStore.saveClickLimitCache(this);
+        AppCacheStore.saveClickCacheJson(this);
         checkLockAndSave();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringBuilder timeMsg = new StringBuilder();
@@ -153,7 +153,7 @@ public class ClickLimitCacheBean implements Serializable {
                     long intervalMills = lastClick.clickTime.getTime() - firstClick.clickTime.getTime();
                     if (intervalMills < timeClickInterval * 60 * 1000) {
                         isTimeClickLock = true;
-                        AppCacheStore.saveClickLimitCache(this);
+                        AppCacheStore.saveClickCacheJson(this);
                         refreshLockState();
                         startTimeClickUnlockDelay();
                         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -174,7 +174,7 @@ public class ClickLimitCacheBean implements Serializable {
             checkResetDailyClick();
             if (dailyClickList.size() >= dailyClickMaxCount) {
                 isDailyClickLock = true;
-                AppCacheStore.saveClickLimitCache(this);
+                AppCacheStore.saveClickCacheJson(this);
                 refreshLockState();
                 startDailyClickUnlockDelay();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -347,7 +347,7 @@ public class ClickLimitCacheBean implements Serializable {
             if (isUnLock) {
                 isTimeClickLock = false;
                 timeClickList = newLinkedList();
-                AppCacheStore.saveClickLimitCache(this);
+                AppCacheStore.saveClickCacheJson(this);
                 refreshLockState();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -362,7 +362,7 @@ public class ClickLimitCacheBean implements Serializable {
             if (isUnLock) {
                 isDailyClickLock = false;
                 dailyClickList = newLinkedList();
-                AppCacheStore.saveClickLimitCache(this);
+                AppCacheStore.saveClickCacheJson(this);
                 refreshLockState();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringBuilder msg = new StringBuilder();

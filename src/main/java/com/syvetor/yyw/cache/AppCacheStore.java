@@ -734,6 +734,12 @@ public class AppCacheStore {
     public static void setWidgetRemoved(boolean removeOneWidget) {
         setBoolean(removeWidgetKey, removeOneWidget);
     }
+    public static boolean isDebugFlag() {
+        return getBoolean(debugFlagKey);
+    }
+    public static void setDebugFlag(boolean isSet) {
+        setBoolean(debugFlagKey, isSet);
+    }
     public static void markGuideShown() {
         setBoolean(guideFlagKey, true);
     }

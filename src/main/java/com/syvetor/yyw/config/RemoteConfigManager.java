@@ -766,10 +766,10 @@ public class RemoteConfigManager {
                 public long interval;
 
                 @JSONField(name = "appOpen")
-                public int appOpen = SPLASH_TYPE_TWO;
+                public int launchStampType = SPLASH_TYPE_TWO;
 
                 @JSONField(name = "firstAppOpen")
-                public int firstAppOpen = SPLASH_TYPE_TWO;
+                public int firstStartType = SPLASH_TYPE_TWO;
 
                 @JSONField(name = "firstAppOpenPos")
                 public String firstAppOpenPos = "";
@@ -778,40 +778,40 @@ public class RemoteConfigManager {
                 public String notFirstDayFirstAppOpenPos = "";
 
                 @JSONField(name = "notFirstAppOpen")
-                public int notFirstAppOpen = SPLASH_TYPE_TWO;
+                public int normalStartType = SPLASH_TYPE_TWO;
 
                 @JSONField(name = "appOpenHotIcon")
-                public int appOpenHotIcon = SPLASH_TYPE_TWO;
+                public int defaultType = SPLASH_TYPE_TWO;
 
                 @JSONField(name = "appOpenHotBack")
-                public int appOpenHotBack = SPLASH_TYPE_TWO;
+                public int lastLaunchType = SPLASH_TYPE_TWO;
                 // 防卸载弹窗
                 @JSONField(name = "uninstall")
-                public int uninstall = SPLASH_TYPE_TWO;
+                public int fixedEntryType = SPLASH_TYPE_TWO;
                 // 悬浮球弹窗
                 @JSONField(name = "ball")
-                public int ball = SPLASH_TYPE_TWO;
+                public int fallbackType = SPLASH_TYPE_TWO;
 
                 @JSONField(name = "ballHot")
-                public int ballHot = SPLASH_TYPE_TWO;
+                public int redpackType = SPLASH_TYPE_TWO;
                 // 小组件弹窗
                 @JSONField(name = "widget")
-                public int widget = SPLASH_TYPE_TWO;
+                public int widgetType = SPLASH_TYPE_TWO;
 
                 @JSONField(name = "widgetHot")
-                public int widgetHot = SPLASH_TYPE_TWO;
+                public int pinType = SPLASH_TYPE_TWO;
 
                 @JSONField(name = "wallpaperRedpack")
-                public int wallpaperRedpack = SPLASH_TYPE_TWO;
+                public int timeType = SPLASH_TYPE_TWO;
 
                 @JSONField(name = "wallpaperRedpackFinish")
                 public int wallpaperRedpackFinish = SPLASH_TYPE_TWO;
 
                 @JSONField(name = "notification")
-                public int notification = SPLASH_TYPE_TWO;
+                public int pageType = SPLASH_TYPE_TWO;
 
                 @JSONField(name = "notificationHot")
-                public int notificationHot = SPLASH_TYPE_TWO;
+                public int bootType = SPLASH_TYPE_TWO;
 
                 public boolean isTypeOne(int splashNum) {
                     return SPLASH_TYPE_ONE == splashNum;

@@ -298,7 +298,7 @@ class YYWUserGroupTestManager private constructor() {
 
     fun isWithinCacheWindow(): Boolean {
 
-        val widgetTimeLong = AppCacheStore.getWidgetTimeLong()
+        val widgetTimeLong = AppCacheStore.getWidgetTime()
 
         if (widgetTimeLong > 0) {
             val timeDifference = System.currentTimeMillis() - widgetTimeLong
@@ -322,7 +322,6 @@ class YYWUserGroupTestManager private constructor() {
 
         private val userGroupTestManager: YYWUserGroupTestManager by lazy { YYWUserGroupTestManager() }
 
-        val instance: YYWUserGroupTestManager
-            get() = userGroupTestManager
+        fun getInstance(): YYWUserGroupTestManager = userGroupTestManager
     }
 }

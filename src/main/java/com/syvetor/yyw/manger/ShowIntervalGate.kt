@@ -15,7 +15,7 @@ class ShowIntervalGate private constructor() {
 
     fun getIntervalSeconds(): Long {
         if (intervalSeconds == 0L) {
-            intervalSeconds = RemoteConfigManager.getInstance().splashControlFirstDelay
+            intervalSeconds = RemoteConfigManager.getInstance().splashControlInterval
         }
         return intervalSeconds
     }
@@ -42,7 +42,7 @@ class ShowIntervalGate private constructor() {
     fun markShown() {
         if (!isEligible()) return
         cachedStartTime = System.currentTimeMillis()
-        AppCacheStore.setCacheTime(getStartTime())
+        AppCacheStore.setLastShownTime(getStartTime())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val formattedTime = TimeUtils.millis2String(getStartTime())
         "${StringDecoder.decode(byteArrayOf(), byteArrayOf())}$formattedTime"
@@ -64,7 +64,7 @@ class ShowIntervalGate private constructor() {
 
     private fun getStartTime(): Long {
         if (cachedStartTime <= 0) {
-            cachedStartTime = AppCacheStore.getCacheTime()
+            cachedStartTime = AppCacheStore.getLastShownTime()
         }
         return cachedStartTime
     }

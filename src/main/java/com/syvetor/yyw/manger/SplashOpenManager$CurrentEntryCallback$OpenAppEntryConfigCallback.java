@@ -4,7 +4,7 @@ import com.syvetor.basis.callback.Callback2;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.config.RemoteConfigManager;
 
-class SplashOpenManager$CurrentEntryCallback$OpenAppEntryConfigCallback extends Callback2<RemoteConfigManager.Configs.SplashControlConfig.SplashControlParams> {
+class SplashOpenManager$CurrentEntryCallback$OpenAppEntryConfigCallback extends Callback2<RemoteConfigManager.RemoteConfig.SplashControlConfig.SplashControlParams> {
     final SplashOpenManager$CurrentEntryCallback callback;
 
     SplashOpenManager$CurrentEntryCallback$OpenAppEntryConfigCallback(SplashOpenManager$CurrentEntryCallback currentEntryCallback) {
@@ -13,7 +13,7 @@ class SplashOpenManager$CurrentEntryCallback$OpenAppEntryConfigCallback extends 
     }
 
     @Override
-    public void onResult(RemoteConfigManager.Configs.SplashControlConfig.SplashControlParams splashControlParams) {
+    public void onResult(RemoteConfigManager.RemoteConfig.SplashControlConfig.SplashControlParams splashControlParams) {
         String message;
         if (splashControlParams != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -14,7 +14,7 @@ import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
-import com.syvetor.yyw.ad.SplashPositionIds;
+import com.syvetor.yyw.ad.AdTextDefaults;
 import com.syvetor.yyw.cache.AppCacheStore;
 import com.syvetor.yyw.config.RemoteConfigManager;
 import com.syvetor.yyw.utils.CustomSplashPositionUtil;
@@ -128,39 +128,9 @@ public class SplashOpenManager {
         this.currentOpenAppEntry = currentOpenAppEntry;
         coldStartUp = isColdStartUp;
         trackEntry(currentOpenAppEntry);
-        RemoteConfigManager.getInstance().fetchOverlayBallEnabled(new CurrentEntryCallback(this, currentOpenAppEntry, isColdStartUp, isFirstAppStart, setOpenAppEntryCallback));
+        RemoteConfigManager.getInstance().fetchOverlayBallFlag(new SplashOpenManager$CurrentEntryCallback(this, currentOpenAppEntry, isColdStartUp, isFirstAppStart, setOpenAppEntryCallback));
     }
 
-    static class CurrentEntryCallback implements Callback2<Boolean> {
-        private WeakReference<SplashOpenManager> wrDispatchAppOpenEntryUtil;
-        private String appEntry;
-        private boolean appIsColdStart;
-        private boolean isFirstStart;
-        private Callback2<Boolean> setOpenAppEntryCallback;
-
-        public CurrentEntryCallback(SplashOpenManager splashOpenManager, String appEntry, boolean appIsColdStart, boolean isFirstStart, Callback2<Boolean> setOpenAppEntryCallback) {
-            wrDispatchAppOpenEntryUtil = new WeakReference<SplashOpenManager>(splashOpenManager);
-            this.appEntry = appEntry;
-            this.appIsColdStart = appIsColdStart;
-            this.isFirstStart = isFirstStart;
-            this.setOpenAppEntryCallback = setOpenAppEntryCallback;
-        }
-
-        @Override
-        public void onResult(Boolean openBallSwitch) {
-            boolean appSource = openBallSwitch;
-            if (appSource && wrDispatchAppOpenEntryUtil != null) {
-
-                SplashOpenManager splashOpenManager = wrDispatchAppOpenEntryUtil.get();
-                if (splashOpenManager != null) {
-                    splashOpenManager.dispatchEntry(appEntry, appIsColdStart, isFirstStart);
-                    if (setOpenAppEntryCallback != null) {
-                        setOpenAppEntryCallback.onResult(true);
-                    }
-                }
-            }
-        }
-    };
 
 
     private String currentOpenAppEntry;
@@ -381,7 +351,7 @@ public class SplashOpenManager {
     }
 
     public void subscribeEntryParams() {
-        RemoteConfigManager.getInstance().fetchOverlayBallEnabled(new Callback2<Boolean>() {
+        RemoteConfigManager.getInstance().fetchOverlayBallFlag(new Callback2<Boolean>() {
 
             @Override
             public void onResult(Boolean value) {
@@ -576,14 +546,14 @@ public class SplashOpenManager {
 
                     } else if (interval) {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getDisplayName(isFirstAppStart));
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.displayName(isFirstAppStart));
                         CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     } else {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getDisplayName(isFirstAppStart));
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(SplashPositionIds.INSTANCE.getDefaultDisplayName());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.displayName(isFirstAppStart));
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(AdTextDefaults.INSTANCE.getCachedDistrict());
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
 
@@ -599,14 +569,14 @@ public class SplashOpenManager {
 
                     } else if (paramsDTO.isTypeOne(paramsDTO.defaultType)) {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getCachedName());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getCachedName());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     } else {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getCachedName());
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashSource(SplashPositionIds.INSTANCE.getDefaultDistrict());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getCachedName());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashSource(AdTextDefaults.INSTANCE.getDefaultDistrict());
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     }
@@ -624,14 +594,14 @@ public class SplashOpenManager {
 
                     } else if (paramsDTO.isTypeOne(paramsDTO.lastLaunchType)) {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getDefaultProvince());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getDefaultProvince());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     } else {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getDefaultProvince());
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(SplashPositionIds.INSTANCE.getDefaultCityName());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getDefaultProvince());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(AdTextDefaults.INSTANCE.getDefaultCityName());
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     }
@@ -648,14 +618,14 @@ public class SplashOpenManager {
 
                     } else if (paramsDTO.isTypeOne(paramsDTO.lastLaunchType)) {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getDefaultProvince());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getDefaultProvince());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     } else {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getDefaultProvince());
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashSource(SplashPositionIds.INSTANCE.getDefaultCityName());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getDefaultProvince());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashSource(AdTextDefaults.INSTANCE.getDefaultCityName());
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     }
@@ -673,14 +643,14 @@ public class SplashOpenManager {
 
                     } else if (paramsDTO.isTypeOne(paramsDTO.pageType)) {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getFallbackTitle());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getFallbackTitle());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     } else {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getFallbackTitle());
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(SplashPositionIds.INSTANCE.getFallbackSubtitle());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getFallbackTitle());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(AdTextDefaults.INSTANCE.getFallbackSubtitle());
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     }
@@ -697,13 +667,13 @@ public class SplashOpenManager {
 
                     } else if (paramsDTO.isTypeOne(paramsDTO.bootType)) {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getFallbackRegion());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getFallbackRegion());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     } else {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getFallbackRegion());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getFallbackRegion());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -761,17 +731,17 @@ public class SplashOpenManager {
 
                 } else if (paramsDTO.isTypeOne(paramsDTO.timeType)) {
 
-                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getPlaceholderText());
+                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getPlaceholderText());
                     CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getPlaceholderText());
+                    CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getPlaceholderText());
                     CustomSplashPositionUtil.Companion.getInstance().setSplashSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 } else {
 
-                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getPlaceholderText());
+                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getPlaceholderText());
                     CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getPlaceholderText());
+                    CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getPlaceholderText());
                     CustomSplashPositionUtil.Companion.getInstance().setSplashSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -798,7 +768,7 @@ public class SplashOpenManager {
                     } else {
 
                         CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(SplashPositionIds.INSTANCE.getEmptyHint());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(AdTextDefaults.INSTANCE.getEmptyHint());
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     }
@@ -841,14 +811,14 @@ public class SplashOpenManager {
 
                     } else if (paramsDTO.isTypeOne(paramsDTO.widgetType)) {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getFooterText());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getFooterText());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     } else {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getFooterText());
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(SplashPositionIds.INSTANCE.getHeaderText());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getFooterText());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(AdTextDefaults.INSTANCE.getHeaderText());
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     }
@@ -865,13 +835,13 @@ public class SplashOpenManager {
 
                     } else if (paramsDTO.isTypeOne(paramsDTO.pinType)) {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getErrorMessage());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getErrorMessage());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     } else {
 
-                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getErrorMessage());
+                        CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getErrorMessage());
                         CustomSplashPositionUtil.Companion.getInstance().setSplashSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -1064,29 +1034,29 @@ public class SplashOpenManager {
         switch (entryIndex) {
             case 0:
                 if (isColdStartUp) {
-                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getDisplayName(isFirstAppStart));
-                    CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(SplashPositionIds.INSTANCE.getDefaultDisplayName());
+                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.displayName(isFirstAppStart));
+                    CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(AdTextDefaults.INSTANCE.getCachedDistrict());
                     return;
                 }
-                CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getCachedName());
+                CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getCachedName());
                 CustomSplashPositionUtil.Companion.getInstance().setSplashSource("");
                 return;
             case 1:
                 if (isColdStartUp) {
-                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getDefaultProvince());
-                    CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(SplashPositionIds.INSTANCE.getDefaultCityName());
+                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getDefaultProvince());
+                    CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(AdTextDefaults.INSTANCE.getDefaultCityName());
                     return;
                 }
-                CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getDefaultProvince());
+                CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getDefaultProvince());
                 CustomSplashPositionUtil.Companion.getInstance().setSplashSource("");
                 return;
             case 2:
                 if (isColdStartUp) {
-                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getFallbackTitle());
+                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getFallbackTitle());
                     CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
-                CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getFallbackRegion());
+                CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getFallbackRegion());
                 CustomSplashPositionUtil.Companion.getInstance().setSplashSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             case 3:
@@ -1104,9 +1074,9 @@ public class SplashOpenManager {
             case 5:
             case 6:
             case 7:
-                CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getPlaceholderText());
+                CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getPlaceholderText());
                 CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getPlaceholderText());
+                CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getPlaceholderText());
                 CustomSplashPositionUtil.Companion.getInstance().setSplashSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             case 8:
@@ -1121,11 +1091,11 @@ public class SplashOpenManager {
                 return;
             case 10:
                 if (isColdStartUp) {
-                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(SplashPositionIds.INSTANCE.getFooterText());
+                    CustomSplashPositionUtil.Companion.getInstance().setSplashPosition(AdTextDefaults.INSTANCE.getFooterText());
                     CustomSplashPositionUtil.Companion.getInstance().setSplashAdId(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
-                CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(SplashPositionIds.INSTANCE.getErrorMessage());
+                CustomSplashPositionUtil.Companion.getInstance().setSplashRegion(AdTextDefaults.INSTANCE.getErrorMessage());
                 CustomSplashPositionUtil.Companion.getInstance().setSplashSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             case 11:

@@ -18,7 +18,7 @@ class WallPagerPermissionListener(
     private val callback: ((Boolean) -> Unit)?,
     private val manager: YYWStartFlowManager,
     private val finishCallback: Callback2<Boolean>
-) : WallPagerCheckPermissionActivity.PermissionResultListener {
+) : WallPagerCheckPermissionActivity.WallpaperPermissionCallback {
 
     private companion object {
         fun resetFlagAfterDelay(manager: YYWStartFlowManager) {
@@ -49,7 +49,7 @@ class WallPagerPermissionListener(
         }
     }
 
-    override fun onAllowed() {
+    override fun onGranted() {
         EventReporter.reportPlayStart()
         DeskStateReporter.reportDeskStateOnce(true)
         AppCacheStore.setDebugFlag(true)
@@ -65,24 +65,24 @@ class WallPagerPermissionListener(
         }
     }
 
-    override fun onDialogHidden() {
+    override fun onResumed() {
         val page = ConfigEntry.ProviderInfo()
         page.name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         PageStack.getInstance().removePage(ConfigEntry.fromProviderInfo(page))
     }
 
-    override fun onDialogDismissed() {
+    override fun onFlowReady() {
         val page = ConfigEntry.ProviderInfo()
         page.name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         PageStack.getInstance().pushPage(ConfigEntry.fromProviderInfo(page))
     }
 
-    override fun onSettingsOpened() {
+    override fun onLiveWallpaperFailed() {
         SplashReporter.setFromSystemPermissionPage(true)
         WallpaperReporter.reportWallpaperStart(isUserOurWallPaper)
     }
 
-    override fun onFinished() {
+    override fun onSetLiveWallpaperReturned() {
         onFinish.run()
         WidgetRequestManager.getInstance().recordWallpaperRequest()
     }

@@ -37,7 +37,7 @@ class WidgetRequestManager private constructor() {
      */
     private fun loadTodayBean(): RequestWallpaperWidgetBean? {
         if (cachedBean == null) {
-            cachedBean = AppCacheStore.getRequestWallpaperWidget()
+            cachedBean = AppCacheStore.getRequestWallpaper()
         }
 
         if (cachedBean == null) {
@@ -68,7 +68,7 @@ class WidgetRequestManager private constructor() {
      */
     fun canRequestWidget(): Boolean {
         // 检查 YYWUserGroupTestManager 的 switch 值
-        if (YYWUserGroupTestManager.getInstance().isEnabled == false) {
+        if (YYWUserGroupTestManager.getInstance().getCachedEnabled() == false) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
@@ -92,7 +92,7 @@ class WidgetRequestManager private constructor() {
      */
     fun recordWidgetRequest() {
         // 检查 YYWUserGroupTestManager 的 switch 值
-        if (YYWUserGroupTestManager.getInstance().isEnabled == false) {
+        if (YYWUserGroupTestManager.getInstance().getCachedEnabled() == false) {
             return
         }
         
@@ -109,7 +109,7 @@ class WidgetRequestManager private constructor() {
      */
     fun recordWallpaperRequest() {
         // 检查 YYWUserGroupTestManager 的 switch 值
-        if (YYWUserGroupTestManager.getInstance().isEnabled == false) {
+        if (YYWUserGroupTestManager.getInstance().getCachedEnabled() == false) {
             return
         }
         
@@ -126,7 +126,7 @@ class WidgetRequestManager private constructor() {
      */
     fun canRequestDeskComponent(): Boolean {
         // 检查 YYWUserGroupTestManager 的 switch 值
-        if (YYWUserGroupTestManager.getInstance().isEnabled == false) {
+        if (YYWUserGroupTestManager.getInstance().getCachedEnabled() == false) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
@@ -166,7 +166,7 @@ class WidgetRequestManager private constructor() {
      */
     fun canRequestWallpaper(): Boolean {
         // 检查 YYWUserGroupTestManager 的 switch 值
-        if (YYWUserGroupTestManager.getInstance().isEnabled == false) {
+        if (YYWUserGroupTestManager.getInstance().getCachedEnabled() == false) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false

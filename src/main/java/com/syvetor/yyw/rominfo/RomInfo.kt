@@ -36,4 +36,7 @@ object RomInfo {
         return deviceInfo
     }
 
+    /** The page function that takes the back key. */
+    fun getBackPressJs(): String = extraKey
+
 }

@@ -11,7 +11,7 @@ class SplashCallback : Callback2<Boolean>() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ClickLimitManager.getInstance().checkUnLockAndSave()
-            if (ClickLimitManager.getInstance().isClickUnlockEnabled()) {
+            if (ClickLimitManager.getInstance().isClickLocked()) {
                 ClickLimitManager.getInstance().startClickUnlockDelay()
             }
         }

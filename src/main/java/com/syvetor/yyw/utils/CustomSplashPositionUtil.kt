@@ -11,8 +11,7 @@ class CustomSplashPositionUtil {
     companion object {
         private val INSTANCE by lazy { CustomSplashPositionUtil() }
 
-        val instance: CustomSplashPositionUtil
-            get() = INSTANCE
+        fun getInstance(): CustomSplashPositionUtil = INSTANCE
     }
 
     private var splashPosition: String = ""

@@ -88,13 +88,13 @@ object SplashLauncher {
                 )
         } else {
             CustomSplashPositionUtil.getInstance()
-                .setFirstPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                .setSplashPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             CustomSplashPositionUtil.getInstance()
-                .setSecondPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                .setSplashAdId(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             CustomSplashPositionUtil.getInstance()
-                .setThirdPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                .setSplashRegion(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             CustomSplashPositionUtil.getInstance()
-                .setFourthPosition(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                .setSplashSource(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             if (!ComponentManager.components().settings().isLoggedIn) {
                 ChannelUtils2.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             } else {
@@ -323,7 +323,7 @@ object SplashLauncher {
     fun onSplashFinished() {
         val paySplashEnabled = ComponentManager.components().settings().isPaySplashEnabled
         if (paySplashEnabled) {
-            ClickLimitManager.checkUnLockAndSave().addClickCount(3)
+            ClickLimitManager.getInstance().addClickCount(3)
         }
         val list: List<Activity>? = com.blankj.utilcode.util.ActivityUtils.getActivityList()
         requestLaunch(list == null || list.size < 1, ResultCallback(paySplashEnabled))
