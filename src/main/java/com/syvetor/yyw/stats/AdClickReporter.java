@@ -1,6 +1,6 @@
 package com.syvetor.yyw.stats;
 
-import com.blankj.utilcode.util.ILliiLlILll;
+import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.vipgift.StringDecoder;
@@ -19,11 +19,11 @@ public class AdClickReporter {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EventTracker.trackNamed(StringDecoder.decode(new byte[] { }, new byte[] { }), object);
+        EventTracker.track(StringDecoder.decode(new byte[] { }, new byte[] { }), object);
         if (FeatureSwitches.getEnableShare()) {
             // 仅构造调试信息，不输出
             StringDecoder.decode(new byte[] { }, new byte[] { });
-            String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + ILliiLlILll.ILilI1(object.toString());
+            String message = StringDecoder.decode(new byte[] { }, new byte[] { }) + JsonUtils.formatJson(object.toString());
         }
     }
 
