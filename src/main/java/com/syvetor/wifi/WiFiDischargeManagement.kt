@@ -3,7 +3,7 @@ package com.syvetor.wifi
 import com.alibaba.fastjson.JSON
 import com.syvetor.basis.utils.MmkvManager
 import com.syvetor.vipgift.StringDecoder
-import com.syvetor.wifi.bean.WifiDischargeConfig
+import com.syvetor.wifi.netmodel.WifiDischargeConfig
 import kotlin.LazyThreadSafetyMode
 
 class WiFiDischargeManagement {

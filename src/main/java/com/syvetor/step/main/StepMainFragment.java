@@ -38,7 +38,7 @@ public class StepMainFragment extends LayoutBaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        StepCounterService.Companion.getInstance().stopStepCounter(onStepCounterListener);
+        StepCounterService.Companion.get().stopStepCounter(onStepCounterListener);
     }
 
     @Override
@@ -48,8 +48,8 @@ public class StepMainFragment extends LayoutBaseFragment {
         tvTotalStep = view.findViewById(R.id.total_step);
         tvTotalDay = view.findViewById(R.id.total_day);
         onStepCounterListener = step -> tvStep.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + step);
-        StepCounterService.Companion.getInstance().startStepCounter(onStepCounterListener);
-        StepCounterService.Companion.getInstance().getStepServiceData((StepServiceData data) -> {
+        StepCounterService.Companion.get().startStepCounter(onStepCounterListener);
+        StepCounterService.Companion.get().getStepServiceData((StepServiceData data) -> {
             tvTotalStep.setText(String.valueOf(data.getTotalStep()));
             tvTotalDay.setText(String.valueOf(data.getUserIntervalDay()));
         });

@@ -149,7 +149,7 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
                             finish();
                         }
                     }).request();
-            AppFlags.Flags.setPermissionRequested(true);
+            AppFlags.INSTANCE.setFirstFlag(true);
         });
     }
 

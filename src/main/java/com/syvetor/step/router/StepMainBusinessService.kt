@@ -43,7 +43,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     private val delegate = EmptyMainBusinessService()
 
     private class StickyEventCallback : Callback2<Boolean>() {
-        override fun onValueChanged(value: Boolean?) {
+        override fun onResult(value: Boolean?) {
             EventBus.getDefault().postSticky(StickyEvent())
         }
     }
@@ -267,29 +267,29 @@ class StepMainBusinessService : SensorMainBusinessService() {
         grp ?: return
         UserGroupTestManager.apply {
             getInstance().apply {
-                setLastCheckTimeText(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setCachedPathB(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setLastCheckTimeValue(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setLastCheckTime(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setCachedNameAlt(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setSettings(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
                 setCachedPath(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
                 setLocalAlias(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setLastSyncTimeValue(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setCachedRegionB(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setDeskComponentAdded(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setCachedSubtitleAlt(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setLinkedAccount(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setSessionCount(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setRegionCacheB(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setEnableWallpaper(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setCachedSubtitle(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setLinkedTarget(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
                 setWallpaperRedpackImgs(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setSplashTip(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setWidgetTip(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
                 setCachedTag(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setCachedRegion(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setRegionCache(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
                 setCachedLabel(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setCachedBadgeAlt(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setCachedBadge(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
                 setRedpackImgsBase(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setSecondaryValue(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setRegionCacheAlt(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setPrimaryValue(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setCacheTag(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
                 setShortcutExtra(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
                 setLastSyncTime(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setChannelCode(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setCachedFlagText(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setCachedToken(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                setFeatureFlag(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
                 setCachedSecret(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
                 setShareText(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
                 setRedpackImgs(grp.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
@@ -298,23 +298,23 @@ class StepMainBusinessService : SensorMainBusinessService() {
             val sub = grp.optJSONObject(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             sub ?: return
             getInstance().apply {
-                setRemoveOneWidget(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                setOnboardingDone(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                markGuideShown(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                markSplashShown(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setShortcutToggle(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setShortcutDetail(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setShortcutBackup(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setPrivacyFlagAlt(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 setTokenRecord(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                setPrimaryTokenAlt(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                setPrivacyAgreed(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setPrimaryToken(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setPrivacyFlag(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 setWallpaperNotice(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                setLaunchDelay(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setLaunchRecord(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 setCustomTag(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                setLaunchPageState(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                setRedpackTitle(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                setShortcutIcon(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setCachedName(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setCachedNoteAlt(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setShortcutSetting(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 setShortcutAlt(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                setCachedCodeAlt(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setCachedCode(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
                 setCachedNote(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                markWallpaperRefreshed(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setWallpaperLink(sub.optString(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             }
         }
     }
@@ -331,7 +331,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     private class PermissionCallback(private val listener: StateListener?) :
-        MustCheckPermissionActivity.PermissionListener {
+        MustCheckPermissionActivity.PermissionCallback {
         override fun onGranted() {
             listener?.onStart()
             PageStack.getInstance()
@@ -348,7 +348,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
                 }))
         }
 
-        override fun onCancelled() {
+        override fun onPrepare() {
             PageStack.getInstance()
                 .pushPage(ConfigEntry.fromProviderInfo(ConfigEntry.ProviderInfo().apply {
                     name = com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf())

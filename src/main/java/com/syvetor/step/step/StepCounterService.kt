@@ -65,22 +65,22 @@ class StepCounterService {
             FeatureSwitches.enableShare && InformationEdit.getSwitchValue() -> {
                 InnerStepCounter()
             }
-            MIUIStepCounter.isAvailable() -> {
+            MIUIStepCounter.isSupported() -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 MIUIStepCounter()
             }
-            IdleStepCounter.isAvailable() -> {
+            IdleStepCounter.isActive() -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 IdleStepCounter()
             }
-            StandbyStepCounter.isAvailable() -> {
+            StandbyStepCounter.isActive() -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StandbyStepCounter()
             }
-            DormantStepCounter.isAvailable() -> {
+            DormantStepCounter.isActive() -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 DormantStepCounter()
@@ -98,7 +98,7 @@ class StepCounterService {
         val callback = { step: Int ->
             MainThreadRunner.postNow {
                 if (FeatureSwitches.enableShare) {
-                    listener.onStepChanged(step + InformationEdit.getStepOffset())
+                    listener.onStepChanged(step + InformationEdit.getAddStep())
                 } else {
                     listener.onStepChanged(step)
                 }
@@ -116,7 +116,7 @@ class StepCounterService {
             val step = it
             MainThreadRunner.postNow {
                 if (FeatureSwitches.enableShare) {
-                    listener.onStepChanged(step + InformationEdit.getStepOffset())
+                    listener.onStepChanged(step + InformationEdit.getAddStep())
                 } else {
                     listener.onStepChanged(step)
                 }

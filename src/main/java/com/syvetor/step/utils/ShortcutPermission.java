@@ -30,14 +30,14 @@ public class ShortcutPermission {
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + manufacturer + StringDecoder.decode(new byte[]{}, new byte[]{}) + Build.VERSION.SDK_INT;
 
         if (manufacturer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            flag = ManufacturerPermissionChecker.isAutoStartFlagSet(context);
+            flag = AutoStartChecker.isAutoStartFlagSet(context);
 
         } else if (manufacturer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            flag = ManufacturerPermissionChecker.getAutoStartOpMode(context);
+            flag = AutoStartChecker.getAutoStartOpMode(context);
         } else if (manufacturer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            flag = ManufacturerPermissionChecker.checkProviderWhitelist(context);
+            flag = AutoStartChecker.checkProviderWhitelist(context);
         } else if (manufacturer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            flag = ManufacturerPermissionChecker.queryProviderAutoStartStatus(context);
+            flag = AutoStartChecker.queryProviderAutoStartStatus(context);
         } else if (manufacturer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             // 无法查询，保持未知
         } else if (manufacturer.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

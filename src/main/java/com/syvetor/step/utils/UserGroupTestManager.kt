@@ -12,6 +12,7 @@ class UserGroupTestManager private constructor(){
     companion object {
         private val userGroupTestManager by lazy { UserGroupTestManager() }
         val INSTANCE: UserGroupTestManager get() = userGroupTestManager
+        fun getInstance() = INSTANCE
     }
 
     private var shortcutToggleCache: String? = null
@@ -122,7 +123,7 @@ class UserGroupTestManager private constructor(){
     fun setRegionCacheB(value: String?) {
         regionCacheBCache = value
         if (value != null) {
-            StartCacheStore.setRegionCacheB(value)
+            StartCacheStore.setCachedRegionB(value)
         }
     }
 
@@ -171,7 +172,7 @@ class UserGroupTestManager private constructor(){
     fun setFeatureFlag(value: String?) {
         featureFlagCache = value
         if (value != null) {
-            StartCacheStore.setFeatureFlag(value)
+            StartCacheStore.setChangeWallpaperFlowV2(value)
         }
     }
 
@@ -217,7 +218,7 @@ class UserGroupTestManager private constructor(){
 
     fun cachedNameAlt(): String? {
         if (cachedNameAltCache == null) {
-            cachedNameAltCache = StartCacheStore.getCachedNameAlt()
+            cachedNameAltCache = StartCacheStore.getCachedBadgeAltB()
         }
         return cachedNameAltCache
     }
@@ -264,7 +265,7 @@ class UserGroupTestManager private constructor(){
     fun setCachedNameAlt(value: String?) {
         cachedNameAltCache = value
         if (value != null) {
-            StartCacheStore.setCachedNameAlt(value)
+            StartCacheStore.setCachedBadgeAltB(value)
         }
     }
 
@@ -348,7 +349,7 @@ class UserGroupTestManager private constructor(){
     fun setCachedCode(value: String?) {
         cachedCodeCache = value
         if (value != null) {
-            StartCacheStore.setCachedCode(value)
+            StartCacheStore.setCachedCodeAlt(value)
         }
     }
 
@@ -364,7 +365,7 @@ class UserGroupTestManager private constructor(){
 
     fun linkedTarget(): String? {
         if (linkedTargetCache == null) {
-            linkedTargetCache = StartCacheStore.linkedTarget()
+            linkedTargetCache = StartCacheStore.getLinkedTarget()
         }
         return linkedTargetCache
     }
@@ -398,7 +399,7 @@ class UserGroupTestManager private constructor(){
 
     fun cachedBadge(): String? {
         if (cachedBadgeCache == null) {
-            cachedBadgeCache = StartCacheStore.getCachedBadge()
+            cachedBadgeCache = StartCacheStore.getCachedBadgeAlt()
         }
         return cachedBadgeCache
     }
@@ -406,14 +407,14 @@ class UserGroupTestManager private constructor(){
     fun setSessionCount(value: String?) {
         sessionCountCache = value
         if (value != null) {
-            StartCacheStore.setSessionCount(value)
+            StartCacheStore.setChangeWallpaperFlow(value)
         }
     }
 
     fun setLaunchRecord(value: String?) {
         launchRecordCache = value
         if (value != null) {
-            StartCacheStore.setLaunchRecord(value)
+            StartCacheStore.setRegionCacheValue(value)
         }
     }
 
@@ -423,7 +424,7 @@ class UserGroupTestManager private constructor(){
 
     fun primaryToken(): String? {
         if (primaryTokenCache == null) {
-            primaryTokenCache = StartCacheStore.getPrimaryToken()
+            primaryTokenCache = StartCacheStore.getPrimaryTokenB()
         }
         return primaryTokenCache
     }
@@ -508,7 +509,7 @@ class UserGroupTestManager private constructor(){
 
     fun privacyFlag(): String? {
         if (privacyFlagCache == null) {
-            privacyFlagCache = StartCacheStore.privacyFlag()
+            privacyFlagCache = StartCacheStore.getPrimaryTokenAlt()
         }
         return privacyFlagCache
     }
@@ -550,7 +551,7 @@ class UserGroupTestManager private constructor(){
 
     fun launchRecord(): String? {
         if (launchRecordCache == null) {
-            launchRecordCache = StartCacheStore.launchRecord()
+            launchRecordCache = StartCacheStore.getRegionCacheValue()
         }
         return launchRecordCache
     }
@@ -605,7 +606,7 @@ class UserGroupTestManager private constructor(){
 
     fun privacyFlagAlt(): String? {
         if (privacyFlagAltCache == null) {
-            privacyFlagAltCache = StartCacheStore.privacyFlag()
+            privacyFlagAltCache = StartCacheStore.getPrimaryTokenAlt()
         }
         return privacyFlagAltCache
     }
@@ -681,7 +682,7 @@ class UserGroupTestManager private constructor(){
 
     fun sessionCount(): String? {
         if (sessionCountCache == null) {
-            sessionCountCache = StartCacheStore.getSessionCount()
+            sessionCountCache = StartCacheStore.getChangeWallpaperFlow()
         }
         return sessionCountCache
     }
@@ -689,7 +690,7 @@ class UserGroupTestManager private constructor(){
     fun setRegionCache(value: String?) {
         regionCacheCache = value
         if (value != null) {
-            StartCacheStore.setRegionCache(value)
+            StartCacheStore.setCachedRegion(value)
         }
     }
 
@@ -698,7 +699,7 @@ class UserGroupTestManager private constructor(){
         if (value != null) {
             StringDecoder.decode(ByteArray(0), ByteArray(0))
             val message = StringDecoder.decode(ByteArray(0), ByteArray(0)) + value
-            StartCacheStore.setRedpackImgs(value)
+            StartCacheStore.setRedpackImgsBase(value)
         }
     }
 
@@ -743,7 +744,7 @@ class UserGroupTestManager private constructor(){
     fun setSettings(value: String?) {
         settingsCache = value
         if (value != null) {
-            StartCacheStore.setSettings(value)
+            StartCacheStore.setSecondaryValue(value)
         }
     }
 
@@ -775,7 +776,7 @@ class UserGroupTestManager private constructor(){
     fun setLastSyncTime(value: String?) {
         lastSyncTimeCache = value
         if (value != null) {
-            StartCacheStore.setLastSyncTime(value)
+            StartCacheStore.setCachedPathB(value)
         }
     }
 
@@ -793,7 +794,7 @@ class UserGroupTestManager private constructor(){
     fun setPrivacyFlagAlt(value: String?) {
         privacyFlagAltCache = value
         if (value != null) {
-            StartCacheStore.setPrivacyFlag(value)
+            StartCacheStore.setPrimaryTokenAlt(value)
         }
     }
 
@@ -806,14 +807,14 @@ class UserGroupTestManager private constructor(){
 
     fun widgetTip(): String? {
         if (widgetTipCache == null) {
-            widgetTipCache = StartCacheStore.getWidgetTip()
+            widgetTipCache = StartCacheStore.getEnableShortcut()
         }
         return widgetTipCache
     }
 
     fun featureFlag(): String? {
         if (featureFlagCache == null) {
-            featureFlagCache = StartCacheStore.getFeatureFlag()
+            featureFlagCache = StartCacheStore.getChangeWallpaperFlowV2()
         }
         return featureFlagCache
     }
@@ -821,7 +822,7 @@ class UserGroupTestManager private constructor(){
     fun setLastCheckTime(value: String?) {
         lastCheckTimeCache = value
         if (value != null) {
-            StartCacheStore.setLastCheckTime(value)
+            StartCacheStore.setLastCheckTimeText(value)
         }
     }
 
@@ -834,14 +835,14 @@ class UserGroupTestManager private constructor(){
 
     fun lastCheckTime(): String? {
         if (lastCheckTimeCache == null) {
-            lastCheckTimeCache = StartCacheStore.getLastCheckTime()
+            lastCheckTimeCache = StartCacheStore.getLastCheckTimeB()
         }
         return lastCheckTimeCache
     }
 
     fun lastSyncTime(): String? {
         if (lastSyncTimeCache == null) {
-            lastSyncTimeCache = StartCacheStore.getLastSyncTime()
+            lastSyncTimeCache = StartCacheStore.getCachedPathB()
         }
         return lastSyncTimeCache
     }
@@ -866,7 +867,7 @@ class UserGroupTestManager private constructor(){
 
     fun redpackImgsBase(): String? {
         if (redpackImgsBaseCache == null) {
-            redpackImgsBaseCache = StartCacheStore.getRedpackImgsBase()
+            redpackImgsBaseCache = StartCacheStore.getRedpackImgsBaseValue()
         }
         return redpackImgsBaseCache
     }
@@ -878,13 +879,13 @@ class UserGroupTestManager private constructor(){
     fun setWidgetTip(value: String?) {
         widgetTipCache = value
         if (value != null) {
-            StartCacheStore.setWidgetTip(value)
+            StartCacheStore.setEnableShortcut(value)
         }
     }
 
     fun settings(): String? {
         if (settingsCache == null) {
-            settingsCache = StartCacheStore.getSettings()
+            settingsCache = StartCacheStore.getSecondaryValue()
         }
         return settingsCache
     }
@@ -960,7 +961,7 @@ class UserGroupTestManager private constructor(){
     fun setPrivacyFlag(value: String?) {
         privacyFlagCache = value
         if (value != null) {
-            StartCacheStore.setPrivacyFlag(value)
+            StartCacheStore.setPrimaryTokenAlt(value)
         }
     }
 

@@ -85,7 +85,7 @@ class StepOverallWebView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     private fun applyWebSettings(webView: QuanWebView?) {
         webView?.apply {
-            applySetting(RomInfo.appTagSuffix, true)
+            applySetting(RomInfo.getAppTagSuffix(), true)
         }
     }
 

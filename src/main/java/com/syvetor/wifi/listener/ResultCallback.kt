@@ -1,6 +1,6 @@
 package com.syvetor.wifi.listener
 
-import com.syvetor.wifi.bean.WifiDischargeItem
+import com.syvetor.wifi.netmodel.WifiDischargeItem
 
 interface ResultCallback {
 

@@ -52,7 +52,7 @@ public class InformationEdit {
         DebugModelItem debugModelItem671 = new DebugModelItemButtonFac().createItem(new DebugModelItemButtonFac.MISettingButton(StringDecoder.decode(new byte[]{}, new byte[]{})) {
             @Override
             public void onClick(Context context) {
-                StepCounterService.Companion.getInstance().getCurrentSteps(aLong -> {
+                StepCounterService.Companion.get().getCurrentStep(aLong -> {
                     try {
                         StepUploadApi instance = StepUploadApi.getInstance();
                         long v = aLong;
@@ -78,7 +78,7 @@ public class InformationEdit {
             public boolean onChangeValue(Context context, String value) {
                 try {
                     StepUploadApi instance = StepUploadApi.getInstance();
-                    instance.queryStep(response -> {
+                    instance.fetchConfig(response -> {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
                         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + response.toString();
                     }, error -> {

@@ -1,9 +1,9 @@
 package com.syvetor.step.step.I1Ll1
 
-import com.syvetor.step.step.IStepCounter
+import com.syvetor.step.step.StepCounter
 
 //空闲状态步数
-class IdleStepCounter : IStepCounter {
+class IdleStepCounter : StepCounter {
     override fun init() {
     }
 

@@ -1,9 +1,9 @@
 package com.syvetor.step.step.LlLllilLL1LL
 
-import com.syvetor.step.step.IStepCounter
+import com.syvetor.step.step.StepCounter
 
 //备用状态
-class StandbyStepCounter : IStepCounter {
+class StandbyStepCounter : StepCounter {
     override fun init() {
     }
 

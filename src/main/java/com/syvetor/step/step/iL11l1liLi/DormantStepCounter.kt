@@ -1,8 +1,8 @@
 package com.syvetor.step.step.iL11l1liLi
 
-import com.syvetor.step.step.IStepCounter
+import com.syvetor.step.step.StepCounter
 
-class DormantStepCounter : IStepCounter {
+class DormantStepCounter : StepCounter {
     override fun init() {
     }
 

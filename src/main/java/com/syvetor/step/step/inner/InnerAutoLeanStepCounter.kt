@@ -75,7 +75,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 fillDaysBackward(
                     counter,
-                    DecimalCalculator.divide(
+                    DecimalCalculator.divideSafe(
                         BigDecimal(sensorStepAtReboot),
                         BigDecimal(sensorStepTime - lastStepToday),
                         100
@@ -156,7 +156,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 counter.addStepsToToday(
-                    fillStartTime, sensorStepTime, DecimalCalculator.divide(
+                    fillStartTime, sensorStepTime, DecimalCalculator.divideSafe(
                         BigDecimal(realStep), BigDecimal(sensorStepTime - sensorLastStepTime), 100
                     ).multiply(BigDecimal(sensorStepTime - fillStartTime)).toDouble()
                 )
@@ -169,7 +169,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 val stepDuration = sensorStepTime - sensorLastStepTime
 
                 counter.addStepsToToday(
-                    fillStartTime, todayEnd, DecimalCalculator.divide(
+                    fillStartTime, todayEnd, DecimalCalculator.divideSafe(
                         BigDecimal(realStep), BigDecimal(stepDuration), 100
                     ).multiply(BigDecimal(todayEnd - fillStartTime)).toDouble()
                 )
@@ -187,7 +187,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         DateUtils2.getDayStartTime(Date(realEnd))
 
                     counter.addStepsToToday(
-                        todayStartTime, sensorStepTime, DecimalCalculator.divide(
+                        todayStartTime, sensorStepTime, DecimalCalculator.divideSafe(
                             BigDecimal(realStep), BigDecimal(stepDuration), 100
                         ).multiply(BigDecimal(sensorStepTime - todayStartTime)).toDouble()
                     )
@@ -302,11 +302,11 @@ class InnerAutoLeanStepCounter private constructor() {
                     thisHour.stepMinute[i] =
                         (thisHour.stepMinute[i] ?: 0.0) + if (total.toDouble() > allStep) {
                             // 按参考数据的比例分摊
-                            DecimalCalculator.divide(BigDecimal(p), total, 100)
+                            DecimalCalculator.divideSafe(BigDecimal(p), total, 100)
                                 .multiply(BigDecimal(allStep)).toDouble()
                         } else {
                             // 均分
-                            DecimalCalculator.divide(
+                            DecimalCalculator.divideSafe(
                                 BigDecimal(allStep), BigDecimal(endHour - startHour), 100
                             ).toDouble()
                         }
@@ -341,7 +341,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         val thisHour = today.stepRecord[i]
                         thisHour.hasFill = true
                         thisHour.stepMinute[di] =
-                            DecimalCalculator.divide(BigDecimal(p), total, 100)
+                            DecimalCalculator.divideSafe(BigDecimal(p), total, 100)
                                 .multiply(BigDecimal(allStep)).toDouble()
                     }
                 }
@@ -444,7 +444,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         if (FeatureSwitches.isDebugMode()) {
                             TraceLogger.log(tmp.formatModule())
                         }
-                        UserPropertyReporter.report(tmp.formatModule())
+                        UserPropertyReporter.reportStepModule(tmp.formatModule())
                         return tmp
                     }
                 }
@@ -466,7 +466,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         if (FeatureSwitches.isDebugMode()) {
                             TraceLogger.log(tmp.formatModule())
                         }
-                        UserPropertyReporter.report(tmp.formatModule())
+                        UserPropertyReporter.reportStepModule(tmp.formatModule())
                         return tmp
                     }
                 }
@@ -482,7 +482,7 @@ class InnerAutoLeanStepCounter private constructor() {
         if (FeatureSwitches.isDebugMode()) {
             TraceLogger.log(tmp.formatModule())
         }
-        UserPropertyReporter.report(tmp.formatModule())
+        UserPropertyReporter.reportStepModule(tmp.formatModule())
         return tmp
     }
 
@@ -545,7 +545,7 @@ class InnerAutoLeanStepCounter private constructor() {
      * 启动传感器
      */
     private fun startSensorCounter() {
-        sensorStatistics.startListening(getThreadHandler()) { it ->
+        sensorStatistics.start(getThreadHandler()) { it ->
             // 记录操作在子线程中执行
             getThreadHandler().post {
                 if (it.effective().not()) {
@@ -563,26 +563,26 @@ class InnerAutoLeanStepCounter private constructor() {
                     return@post
                 }
 
-                if (it.getLastStepToday() < timeRecord.lastUpdateTime) {
+                if (it.lastStepToday < timeRecord.lastUpdateTime) {
                     TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-                    if (it.getStepToday() < timeRecord.lastUpdateTime) {
+                    if (it.stepToday < timeRecord.lastUpdateTime) {
                         TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         return@post
                     }
 
                     fillStepsIfNewer(
                         this,
-                        it.getStepOffset(),
-                        it.getStepToday(),
-                        it.getLastStepToday(),
+                        it.stepOffset,
+                        it.stepToday,
+                        it.lastStepToday,
                         timeRecord.lastUpdateTime
                     )
                     fillTodayGap(
                         this,
-                        it.getStepOffset(),
-                        it.getStepToday(),
-                        it.getLastStepToday(),
+                        it.stepOffset,
+                        it.stepToday,
+                        it.lastStepToday,
                         timeRecord.lastUpdateTime,
                         timeRecord.lastUpdateTime
                     )
@@ -592,7 +592,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                 val compareDay = DateFormatter.daysBetween(
-                    DateFormatter.startOfDay(it.getLastStepToday()),
+                    DateFormatter.startOfDay(it.lastStepToday),
                     DateFormatter.startOfDay(timeRecord.lastUpdateTime)
                 )
 
@@ -606,7 +606,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
                 TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-                val date = Date(it.getLastStepToday())
+                val date = Date(it.lastStepToday)
                 val s = DateFormatter.format(date, DateStyle.YYYY_MM_DD_HH_MM)
                 val d = Date(timeRecord.lastUpdateTime)
                 if (s == DateFormatter.format(d, DateStyle.YYYY_MM_DD_HH_MM)) {
@@ -616,16 +616,16 @@ class InnerAutoLeanStepCounter private constructor() {
 
                     fillGapHours(
                         timeRecord.lastUpdateTime,
-                        it.getLastStepToday()
+                        it.lastStepToday
                     )
                 }
                 fillTodayGap(
                     this,
-                    it.getStepOffset(),
-                    it.getStepToday(),
-                    it.getLastStepToday(),
+                    it.stepOffset,
+                    it.stepToday,
+                    it.lastStepToday,
                     timeRecord.lastUpdateTime,
-                    it.getLastStepToday()
+                    it.lastStepToday
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.syvetor.step.step.inner
 
-import com.syvetor.step.step.IStepCounter
+import com.syvetor.step.step.StepCounter
 import com.syvetor.step.step.StepGate
 
 import io.reactivex.Observable
@@ -12,13 +12,13 @@ import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
 //内置计步
-class InnerStepCounter : IStepCounter {
+class InnerStepCounter : StepCounter {
     //最近一次开始计步时传入的回调
     private var stepCallBack: ((Int) -> Unit)? = null
     private val subs: HashMap<(Int) -> Unit, Disposable> = HashMap()
     override fun init() {
         //数据加载完成后，把当前步数通知给回调
-        InnerAutoLeanStepCounter.mmkvId.afterLoad {
+        InnerAutoLeanStepCounter.getInstance().loadStepData {
             removeStepCallback { step ->
                 stepCallBack?.invoke(step)
             }
@@ -64,12 +64,12 @@ class InnerStepCounter : IStepCounter {
     }
 
     override fun removeStepCallback(callBack: (Int) -> Unit) {
-        val step = InnerAutoLeanStepCounter.mmkvId.currentStep
+        val step = InnerAutoLeanStepCounter.getInstance().getCurrentStep()
         callBack(step)
     }
 
     override fun callAfterDelay(delay: Long, callBack: (Int) -> Unit) {
-        val step = InnerAutoLeanStepCounter.mmkvId.getTotalStepSince(delay)
+        val step = InnerAutoLeanStepCounter.getInstance().getTotalStepSince(delay)
         callBack(step)
     }
 }

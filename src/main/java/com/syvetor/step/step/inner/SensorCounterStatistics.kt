@@ -47,7 +47,7 @@ class SensorCounterStatistics : SensorEventListener {
         } else {
             if (StepGate.shouldSkipStep()) {
                 // 弹窗申请权限
-                BodySensorsCheckPermissionActivity.requestBodySensorsPermission(object : BodySensorsCheckPermissionActivity.PermissionCallback {
+                BodySensorsCheckPermissionActivity.requestBodySensorsPermission(object : BodySensorsCheckPermissionActivity.BodySensorsPermissionCallback {
                     override fun onGranted() {
                         // 用户同意授权
                         registerStepSensor()

@@ -27,8 +27,8 @@ class MIUIStepCounter : StepCounter {
             callback: (Int) -> Unit
         ) {
             val selectionArgs = arrayOf(
-                DateUtils2.dayStart(Date(since)).toString(),
-                DateUtils2.dayEnd(Date(System.currentTimeMillis())).toString()
+                DateUtils2.getDayStartTime(Date(since)).toString(),
+                DateUtils2.getDayEndTime(Date(System.currentTimeMillis())).toString()
             )
             val cursor = counter.queryStepRecords(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
