@@ -28,11 +28,11 @@ public class StepUploadApi extends BaseRequest {
     }
 
     public RequestHandle fetchConfig(Response.Listener<JSONObject> response, Response.ErrorListener errorListener) throws Exception {
-        String uri = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureSwitches.isTestServer()),
+        String uri = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureSwitches.getEnableShare()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getServiceName(), FeatureSwitches.isTestServer());
+                getServiceName(), FeatureSwitches.getEnableShare());
         JSONObject requestObj = NetHelper.createBaseParams(context);
-        EncodedJsonRequest iRequest = new EncodedJsonRequest(uri, NetHelper.encodeParams(requestObj, FeatureSwitches.isTestServer()), response, errorListener);
+        EncodedJsonRequest iRequest = new EncodedJsonRequest(uri, NetHelper.encodeParams(requestObj, FeatureSwitches.getEnableShare()), response, errorListener);
         iRequest.setJsonMode(true);
         requestQueue.add(iRequest);
         return RequestHandle.from(iRequest);
@@ -44,9 +44,9 @@ public class StepUploadApi extends BaseRequest {
     }
 
     public RequestHandle uploadStep(long step, long totalStep, Response.Listener<JSONObject> response, Response.ErrorListener errorListener) throws Exception {
-        String uri = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureSwitches.isTestServer()),
+        String uri = NetHelper.buildUrl(NetHelper.getHostUrl(FeatureSwitches.getEnableShare()),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
-                getServiceName(), FeatureSwitches.isTestServer());
+                getServiceName(), FeatureSwitches.getEnableShare());
         JSONObject requestObj = NetHelper.createBaseParams(context);
 
         long currentTime = System.currentTimeMillis();
@@ -67,7 +67,7 @@ public class StepUploadApi extends BaseRequest {
         if (accountInfo != null) {
             requestObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), CryptoUtils.encrypt(jsonStepObject.toString(), accountInfo.userId, String.valueOf(currentTime)));
         }
-        EncodedJsonRequest iRequest = new EncodedJsonRequest(uri, NetHelper.encodeParams(requestObj, FeatureSwitches.isTestServer()), response, errorListener);
+        EncodedJsonRequest iRequest = new EncodedJsonRequest(uri, NetHelper.encodeParams(requestObj, FeatureSwitches.getEnableShare()), response, errorListener);
         iRequest.setJsonMode(true);
         requestQueue.add(iRequest);
         return RequestHandle.from(iRequest);

@@ -43,19 +43,19 @@ object RomInfo {
         byteArrayOf()
     )
 
-    private val appTagPrefix: String = NetHelper.getHostUrl(FeatureSwitches.enableShare()) + StringDecoder.decode(
+    private val appTagPrefix: String = NetHelper.getHostUrl(FeatureSwitches.getEnableShare()) + StringDecoder.decode(
         byteArrayOf(),
         byteArrayOf()
     )
 
-    private val appTagSuffix: String = NetHelper.getHostUrl(FeatureSwitches.enableShare()) + StringDecoder.decode(
+    private val appTagSuffix: String = NetHelper.getHostUrl(FeatureSwitches.getEnableShare()) + StringDecoder.decode(
         byteArrayOf(),
         byteArrayOf()
     )
 
     fun getRomTag(): String {
         val rom = RomDetector.getRom()
-        val romName = rom.name()
+        val romName = rom.name
         return if (!romName.isNullOrEmpty()) {
             romTagPrefix + romName + StringDecoder.decode(byteArrayOf(), byteArrayOf())
         } else {
@@ -65,7 +65,7 @@ object RomInfo {
 
     fun getRomTagWithVersion(): String {
         val rom: Rom = RomDetector.getRom()
-        val romName = rom.name()
+        val romName = rom.name
         val versionName = rom.versionName
         return if (!romName.isNullOrEmpty() && !versionName.isNullOrEmpty()) {
             romTagPrefix + romName + "_" + versionName + StringDecoder.decode(byteArrayOf(), byteArrayOf())

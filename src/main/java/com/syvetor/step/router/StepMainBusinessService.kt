@@ -185,7 +185,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     ) {
         if (AnalyticsConfig.getInstance().isSwitchOn()) {
             config ?: return
-            if (FeatureSwitches.enableShare()) {
+            if (FeatureSwitches.getEnableShare()) {
                 val webUrl = InformationEdit.getWebUrl()
                 if (webUrl.isNotEmpty() && webUrl.contains(com.syvetor.vipgift.StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
                     config.gamePageUrl = webUrl

@@ -62,7 +62,7 @@ class StepCounterService {
             .getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as SensorManager
         // in every branch below, two strings are decoded and their values are not used
         stepCounter = when {
-            FeatureSwitches.enableShare && InformationEdit.getSwitchValue() -> {
+            FeatureSwitches.getEnableShare() && InformationEdit.getSwitchValue() -> {
                 InnerStepCounter()
             }
             MIUIStepCounter.isSupported() -> {
@@ -97,7 +97,7 @@ class StepCounterService {
         get().ensureInit()
         val callback = { step: Int ->
             MainThreadRunner.postNow {
-                if (FeatureSwitches.enableShare) {
+                if (FeatureSwitches.getEnableShare()) {
                     listener.onStepChanged(step + InformationEdit.getAddStep())
                 } else {
                     listener.onStepChanged(step)
@@ -115,7 +115,7 @@ class StepCounterService {
         stepCounter.removeStepCallback {
             val step = it
             MainThreadRunner.postNow {
-                if (FeatureSwitches.enableShare) {
+                if (FeatureSwitches.getEnableShare()) {
                     listener.onStepChanged(step + InformationEdit.getAddStep())
                 } else {
                     listener.onStepChanged(step)

@@ -81,6 +81,8 @@ class UserGroupTestManager private constructor(){
         return ""
     }
 
+    fun getUserGroup(): String = groupValueOrDecode
+
     private val groupValueOrDecode: String
         get() {
             if (groupValue == "") {

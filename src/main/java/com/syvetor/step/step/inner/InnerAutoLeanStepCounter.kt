@@ -106,7 +106,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
                 val fillTime = DateUtils2.getDayEndTime(previousDay)
 
-                if (FeatureSwitches.isDebugMode()) {
+                if (FeatureSwitches.getEnableShare()) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                             DateFormatter.format(Date(previousTimeMillis), DateStyle.YYYY_MM_DD_HH_MM) +
@@ -411,7 +411,7 @@ class InnerAutoLeanStepCounter private constructor() {
             moduleFull, SerializerFeature.DisableCircularReferenceDetect
         )
 
-        FeatureSwitches.isDebugMode()
+        FeatureSwitches.getEnableShare()
 
         getMmkv()?.encode(moduleDataKey, jsonString)
     }
@@ -441,7 +441,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         tmp.createTime = oneWeekAgo
                         tmp.referenceMode = 7
                         TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                        if (FeatureSwitches.isDebugMode()) {
+                        if (FeatureSwitches.getEnableShare()) {
                             TraceLogger.log(tmp.formatModule())
                         }
                         UserPropertyReporter.reportStepModule(tmp.formatModule())
@@ -463,7 +463,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         tmp.createTime = previousDay
                         tmp.referenceMode = 1
                         TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                        if (FeatureSwitches.isDebugMode()) {
+                        if (FeatureSwitches.getEnableShare()) {
                             TraceLogger.log(tmp.formatModule())
                         }
                         UserPropertyReporter.reportStepModule(tmp.formatModule())
@@ -479,7 +479,7 @@ class InnerAutoLeanStepCounter private constructor() {
         val tmp = ModuleToday()
         tmp.stepRecord = CommonModel().commonRecord
         TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        if (FeatureSwitches.isDebugMode()) {
+        if (FeatureSwitches.getEnableShare()) {
             TraceLogger.log(tmp.formatModule())
         }
         UserPropertyReporter.reportStepModule(tmp.formatModule())
@@ -698,7 +698,7 @@ class InnerAutoLeanStepCounter private constructor() {
             var lastCalcDay = 0L
             for (i in calcStartTime until endTimeForCalc step 24 * 60 * 60 * 1000L) {
                 if (i == endTimeForCalc) {
-                    if (FeatureSwitches.isDebugMode()) {
+                    if (FeatureSwitches.getEnableShare()) {
                         TraceLogger.log(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                                     DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
@@ -707,7 +707,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     }
                     break
                 }
-                if (FeatureSwitches.isDebugMode()) {
+                if (FeatureSwitches.getEnableShare()) {
                     TraceLogger.log(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                                 DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
@@ -716,7 +716,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 }
                 val dayRecord = stepRecord[i]
                 val thisPending = if (dayRecord != null) {
-                    if (FeatureSwitches.isDebugMode()) {
+                    if (FeatureSwitches.getEnableShare()) {
                         TraceLogger.log(
                             DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -724,7 +724,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     }
                     val tmp = buildTodayFromHours(dayRecord)
                     if (tmp != null) {
-                        if (FeatureSwitches.isDebugMode()) {
+                        if (FeatureSwitches.getEnableShare()) {
                             TraceLogger.log(
                                 DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -734,7 +734,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     } else {
                         val defaultToday = ModuleToday()
                         defaultToday.stepRecord = CommonModel().commonRecord
-                        if (FeatureSwitches.isDebugMode()) {
+                        if (FeatureSwitches.getEnableShare()) {
                             TraceLogger.log(
                                 DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -743,7 +743,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         defaultToday.totalStep
                     }
                 } else {
-                    if (FeatureSwitches.isDebugMode()) {
+                    if (FeatureSwitches.getEnableShare()) {
                         TraceLogger.log(
                             DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
