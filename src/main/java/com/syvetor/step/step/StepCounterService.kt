@@ -62,25 +62,25 @@ class StepCounterService {
             .getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as SensorManager
         // in every branch below, two strings are decoded and their values are not used
         stepCounter = when {
-            FeatureSwitches.enableShare && InformationEdit.getSwitchValue() -> {
+            FeatureSwitches.getEnableShare() && InformationEdit.getSwitchValue() -> {
                 InnerStepCounter()
             }
-            MIUIStepCounter.isAvailable() -> {
+            MIUIStepCounter.isSupported() -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 MIUIStepCounter()
             }
-            IdleStepCounter.isAvailable() -> {
+            IdleStepCounter.isActive() -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 IdleStepCounter()
             }
-            StandbyStepCounter.isAvailable() -> {
+            StandbyStepCounter.isActive() -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StandbyStepCounter()
             }
-            DormantStepCounter.isAvailable() -> {
+            DormantStepCounter.isActive() -> {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 DormantStepCounter()
@@ -97,8 +97,8 @@ class StepCounterService {
         get().ensureInit()
         val callback = { step: Int ->
             MainThreadRunner.postNow {
-                if (FeatureSwitches.enableShare) {
-                    listener.onStepChanged(step + InformationEdit.getStepOffset())
+                if (FeatureSwitches.getEnableShare()) {
+                    listener.onStepChanged(step + InformationEdit.getAddStep())
                 } else {
                     listener.onStepChanged(step)
                 }
@@ -115,8 +115,8 @@ class StepCounterService {
         stepCounter.removeStepCallback {
             val step = it
             MainThreadRunner.postNow {
-                if (FeatureSwitches.enableShare) {
-                    listener.onStepChanged(step + InformationEdit.getStepOffset())
+                if (FeatureSwitches.getEnableShare()) {
+                    listener.onStepChanged(step + InformationEdit.getAddStep())
                 } else {
                     listener.onStepChanged(step)
                 }
