@@ -338,7 +338,7 @@ public class BatteryStateMonitor {
 
     private void markStartTime() {
         BatteryStorage store = BatteryStorage.load(appContext);
-        store.startTime = timeSource.getElapsedTime();
+        store.lastChargingTime = timeSource.getElapsedTime();
         BatteryStorage.save(appContext, store);
     }
 
@@ -350,7 +350,7 @@ public class BatteryStateMonitor {
     //清除存储的充电时间
     private void clearStoredTime() {
         BatteryStorage store = BatteryStorage.load(appContext);
-        store.startTime = -1L;
+        store.lastChargingTime = -1L;
         BatteryStorage.save(appContext, store);
     }
 
@@ -366,8 +366,8 @@ public class BatteryStateMonitor {
     //重置累计充电时间
     private void resetSessionTime() {
         BatteryStorage store = BatteryStorage.load(appContext);
-        store.cumulativeTime = 0L;
-        store.startTime = timeSource.getElapsedTime();//设置为当前时间，便于后续计算
+        store.chargingTime = 0L;
+        store.lastChargingTime = timeSource.getElapsedTime();//设置为当前时间，便于后续计算
         BatteryStorage.save(appContext, store);
     }
 
@@ -495,7 +495,7 @@ public class BatteryStateMonitor {
             return null;
         }
         //所需要充电时间，单位小时
-        return TimeFormatter.toTimeParts((int) (NumberMath.divide(chargeNumber, average_diff, 2) * 60 * 60));
+        return TimeFormatter.toTimeParts((int) (NumberMath.divideDoublesWithScale(chargeNumber, average_diff, 2) * 60 * 60));
     }
 
 
@@ -509,7 +509,7 @@ public class BatteryStateMonitor {
         double number = ((BatteryManager) AppContextHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{},
                 new byte[]{}))).getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
 
-        return NumberMath.divide(number, 1000, 2);
+        return NumberMath.divideDoublesWithScale(number, 1000, 2);
     }
 
     //获取设计电容
@@ -544,7 +544,7 @@ public class BatteryStateMonitor {
         BatteryManager batteryManager = (BatteryManager) AppContextHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         long number = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
-        return NumberMath.divide(number, 1000, 2);
+        return NumberMath.divideDoublesWithScale(number, 1000, 2);
     }
 
 
@@ -619,7 +619,7 @@ public class BatteryStateMonitor {
     }
 
     public long getStoredChargeTime() {
-        return BatteryStorage.load(appContext).cumulativeTime;
+        return BatteryStorage.load(appContext).chargingTime;
     }
 
     public void init(Context context, TimeSource timeSource, boolean debugMode) {
@@ -677,19 +677,19 @@ public class BatteryStateMonitor {
         BatteryStorage store = BatteryStorage.load(appContext);  //上次记录的时间
         long currentTime = timeSource.getElapsedTime(); //当前时间
 
-        if (store.startTime == -1) {  //如果没有记录，赋值当前时间
-            store.startTime = currentTime;
+        if (store.lastChargingTime == -1) {  //如果没有记录，赋值当前时间
+            store.lastChargingTime = currentTime;
         }
 
-        store.cumulativeTime = store.cumulativeTime +
-                (currentTime - store.startTime);  //累计充电时间加上距上次记录的时长
+        store.chargingTime = store.chargingTime +
+                (currentTime - store.lastChargingTime);  //累计充电时间加上距上次记录的时长
 
-        if (store.cumulativeTime < 0) {
+        if (store.chargingTime < 0) {
             // 防止出现负值
-            store.cumulativeTime = 0;
+            store.chargingTime = 0;
         }
 
-        store.startTime = currentTime;
+        store.lastChargingTime = currentTime;
 
         BatteryStorage.save(appContext, store);
     }

@@ -151,12 +151,12 @@ object DeskWidgetManager {
 
     private fun setLastNotifyTime() {
         lastNotifyTime = System.currentTimeMillis()
-        AppCacheStore.setNotifyTime(lastNotifyTime)
+        AppCacheStore.setLastTime(lastNotifyTime)
     }
 
     private fun saveLastSyncTime() {
         lastSyncTime = System.currentTimeMillis()
-        AppCacheStore.setSyncTime(lastSyncTime)
+        AppCacheStore.setTimeMillis(lastSyncTime)
     }
 
     /**
@@ -181,7 +181,7 @@ object DeskWidgetManager {
         return true
     }
 
-    private fun queryIfEnabled(source: String) {
+    fun queryIfEnabled(source: String) {
         if (ComponentManager.getInstance().getSettings().isAllowed()) {
             queryWidgetStatus(source, noOpRunnable)
         }
@@ -270,7 +270,7 @@ object DeskWidgetManager {
 
     private fun getLastNotifyTime(): Long {
         if (lastNotifyTime == -1L) {
-            lastNotifyTime = AppCacheStore.getNotifyTime()
+            lastNotifyTime = AppCacheStore.getLastTime()
         }
         return lastNotifyTime
     }
@@ -286,15 +286,15 @@ object DeskWidgetManager {
     private fun cacheConfig(config: WidgetParams) {
         if (cachedConfig == null) {
             cachedConfig = config
-            pinIntervalMs = config.getIntervalMs()
-            cooldownMs = config.getIntervalMs()
-            maxRequests = config.getMaxRequests()
+            pinIntervalMs = config.getAddWidgetIntervalMillis()
+            cooldownMs = config.getAddWidgetIntervalMillis()
+            maxRequests = config.getAddWidgetDayTimes()
         }
     }
 
     private fun getLastSyncTime(): Long {
         if (lastSyncTime == -1L) {
-            lastSyncTime = AppCacheStore.getSyncTime()
+            lastSyncTime = AppCacheStore.getTimeMillis()
         }
         return lastSyncTime
     }
@@ -335,7 +335,7 @@ object DeskWidgetManager {
      * 设备启动上报，每台设备只报一次。
      */
     fun reportDeviceBoot() {
-        if (AnalyticsConfig.getInstance().isDeviceBootReportEnabled() && !AppCacheStore.isDeviceReported()) {
+        if (AnalyticsConfig.getInstance().isDeviceBootReportEnabled() && !AppCacheStore.isEnabledFlag()) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val firstPart = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                 TimeUtils.millis2String(AnalyticsConfig.getInstance().getLastTime(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -344,7 +344,7 @@ object DeskWidgetManager {
                 TimeUtils.millis2String(System.currentTimeMillis(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val context = AppContextHolder.getApplication()
             DeskStateReporter.reportHasWidget(hasAnyWidget(context))
-            AppCacheStore.markDeviceReported()
+            AppCacheStore.setEnabledFlag(true)
         }
     }
 
@@ -569,7 +569,7 @@ object DeskWidgetManager {
         // 仅 Android 8.0+ 支持请求挂件
         if (Build.VERSION.SDK_INT >= 26) {
             if (RomUtils.isSupportedRom()) {
-                val limit = YYWUserGroupTestManager.getInstance().getMaxRequestCount()
+                val limit = YYWUserGroupTestManager.getInstance().fetchIntValue()
                 if (limit < 0) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -617,7 +617,7 @@ object DeskWidgetManager {
                     return
                 }
             } else {
-                if (WidgetRequestManager.getInstance().shouldSkipRequest()) return
+                if (WidgetRequestManager.getInstance().canRequestWidget()) return
                 if (isRequestLimitReached()) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + maxRequests

@@ -93,7 +93,7 @@ class GzWidgetService : Service() {
                     val from = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     // 未带页面参数时使用默认页面
                     val page = intent.getStringExtra(EXTRA_PAGE).takeIf { !it.isNullOrEmpty() } ?: from
-                    WidgetPageRouter.updateWidget(page)
+                    DeskWidgetManager.updateWidget(page)
                 }
             }
         }

@@ -60,7 +60,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
                 @Override
                 public void onResult(Boolean value) {
                     if (value) {
-                        if (ClickLimitManager.Companion.getInstance().needsUnlockCheck()) {
+                        if (ClickLimitManager.Companion.getInstance().isClickLocked()) {
                             ClickLimitManager.Companion.getInstance().checkUnLockAndSave();
                         }
 

@@ -50,7 +50,7 @@ public class RechargeRemoteContentViewRedPocketA extends FrameLayout {
                 @Override
                 public void onResult(Boolean value) {
                     if (value) {
-                        if (ClickLimitManager.Companion.getInstance().needsUnlockCheck()) {
+                        if (ClickLimitManager.Companion.getInstance().isClickLocked()) {
                             ClickLimitManager.Companion.getInstance().checkUnLockAndSave();
                         }
 

@@ -52,7 +52,7 @@ public class RechargeRemoteContentViewRedPocketB extends FrameLayout {
                 @Override
                 public void onResult(Boolean value) {
                     if (value) {
-                        if (ClickLimitManager.Companion.getInstance().needsUnlockCheck()) {
+                        if (ClickLimitManager.Companion.getInstance().isClickLocked()) {
                             ClickLimitManager.Companion.getInstance().checkUnLockAndSave();
                         }
 

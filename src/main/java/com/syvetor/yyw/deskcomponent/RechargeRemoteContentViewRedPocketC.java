@@ -34,10 +34,10 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
             final RemoteViews fRemoteViews = remoteViews;
             RemoteConfigManager.getInstance().fetchOverlayBallFlag(new Callback2<Boolean>() {
                 @Override
-                public void call(Boolean aBoolean) {
+                public void onResult(Boolean aBoolean) {
                     if (aBoolean) {
                         ClickLimitManager.Companion companion = ClickLimitManager.Companion;
-                        if (companion.getInstance().needCheckUnlock()) {
+                        if (companion.getInstance().isClickLocked()) {
                             companion.getInstance().checkUnLockAndSave();
                         }
                         // the decoded strings are not used
@@ -71,7 +71,7 @@ public class RechargeRemoteContentViewRedPocketC extends FrameLayout {
             });
         }
         if (commonRunnable != null) {
-            commonRunnable.call(true);
+            commonRunnable.onResult(true);
         }
     }
 

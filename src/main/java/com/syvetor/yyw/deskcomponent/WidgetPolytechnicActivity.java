@@ -120,7 +120,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
             public void run() {
                 if(getIntent()!=null){
                    String action = getIntent().getAction();
-                   if (BaseAppWidgetProvider.ACTION_NOTIFICATION.equals(action)) {
+                   if (BaseAppWidgetProvider.packageRefreshAction.equals(action)) {
                        StringDecoder.decode(new byte[]{}, new byte[]{});
                        StringDecoder.decode(new byte[]{}, new byte[]{});
                        EventBus.getDefault().post(new Placeholder());

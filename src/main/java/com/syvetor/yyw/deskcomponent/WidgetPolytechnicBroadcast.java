@@ -10,7 +10,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DeviceUtils;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.cache.AppCacheStore;
-import com.syvetor.yyw.event.PackageRefreshEvent;
+import com.syvetor.yyw.placeholder.Placeholder;
 import com.syvetor.yyw.stats.DeskStateReporter;
 import com.syvetor.yyw.stats.SplashReporter;
 import com.syvetor.yyw.utils.EventReporter;
@@ -39,7 +39,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                         new byte[]{});
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                EventBus.getDefault().post(new PackageRefreshEvent());
+                EventBus.getDefault().post(new Placeholder());
                 EventReporter.reportPlayStop();
                 DeskStateReporter.reportWallpaperStateOnce(true);
                 AppCacheStore.setDialogShown(true);

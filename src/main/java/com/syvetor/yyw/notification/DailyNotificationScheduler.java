@@ -36,7 +36,7 @@ public class DailyNotificationScheduler implements NotificationScheduler {
             new byte[]{});
     private static final String timeFormat = StringDecoder.decode(new byte[]{},
             new byte[]{});
-    private static final int baseId = DailyNotificationScheduler.class.getSimpleName().hashCode() + Integer.parseInt(AppConfig.notificationIdSuffix);
+    private static final int baseId = DailyNotificationScheduler.class.getSimpleName().hashCode() + Integer.parseInt(AppConfig.PRODUCT_ID);
     private static final int notificationId = DailyNotificationScheduler.baseId + StringDecoder.decode(new byte[]{},
             new byte[]{}).hashCode();
     private Notification.Builder builder;

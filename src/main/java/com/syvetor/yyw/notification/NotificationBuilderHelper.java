@@ -123,7 +123,7 @@ public class NotificationBuilderHelper implements NotificationScheduler {
         setupRemoteViews();
 
         if (Build.VERSION.SDK_INT >= 26) {
-            builder.setChannelId(channelInfo.id);
+            builder.setChannelId(channelInfo.channelId);
         }
         startTask();
     }

@@ -52,7 +52,7 @@ public class NotificationOverlayRemoteView extends IYYWNotificationRemoteViews {
             imageToggle = 0;
             newImageId = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        callback.onCallback(newImageId);
+        callback.onResult(newImageId);
     }
 
 }

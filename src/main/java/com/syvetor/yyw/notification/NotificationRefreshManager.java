@@ -39,13 +39,13 @@ public class NotificationRefreshManager {
 
     private NotificationBuilderHelper notificationBuilder;
     private ReminderNotifier cacheHelper;
-    private ServiceNotifier serviceHelper;
+    private DailyNotificationScheduler serviceHelper;
     private OverlayNotifier tagHelper;
 
     private NotificationRefreshManager() {
         notificationBuilder = new NotificationBuilderHelper();
         cacheHelper = new ReminderNotifier();
-        serviceHelper = new ServiceNotifier();
+        serviceHelper = new DailyNotificationScheduler();
         tagHelper = new OverlayNotifier();
     }
 
@@ -111,7 +111,7 @@ public class NotificationRefreshManager {
         NotificationEventReporter.reportNotificationReceived(2);
 
         //2、通道可用时，上报消失与点击统计
-        PushChannel channel = cacheHelper.getChannel();
+        PushChannel channel = cacheHelper.getConfig();
         boolean channelEnabled = ChannelUtils.isChannelEnabled(AppContextHolder.getContext(), channel.channelId);
         if (channelEnabled) {
             NotificationEventReporter.reportNotificationDismiss(2);
@@ -119,7 +119,7 @@ public class NotificationRefreshManager {
         }
 
         //3、逻辑处理
-        cacheHelper.update();
+        cacheHelper.schedule();
         lastRefreshTime = SystemClock.elapsedRealtime();
     }
 
@@ -172,25 +172,25 @@ public class NotificationRefreshManager {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         NotificationHelper.getInstance(AppContextHolder.getContext())
-                .createChannel(tagHelper.getChannel(), true, false);
+                .createChannel(tagHelper.getConfig(), true, false);
     }
 
     /**
      * 检查两个通知通道是否仍然有效，若已失效则重新创建。
      */
     public void checkAndRepair() {
-        PushChannel primaryChannel = notificationBuilder.getChannel();
+        PushChannel primaryChannel = notificationBuilder.getConfig();
         boolean primaryEnabled = ChannelUtils.isChannelEnabled(AppContextHolder.getContext(), primaryChannel.channelId);
         if (!primaryEnabled) {
-            notificationBuilder.recreateChannel();
+            notificationBuilder.startTask();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
-        PushChannel reminderChannel = cacheHelper.getChannel();
+        PushChannel reminderChannel = cacheHelper.getConfig();
         boolean reminderEnabled = ChannelUtils.isChannelEnabled(AppContextHolder.getContext(), reminderChannel.channelId);
         if (!reminderEnabled) {
-            cacheHelper.recreateChannel();
+            cacheHelper.startTask();
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
         }
@@ -201,35 +201,35 @@ public class NotificationRefreshManager {
     }
 
     public void cancelNotification() {
-        notificationBuilder.update();
+        notificationBuilder.schedule();
     }
 
     public String getNotificationTag() {
-        return tagHelper.getTag();
+        return tagHelper.getContentStyle();
     }
 
     public void clearNotifications() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        serviceHelper.update();
+        serviceHelper.schedule();
     }
 
     public void notifyChannel() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-       tagHelper.update();
+       tagHelper.schedule();
     }
 
     public void recycle() {
-        tagHelper.recycle();
+        tagHelper.scheduleOverlay();
     }
 
     public void resetState() {
-        tagHelper.reset();
+        tagHelper.cancelScheduled();
     }
 
     public com.syvetor.basis.notification.PushChannel getNotificationConfig() {
-        return notificationBuilder.getChannel();
+        return notificationBuilder.getConfig();
     }
 
     public void releaseResources() {

@@ -15,38 +15,38 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.notification.PushChannel;
-import com.syvetor.basis.utils.ApplicationHolder;
+import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ChannelUtils;
 import com.syvetor.basis.utils.DateUtils;
 import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
-import com.syvetor.vipgift.StringCipher;
+import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.R;
-import com.syvetor.yyw.config.ConfigManager;
-import com.syvetor.yyw.stats.StatsReporter;
+import com.syvetor.yyw.config.RemoteConfigManager;
+import com.syvetor.yyw.stats.NotificationEventReporter;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class OverlayNotifier implements IYYWNotification {
+public class OverlayNotifier implements NotificationScheduler {
 
-    private static final String TAG = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    static final String NOTIFY_ACTION = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String PREFS_NAME = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String MMKV_ID = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String CACHE_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String CATEGORY_KEY = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    static final String NOTIFY_ACTION = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String PREFS_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String MMKV_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String CATEGORY_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String GROUP_KEY;
     private static final int NOTIFICATION_ID;
     private IYYWNotificationRemoteViews remoteViews;
     private Notification.Builder builder;
-    private final PushChannel channel = new PushChannel(StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    private final PushChannel channel = new PushChannel(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     private boolean initialized = false;
     private long cachedIntervalSeconds = -1;
     private long cachedDelaySeconds = -1;
-    private String contentStyle = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private String contentStyle = StringDecoder.decode(new byte[]{}, new byte[]{});
     private CopyOnWriteArrayList<PushCacheEntry> cacheEntries = new CopyOnWriteArrayList<>();
     private int maxCacheCount = -1;
 
@@ -61,7 +61,7 @@ public class OverlayNotifier implements IYYWNotification {
 
     private long getCacheIntervalSeconds() {
         if (cachedIntervalSeconds < 0) {
-            cachedIntervalSeconds = ConfigManager.getInstance().getOverlayNotificationInterval();
+            cachedIntervalSeconds = RemoteConfigManager.getInstance().getOverlayNotificationInterval();
         }
         return cachedIntervalSeconds;
     }
@@ -73,7 +73,7 @@ public class OverlayNotifier implements IYYWNotification {
 
     private void requestStyle(Callback2<String> callback) {
         if(remoteViews != null) {
-            remoteViews.fetchStyle(callback);
+            remoteViews.bindContent(callback);
         }
     }
 
@@ -81,13 +81,13 @@ public class OverlayNotifier implements IYYWNotification {
         if (Build.VERSION.SDK_INT >= 21) {
             builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         }
-        remoteViews = new NotificationOverlayRemoteView(ApplicationHolder.getApplication());
+        remoteViews = new NotificationOverlayRemoteView(AppContextHolder.getApplication());
         builder.setContent((android.widget.RemoteViews) remoteViews);
     }
 
     private int getMaxCacheCount() {
         if (maxCacheCount == -1) {
-            int hotFlag = ConfigManager.getInstance().getOverlayNotificationHotFlag();
+            int hotFlag = RemoteConfigManager.getInstance().getOverlayNotificationHotFlag();
             if (hotFlag >= 0) {
                 maxCacheCount = hotFlag;
             }
@@ -97,32 +97,32 @@ public class OverlayNotifier implements IYYWNotification {
 
     private void tryShow() {
         if (ComponentManager.ComponentManagerHolder.getInstance().getAppProvider().isNotificationBlocked()) {
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         List<PushCacheEntry> entries = loadCacheEntries();
         // Stop once today's display count has reached the configured limit
         if (entries != null && getMaxCacheCount() > 0 && entries.size() >= getMaxCacheCount()) {
-            String e = StringCipher.decrypt(new byte[]{}, new byte[]{}) + entries.size();
-            String s1 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + getMaxCacheCount();
+            String e = StringDecoder.decode(new byte[]{}, new byte[]{}) + entries.size();
+            String s1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + getMaxCacheCount();
             return;
         }
-        StatsReporter.trackAttempt(3);
+        NotificationEventReporter.reportNotificationReceived(3);
         init();
         requestStyle(new Callback2<String>() {
             @Override
-            public void onCallback(String style) {
+            public void onResult(String style) {
                 contentStyle = style;
                 builder.setOngoing(false);
                 builder.setWhen(System.currentTimeMillis());
                 builder.setShowWhen(true);
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
-                NotificationHelper.getInstance(ApplicationHolder.getApplication()).cancelNotification(GROUP_KEY, NOTIFICATION_ID);
-                NotificationHelper.getInstance(ApplicationHolder.getApplication()).notifyWithBuilder(GROUP_KEY, NOTIFICATION_ID, channel, builder, false, false);
-                if (ChannelUtils.isChannelEnabled(ApplicationHolder.getApplication(), channel.channelId)) {
-                    StatsReporter.trackShown(3);
-                    StatsReporter.trackShownStyle(3, contentStyle);
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                NotificationHelper.getInstance(AppContextHolder.getApplication()).cancelNotification(GROUP_KEY, NOTIFICATION_ID);
+                NotificationHelper.getInstance(AppContextHolder.getApplication()).notifyWithBuilder(GROUP_KEY, NOTIFICATION_ID, channel, builder, false, false);
+                if (ChannelUtils.isChannelEnabled(AppContextHolder.getApplication(), channel.channelId)) {
+                    NotificationEventReporter.reportNotificationDismiss(3);
+                    NotificationEventReporter.reportNotificationButtonClick(3, contentStyle);
                     addCacheEntry(new PushCacheEntry(System.currentTimeMillis()));
                 }
             }
@@ -153,19 +153,19 @@ public class OverlayNotifier implements IYYWNotification {
         }
         if (notificationList.size() > 10000) {
             cacheEntries = new CopyOnWriteArrayList<>();
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         boolean needSync = false;
         for (PushCacheEntry entry : notificationList) {
             if (!DateUtils.isSameDay(entry.cacheDate, System.currentTimeMillis())) {
                 needSync = true;
-                StringCipher.decrypt(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             }
         }
         if (needSync) {
-            String s2 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + notificationList;
+            String s2 = StringDecoder.decode(new byte[]{}, new byte[]{}) + notificationList;
             CopyOnWriteArrayList<PushCacheEntry> newList = new CopyOnWriteArrayList<>();
             for (PushCacheEntry entry : notificationList) {
                 if (!DateUtils.isSameDay(entry.cacheDate, System.currentTimeMillis())) {
@@ -178,7 +178,7 @@ public class OverlayNotifier implements IYYWNotification {
             }
             cacheEntries = newList;
             cacheStore.encode(CACHE_KEY, JSON.toJSONString(newList));
-            String s4 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + cacheEntries;
+            String s4 = StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheEntries;
         }
     }
 
@@ -192,40 +192,40 @@ public class OverlayNotifier implements IYYWNotification {
 
         @Override
         public String toString() {
-            return StringCipher.decrypt(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(cacheDate) + "}";
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + TimeUtils.millis2String(cacheDate) + "}";
         }
     }
 
     @Override
     public void release() {
-        NotificationHelper.getInstance(ApplicationHolder.getApplication()).cancelNotification(GROUP_KEY, NOTIFICATION_ID);
+        NotificationHelper.getInstance(AppContextHolder.getApplication()).cancelNotification(GROUP_KEY, NOTIFICATION_ID);
     }
 
     @Override
     public void schedule() {
         long overlayNotificationInterval = getCacheIntervalSeconds();
         if (overlayNotificationInterval < 0) {
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         List<PushCacheEntry> list = loadCacheEntries();
         int size = list.size();
         if (size == 0) {
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             MainThreadRunner.removeCallbacks(periodicTask);
             MainThreadRunner.postNow(periodicTask);
         } else if (size > 0) {
             PushCacheEntry lastEntry = list.get(Math.max(list.size() - 1, 0));
             long elapsed = System.currentTimeMillis() - lastEntry.cacheDate;
-            String s3 = StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String s3 = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsedSeconds = elapsed / 1000;
-            String ms1 = s3 + elapsedSeconds + StringCipher.decrypt(new byte[]{}, new byte[]{}) + overlayNotificationInterval + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String ms1 = s3 + elapsedSeconds + StringDecoder.decode(new byte[]{}, new byte[]{}) + overlayNotificationInterval + StringDecoder.decode(new byte[]{}, new byte[]{});
             if (elapsed > overlayNotificationInterval * 1000) {
-                String s5 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + overlayNotificationInterval + StringCipher.decrypt(new byte[]{}, new byte[]{});
+                String s5 = StringDecoder.decode(new byte[]{}, new byte[]{}) + overlayNotificationInterval + StringDecoder.decode(new byte[]{}, new byte[]{});
                 MainThreadRunner.removeCallbacks(periodicTask);
                 MainThreadRunner.postNow(periodicTask);
             } else {
-                String s6 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + (overlayNotificationInterval - elapsedSeconds) + StringCipher.decrypt(new byte[]{}, new byte[]{});
+                String s6 = StringDecoder.decode(new byte[]{}, new byte[]{}) + (overlayNotificationInterval - elapsedSeconds) + StringDecoder.decode(new byte[]{}, new byte[]{});
                 MainThreadRunner.removeCallbacks(periodicTask);
                 MainThreadRunner.postDelayedOnMain2(periodicTask, overlayNotificationInterval * 1000 - elapsed);
             }
@@ -261,20 +261,20 @@ public class OverlayNotifier implements IYYWNotification {
         }
         initialized = true;
         Intent intent = new Intent(NOTIFY_ACTION);
-        intent.setClass(ApplicationHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
-        Application application = ApplicationHolder.getApplication();
+        intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
+        Application application = AppContextHolder.getApplication();
         int pendingFlag = PendingIntent.FLAG_UPDATE_CURRENT;
         PushAutoTrackHelper.hookIntentGetActivity(application, 0, intent, pendingFlag);
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(application, 0, intent, pendingFlag);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, 0, intent, pendingFlag);
-        builder = new Notification.Builder(ApplicationHolder.getApplication())
+        builder = new Notification.Builder(AppContextHolder.getApplication())
                 .setSmallIcon(R.drawable.business_app_icon_small)
                 .setWhen(System.currentTimeMillis())
                 .setShowWhen(true)
                 .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
                 .setPriority(Notification.PRIORITY_HIGH)
-                .setCategory(StringCipher.decrypt(new byte[]{}, new byte[]{}))
+                .setCategory(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setAutoCancel(true)
                 .setFullScreenIntent(pendingIntent, true);
         initRemoteView();
@@ -286,12 +286,12 @@ public class OverlayNotifier implements IYYWNotification {
 
     public void scheduleOverlay() {
         if(cachedDelaySeconds < 0) {
-            cachedDelaySeconds = ConfigManager.getInstance().getScheduleIntervalMillis();
+            cachedDelaySeconds = RemoteConfigManager.getInstance().getScheduleInterval();
         }
         if(cachedDelaySeconds >= 0) {
             MainThreadRunner.removeCallbacks(this::schedule);
             MainThreadRunner.postDelayedOnMain2(this::schedule, cachedDelaySeconds * 1000);
-            String s6 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + cachedDelaySeconds + StringCipher.decrypt(new byte[]{}, new byte[]{});
+            String s6 = StringDecoder.decode(new byte[]{}, new byte[]{}) + cachedDelaySeconds + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
@@ -302,8 +302,8 @@ public class OverlayNotifier implements IYYWNotification {
     private final Runnable periodicTask = new Runnable() {
         @Override
         public void run() {
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             tryShow();
             long interval = getCacheIntervalSeconds();
             if(interval > 0) {
@@ -315,10 +315,10 @@ public class OverlayNotifier implements IYYWNotification {
 
     @Override
     public void startTask() {
-        NotificationHelper.getInstance(ApplicationHolder.getApplication()).createChannel(channel, true, false);
+        NotificationHelper.getInstance(AppContextHolder.getApplication()).createChannel(channel, true, false);
     }
 
     public OverlayNotifier() {
-        cacheStore = MmkvManager.getInstance().getMmkv(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        cacheStore = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -124,7 +124,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                     @Override
                     public void onResult(Boolean aBoolean) {
                         SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        SplashLauncher.INSTANCE.launchOrRoute(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        SplashLauncher.INSTANCE.dispatchOrRecord(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     }
                 });
             }else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(action)){

@@ -48,7 +48,7 @@ class ShortcutHelper private constructor() {
      * 根据开关、本地状态和远程配置添加动态快捷方式
      */
     fun refreshShortcuts(context: Context = AppContextHolder.getContext()) {
-        if (FeatureSwitches.enableShare) {
+        if (FeatureSwitches.getEnableShare()) {
             val id = redpackShortcutId
             val label = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val icon = IconCompat.createWithResource(context, getRemoveIcon())
@@ -59,7 +59,7 @@ class ShortcutHelper private constructor() {
         if (!canShowShortcuts()) {
             return
         }
-        RemoteConfigManager.instance.fetchRemoveButtonEnabled(object : Callback2<Boolean>() {
+        RemoteConfigManager.getInstance().fetchRemoveButtonEnabled(object : Callback2<Boolean>() {
             override fun onResult(removeButtonEnabled: Boolean?) {
                 if (removeButtonEnabled == true) {
                     // 远程配置开启时添加两个快捷方式，并记录已展示
@@ -113,7 +113,7 @@ class ShortcutHelper private constructor() {
      */
     fun canShowShortcuts(): Boolean {
         // 已展示过则不再显示
-        if (AppCacheStore.isDialogFlagSet) {
+        if (AppCacheStore.isDialogFlagSet()) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false

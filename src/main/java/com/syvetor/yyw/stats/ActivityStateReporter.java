@@ -49,7 +49,7 @@ public class ActivityStateReporter {
                     new byte[]{}), WallpaperOverlayManager.getInstance().isBallRunning());
 
             jsonObject.put(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), Boolean.FALSE.equals(AppCacheStore.getAddWidget()));
+                    new byte[]{}), Boolean.FALSE.equals(AppCacheStore.isAddWidget()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.bean.AppStartStats;
 import com.syvetor.yyw.cache.AppCacheStore;
-import com.syvetor.yyw.deskcomponent.DesktopComponentManager;
+import com.syvetor.yyw.deskcomponent.DeskWidgetManager;
 import com.syvetor.wallpager2.WallpaperChecker;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -387,7 +387,7 @@ public class AnalyticsReporter {
 
             jsonObject.put(StringDecoder.decode(new byte[]{},new byte[]{}), needSettingDesktopComponent);
             if (needSettingDesktopComponent) {
-                if (DesktopComponentManager.INSTANCE.hasAnyWidgetEnabled(AppContextHolder.getContext())) {
+                if (DeskWidgetManager.INSTANCE.hasAnyWidget(AppContextHolder.getContext())) {
                     jsonObject.put(StringDecoder.decode(new byte[]{},new byte[]{}),
                             StringDecoder.decode(new byte[]{},new byte[]{}));
                 } else {

@@ -112,7 +112,7 @@ public class DeskStateReporter {
         }
         // 桌面小组件
         boolean w = AppCacheStore.isDialogShown();
-        boolean n = DeskWidgetManager.INSTANCE.hasAddedWidget(AppContextHolder.getContext());
+        boolean n = DeskWidgetManager.INSTANCE.hasAnyWidget(AppContextHolder.getContext());
         StringDecoder.decode(new byte[] { }, new byte[] { });
         String widgetMessage = StringDecoder.decode(new byte[] { }, new byte[] { }) + w + StringDecoder.decode(new byte[] { }, new byte[] { }) + n;
         if (w != n) {

@@ -37,10 +37,10 @@ public class StartupReporter {
                     reportElapsedTime();
                 }
 
-                AppCacheStore.saveTimeMillisWithLog(SystemClock.elapsedRealtime());
+                AppCacheStore.saveDebugFlagTime(SystemClock.elapsedRealtime());
             }, 2000);
         } else {
-            AppCacheStore.saveTimeMillisWithLog(SystemClock.elapsedRealtime());
+            AppCacheStore.saveDebugFlagTime(SystemClock.elapsedRealtime());
         }
     }
 
@@ -62,7 +62,7 @@ public class StartupReporter {
 
 
     private static void reportElapsedTime() {
-        long prevDay1 = AppCacheStore.getDayCount2();
+        long prevDay1 = AppCacheStore.getDebugFlagTime();
         long minSecond = (long) (prevDay1 / 1000);
         long minute = minSecond / 60;
         long second = minSecond % 60;
