@@ -141,7 +141,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                                RechargeAppWidgetProvider4x1.refreshWidgets(AppContextHolder.getContext());
                                runSafely(() -> {
                                    SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                                   if (!ComponentManager.Companion.getInstance().getLaunchInterceptor().intercept(finalAction)) {
+                                   if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(finalAction)) {
                                        openAdPageInternal(isColdStart);
                                    }
                                });
@@ -163,7 +163,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                            public void onResult(Boolean aBoolean) {
                                runSafely(() -> {
                                    SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                                   if (!ComponentManager.Companion.getInstance().getLaunchInterceptor().intercept(action)) {
+                                   if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                        goToBigWheel();
                                        openAdPageInternal(isColdStart);
                                    }
@@ -182,7 +182,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                            public void onResult(Boolean aBoolean) {
                                runSafely(() -> {
                                    SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                                   if (!ComponentManager.Companion.getInstance().getLaunchInterceptor().intercept(action)) {
+                                   if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                        goToGetRedPocket();
                                        openAdPageInternal(isColdStart);
                                    }
@@ -202,7 +202,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                            public void onResult(Boolean aBoolean) {
                                runSafely(() -> {
                                    SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                                   if (!ComponentManager.Companion.getInstance().getLaunchInterceptor().intercept(action)) {
+                                   if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                        if (isColdStart) {
                                            SplashLauncher.INSTANCE.launchWithOptions(
                                                    false, false);
@@ -231,7 +231,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                            public void onResult(Boolean aBoolean) {
                                runSafely(() -> {
                                    SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                                   if (!ComponentManager.Companion.getInstance().getLaunchInterceptor().intercept(action)) {
+                                   if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                        goToGetRedPocket();
                                        openAdPageInternal(isColdStart);
                                    }
@@ -249,7 +249,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
                            public void onResult(Boolean aBoolean) {
                                runSafely(() -> {
                                    SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                                   if (!ComponentManager.Companion.getInstance().getLaunchInterceptor().intercept(action)) {
+                                   if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                        goToGetRedPocket();
                                        openAdPageInternal(isColdStart);
                                    }

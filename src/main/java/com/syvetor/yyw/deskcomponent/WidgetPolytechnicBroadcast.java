@@ -58,7 +58,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                         RechargeAppWidgetProvider4x1.refreshWidgets(AppContextHolder.getContext());
                         runTask(() -> {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
                         });
@@ -84,7 +84,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                 WidgetPolytechnicActivity.goToBigWheel();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
@@ -104,7 +104,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
@@ -127,12 +127,12 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
                             ComponentManager.Companion holder = ComponentManager.Companion;
 
-                            if (holder.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (holder.getInstance().businessService().isActionAllowed(action)) {
                                 return;
                             }
 
                             if (!isTop) {
-                                if (holder.getInstance().getAppComponent().isHostActivity(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
+                                if (holder.getInstance().getPageProvider().isHomePage(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
                                     SplashLauncher.INSTANCE.launchWithOptions(false, false);
                                 } else {
                                     SplashLauncher.INSTANCE.launchWithOptions(true, false);
@@ -157,7 +157,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
@@ -178,7 +178,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }

@@ -24,7 +24,7 @@ import com.syvetor.yyw.utils.SplashLauncher;
 
 public class YYWNotificationPolytechnicActivity extends BaseActivity {
     private void launchApp(boolean isColdStartUp,String action) {
-        boolean isActionBlock = ComponentManager.HOLDER.getDelegate().getRouter().isRouteBlocked(action);
+        boolean isActionBlock = ComponentManager.HOLDER.getDelegate().businessService().isActionAllowed(action);
         if (isActionBlock){
             return;
         }
@@ -34,7 +34,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
     private static void launchAppInternal(boolean isColdStartUp) {
         //非冷启动判断权限
         if (!isColdStartUp){
-            boolean permitted = ComponentManager.HOLDER.getDelegate().getPermissions().isPermitted(ActivityUtils.getTopActivity());
+            boolean permitted = ComponentManager.HOLDER.getDelegate().getPageProvider().isHomePage(ActivityUtils.getTopActivity());
             if (!permitted){
                 ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, new byte[]{})).navigation();
             }
@@ -89,12 +89,12 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
                     @Override
                     public void onResult(Boolean aBoolean) {
                         Runnable setCustomSplashPositionRun = () -> {
-                            if (ComponentManager.HOLDER.getDelegate().getRouter().isRouteBlocked(action)) {
+                            if (ComponentManager.HOLDER.getDelegate().businessService().isActionAllowed(action)) {
                                 return;
                             }
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
                             if (!isColdStartUp) {
-                                boolean permitted = ComponentManager.HOLDER.getDelegate().getPermissions().isPermitted(ActivityUtils.getTopActivity());
+                                boolean permitted = ComponentManager.HOLDER.getDelegate().getPageProvider().isHomePage(ActivityUtils.getTopActivity());
                                 if (permitted){
                                     SplashLauncher.INSTANCE.launchWithOptions(false, false);
                                 }else {
