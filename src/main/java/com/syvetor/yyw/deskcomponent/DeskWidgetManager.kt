@@ -343,7 +343,7 @@ object DeskWidgetManager {
             val lastPart = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                 TimeUtils.millis2String(System.currentTimeMillis(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val context = AppContextHolder.getApplication()
-            DeskStateReporter.reportHasWidget(hasAnyWidget(context))
+            DeskStateReporter.reportAppWidgetAdded(hasAnyWidget(context))
             AppCacheStore.setEnabledFlag(true)
         }
     }
