@@ -1,0 +1,48 @@
+package com.syvetor.step;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
+import com.syvetor.basis.utils.EventTracker;
+import com.syvetor.step.stats.AdPosReporter;
+import com.syvetor.step.stats.NotificationReporter;
+import com.syvetor.step.stats.PopupReporter;
+import com.syvetor.step.stats.UninstallStatReporter;
+import com.syvetor.step.stats.WallpaperStatReporter;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class StepStatsTest {
+
+    @Test
+    public void eachStepReportBecomesOneAnalyticsEvent() throws Exception {
+        EventTracker.init(RuntimeEnvironment.getApplication());
+        List<JSONObject> events = new CopyOnWriteArrayList<>();
+        SensorsDataAPI.sharedInstance().addEventListener(new SAEventListener() {
+            @Override public void trackEvent(JSONObject event) { events.add(event); }
+            @Override public void login() { }
+            @Override public void logout() { }
+            @Override public void identify() { }
+            @Override public void resetAnonymousId() { }
+        });
+
+        PopupReporter.reportPopupShown("guide");
+        NotificationReporter.reportNotificationClick(2);
+        UninstallStatReporter.reportEnterPage();
+        WallpaperStatReporter.reportWallpaperSettingClick(true);
+        AdPosReporter.reportAdPos("1001");
+
+        for (int i = 0; i < 50 && events.size() < 5; i++) Thread.sleep(50);
+        assertEquals(5, events.size());
+        for (JSONObject event : events) assertEquals("track", event.getString("type"));
+    }
+}
