@@ -103,7 +103,7 @@ public class WallpaperBitmapCache {
 
     private void loadWallpaperTwo(Context context) {
         if (wallpaperTwo == null) {
-            String url = UserGroupTestManager.Companion.getInstance().getWallpaperTwoUrl();
+            String url = UserGroupTestManager.Companion.getInstance().parsedRedpackImgs();
             if (url != null && !url.isEmpty()) {
                 if (wallpaperTwoLoading) {
                     StringDecoder.decode(new byte[] {}, new byte[] {});
@@ -525,7 +525,7 @@ public class WallpaperBitmapCache {
     private void loadGuideWallpaper(Context context) {
         if (guideWallpaper == null) {
             // 先尝试从URL加载壁纸
-            String url = UserGroupTestManager.Companion.getInstance().getWallpaperUrl();
+            String url = UserGroupTestManager.Companion.getInstance().parsedWallpaperRedpackImgs();
             if (url != null && !url.isEmpty()) {
                 if (guideWallpaperLoading) {
                     StringDecoder.decode(new byte[] {}, new byte[] {});

@@ -62,7 +62,7 @@ object WallpaperHelper {
     }
 
     fun isOverlayEnabledRom(): Boolean {
-        return RomDetector.isMatchingBrand() || RomDetector.isOverlayPermissionGranted()
+        return RomDetector.isMatchingBrand() || RomDetector.isTargetDevice()
     }
 
     fun isUnsupported(): Boolean {
