@@ -14,7 +14,7 @@ object RomInfo {
     val romPrefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
     val extraKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-    private val deviceInfo = NetHelper.getHostUrl(FeatureSwitches.enableShare()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    private val deviceInfo = NetHelper.getHostUrl(FeatureSwitches.getEnableShare()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun getRomName(): String {
         val name = RomDetector.getRom().name()
