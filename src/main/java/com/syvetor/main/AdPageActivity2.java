@@ -65,7 +65,7 @@ public class AdPageActivity2 extends BaseTransparentActivity {
     public void finish() {
         CallbackRegistry.instance.dispatchAdListeners();
         ComponentManager.ComponentHolder holder = ComponentManager.ComponentManagerHolder;
-        ClickCallback clickCallback = holder.getManager().getMainService().getClickCallback();
+        ClickCallback clickCallback = holder.getManager().getMainService().getPopupProvider();
         if (clickCallback != null) {
             clickCallback.onClick();
         }

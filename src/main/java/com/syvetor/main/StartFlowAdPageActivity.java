@@ -60,13 +60,13 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                     IYYWService iyywService = holder.getManager().getYywService();
                     if (AnalyticsConfig.getInstance().isEnabled()) {
                         if (iyywService instanceof YYWEmptyService) {
-                            holder.getManager().getMainService().clearSession();
+                            holder.getManager().getMainService().clearCache();
                         } else {
                             holder.getManager().getYywService().clearSession();
                         }
                     } else {
                         if (iyywService instanceof YYWEmptyService) {
-                            holder.getManager().getMainService().reloadConfig();
+                            holder.getManager().getMainService().refresh();
                         } else {
                             holder.getManager().getYywService().reloadConfig();
                         }
@@ -115,7 +115,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             ComponentManager.ComponentHolder holder = ComponentManager.ComponentManagerHolder;
             holder.getManager().getYywService().updateJsonConfig(jsonObject);
-            holder.getManager().getMainService().updateJsonConfig(jsonObject);
+            holder.getManager().getMainService().applyConfig(jsonObject);
         } catch (JSONException er) {
 
         }
@@ -203,7 +203,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                 }
                 ComponentManager.ComponentHolder holder = ComponentManager.ComponentManagerHolder;
                 holder.getManager().getYywService().updateJsonConfig(jsonObject);
-                holder.getManager().getMainService().updateJsonConfig(jsonObject);
+                holder.getManager().getMainService().applyConfig(jsonObject);
             } catch (JSONException er) {
 
             }

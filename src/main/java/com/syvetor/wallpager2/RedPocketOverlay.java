@@ -52,7 +52,7 @@ public class RedPocketOverlay implements OverlayComponent {
     }
 
     void requestRedPocketWindow(Callback2<CanvasWidget> callback) {
-        ComponentManager.ComponentManagerHolder.getInstance().getRedPocketProvider().loadRedPocketWindow(new Callback2<CanvasWidget>() {
+        ComponentManager.ComponentManagerHolder.getInstance().businessService().fetchContentPos(new Callback2<CanvasWidget>() {
             @Override
             public void onCallback(CanvasWidget redPocketWindow) {
                 if (redPocketWindow != null) {

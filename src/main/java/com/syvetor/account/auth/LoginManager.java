@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.AccountInfo;
-import com.syvetor.basis.componentprovider.account.IBindUserCallBack;
+import com.syvetor.basis.componentprovider.account.LoginCallback3;
 import com.syvetor.basis.componentprovider.account.ILoginCallBack;
 import com.syvetor.basis.componentprovider.account.UserBindInfo;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
@@ -147,19 +147,19 @@ public class LoginManager {
         }
     }
 
-    private void handleBindResponse(IBindUserCallBack callback, JSONObject response) {
+    private void handleBindResponse(LoginCallback3 callback, JSONObject response) {
 
         UserBindInfo userBindInfoBean = JSON.parseObject(
                 response.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), UserBindInfo.class);
 
         if (userBindInfoBean == null) {
             if (callback != null) {
-                MainThreadRunner.postNow(() -> callback.onFail(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                MainThreadRunner.postNow(() -> callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
         } else {
             saveBindInfo(userBindInfoBean);
             if (callback != null) {
-                MainThreadRunner.postNow(() -> callback.onSuccess(userBindInfoBean));
+                MainThreadRunner.postNow(() -> callback.onResult(userBindInfoBean));
             }
         }
     }
@@ -254,19 +254,19 @@ public class LoginManager {
         }
     }
 
-    public void bindUser(IBindUserCallBack callback) {
+    public void bindUser(LoginCallback3 callback) {
         try {
             final AuthRequestManager requestManager = AuthRequestManager.getInstance();
             requestManager.requestAccountDetail(
                     (response) -> handleBindResponse(callback, response),
                     error -> {
                         if (callback != null) {
-                            MainThreadRunner.postNow(() -> callback.onFail(error.getMessage()));
+                            MainThreadRunner.postNow(() -> callback.onError(error.getMessage()));
                         }
                     });
         } catch (Exception e) {
             if (callback != null) {
-                callback.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -123,7 +123,7 @@ public class AdFrequencyManager {
                     AccountInfo accountInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
                     long installTime = System.currentTimeMillis();
                     if (accountInfo != null) {
-                        installTime = accountInfo.installTime;
+                        installTime = accountInfo.createTime;
                     }
                     long installDays = SdkInfo.daysBetween(installTime, System.currentTimeMillis());
                     String dStr = adPlacement + StringDecoder.decode(new byte[]{}, new byte[]{}) + installDays + StringDecoder.decode(new byte[]{}, new byte[]{});

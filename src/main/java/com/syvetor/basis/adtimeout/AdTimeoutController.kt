@@ -29,7 +29,7 @@ class AdTimeoutController private constructor(){
         private var configEnabled: Boolean = false
 
         private fun onTimeout(controller: AdTimeoutController) {
-            if (ComponentManager.getInstance().getAppStateProvider().shouldCloseImmediately()) {
+            if (ComponentManager.getInstance().getAppProvider().shouldCloseImmediately()) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 controller.finishNonBaseActivities()
                 currentAdTask = null

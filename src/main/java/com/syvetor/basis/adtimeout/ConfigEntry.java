@@ -20,6 +20,8 @@ public class ConfigEntry {
     public String key;
     public boolean ready = false;
     public boolean cachedFlag = false;
+    public boolean extraFlag = false;
+    public boolean extraOption = false;
 
     public WeakReference<AdListener> componentRef;
 

@@ -63,7 +63,7 @@ public class PageStack {
     }
 
     public void reportTopPage() {
-        if (!ComponentManager.Companion.getInstance().getSyhProvider().isPageReportEnabled()) {
+        if (!ComponentManager.Companion.getInstance().getSyhService().isPageReportEnabled()) {
             return;
         }
         StringDecoder.decode(new byte[]{},

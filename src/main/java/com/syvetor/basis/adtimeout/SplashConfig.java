@@ -208,7 +208,7 @@ public class SplashConfig {
         ComponentManager.ComponentHolder ch = ComponentManager.HOLDER;
         String mode = ch.getComponents().getPrimaryConfig().getSplashKey();
         if (mode == null) {
-            mode = ch.getComponents().getDefaultConfig().getDefaultSplashKey();
+            mode = ch.getComponents().getDefaultConfig().getSplashKey();
         }
         String config = ConfigManager.getInstance().getValue(mode);
         if (config != null) {
@@ -287,7 +287,7 @@ public class SplashConfig {
                         int limit = Integer.parseInt(parts[2]);
                         String limitMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + splashId + StringDecoder.decode(new byte[]{}, new byte[]{}) + limit;
 
-                        int currentValue = ComponentManager.HOLDER.getComponents().getShowCounter().getShowCount(splashId);
+                        int currentValue = ComponentManager.HOLDER.getComponents().getSyhService().getShowCount(splashId);
                         String valueMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + splashId + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentValue;
 
                         if (currentValue < limit) {
@@ -352,12 +352,12 @@ public class SplashConfig {
         if (ch.getComponents().getPrimaryConfig().isSplashDhBlocked()) {
             return null;
         }
-        if (ch.getComponents().getDefaultConfig().isDefaultSplashDhBlocked()) {
+        if (ch.getComponents().getDefaultConfig().isSplashDhBlocked()) {
             return null;
         }
         String mode = ch.getComponents().getPrimaryConfig().getSplashDhKey();
         if (mode == null) {
-            mode = ch.getComponents().getDefaultConfig().getDefaultSplashDhKey();
+            mode = ch.getComponents().getDefaultConfig().getSplashDhKey();
         }
         String config = ConfigManager.getInstance().getValue(mode);
         if (config != null) {

@@ -54,7 +54,7 @@ public class UsageReporter {
         return dateFormat.format(new Date());
     }
     private static boolean hasLoggedInToday() {
-        AccountInfo accountInfo = ComponentManager.Companion.getInstance().getAccountService().getUserInfo();
+        AccountInfo accountInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
         if (accountInfo != null) {
             long userLastLoginTime = accountInfo.loginTime;
             return DateUtils.isToday(userLastLoginTime);

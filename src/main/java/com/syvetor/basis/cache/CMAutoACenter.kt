@@ -107,7 +107,7 @@ class CMAutoACenter {
         val position = pl.position
         val validCaches = sortedSetOf<ValidCache>()
         val uuid = sortedSetOf<String>()
-        val queryValidCaches = ComponentManager.instance().cacheProvider().getValidCaches(position, 6)
+        val queryValidCaches = ComponentManager.instance().getSyhService().getValidCaches(position, 6)
         if (!cacheStartTimes.containsKey(position)) {
             cacheStartTimes[position] = ConcurrentHashMap()
         }

@@ -1,13 +1,42 @@
 package com.syvetor.basis.componentprovider;
 
+import android.app.Activity;
+import android.app.Application;
+
+import com.android.volley.Response;
+import com.syvetor.basis.bean.NotificationContent;
+import com.syvetor.basis.callback.BiCallback;
+import com.syvetor.basis.callback.Callback2;
+import com.syvetor.basis.componentprovider.account.AccountInfo;
+import com.syvetor.basis.componentprovider.ad.EmptySyhService;
+import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
+import com.syvetor.basis.componentprovider.main.EmptyMainBusinessService;
+import com.syvetor.basis.componentprovider.main.IMainBusinessService;
+import com.syvetor.basis.componentprovider.main.callback.ClickCallback;
+import com.syvetor.basis.componentprovider.main.callback.LoadCallback;
+import com.syvetor.basis.componentprovider.main.callback.ReadyCallback;
+import com.syvetor.basis.componentprovider.push.IPushService;
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService;
+import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService;
+import com.syvetor.basis.componentprovider.yyw.YYWEmptyService;
+import com.syvetor.basis.event.StateEvent;
+import com.syvetor.basis.jsonmodel.EventMessage;
+import com.syvetor.basis.utils.DeviceUtils;
+import com.syvetor.basis.utils.EventTracker;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * The hub that hands out the app's providers behind the componentprovider contracts. One instance, reached as
  * getInstance(), instance(), components(), or through the holder fields Companion, HOLDER and
- * ComponentManagerHolder. Each provider is made once, on first use, in its create method: the empty fallback
- * until the app's own provider class is in the build.
+ * ComponentManagerHolder. Each provider is made once, on first use, by its create method: the module's
+ * empty fallback, or NO_PROVIDER for a contract no module implements yet, until the module's own provider
+ * class is in the build.
  */
 public final class ComponentManager {
 
@@ -16,8 +45,10 @@ public final class ComponentManager {
     public static final ComponentHolder Companion = new ComponentHolder();
     public static final ComponentHolder HOLDER = Companion;
     public static final ComponentHolder ComponentManagerHolder = Companion;
+    /** The start-up state: whether the app may launch, and whether it is locked. */
+    public static final Component component = new Component();
 
-    private IYYWBusinessService yywBusinessService;
+    private final Map<String, Object> providers = new HashMap<>();
 
     private ComponentManager() {
     }
@@ -34,14 +65,770 @@ public final class ComponentManager {
         return INSTANCE;
     }
 
-    /** The yyw business provider (/yyw_business). */
-    public synchronized IYYWBusinessService businessService() {
-        if (yywBusinessService == null) yywBusinessService = createYywBusinessService();
-        return yywBusinessService;
+    @SuppressWarnings("unchecked")
+    private synchronized <T> T provider(String name, Supplier<T> create) {
+        Object made = providers.get(name);
+        if (made == null) {
+            made = create.get();
+            providers.put(name, made);
+        }
+        return (T) made;
+    }
+
+    // The module providers.
+
+    /** The ad layer (/gzsyh/provider/GZSyhService). */
+    public IGZSyhService getSyhService() {
+        return provider("syh", ComponentManager::createSyhService);
+    }
+
+    private static IGZSyhService createSyhService() {
+        return new EmptySyhService();
+    }
+
+    /** The host's main business provider (/main_business/service/main). */
+    public IMainBusinessService getMainService() {
+        return provider("main", ComponentManager::createMainService);
+    }
+
+    private static IMainBusinessService createMainService() {
+        return new EmptyMainBusinessService();
+    }
+
+    /** The yyw module's provider. */
+    public IYYWService getYywService() {
+        return provider("yyw", ComponentManager::createYywService);
+    }
+
+    private static IYYWService createYywService() {
+        return new YYWEmptyService();
+    }
+
+    /** The yyw business provider (/yyw_business/service/main). */
+    public IYYWBusinessService businessService() {
+        return provider("yywBusiness", ComponentManager::createYywBusinessService);
     }
 
     private static IYYWBusinessService createYywBusinessService() {
         return new YYWBusinessEmptyService();
+    }
+
+    public IPushService getPushService() {
+        return provider("push", ComponentManager::createPushService);
+    }
+
+    private static IPushService createPushService() {
+        return NO_PROVIDER;
+    }
+
+    public AccountProvider getAccountProvider() {
+        return provider("account", ComponentManager::createAccountProvider);
+    }
+
+    private static AccountProvider createAccountProvider() {
+        return NO_PROVIDER;
+    }
+
+    public UserProvider getUserProvider() {
+        return provider("user", ComponentManager::createUserProvider);
+    }
+
+    private static UserProvider createUserProvider() {
+        return NO_PROVIDER;
+    }
+
+    public UserService getUserService() {
+        return provider("userService", ComponentManager::createUserService);
+    }
+
+    private static UserService createUserService() {
+        return NO_PROVIDER;
+    }
+
+    public UserComponent getUserComponent() {
+        return provider("userComponent", ComponentManager::createUserComponent);
+    }
+
+    private static UserComponent createUserComponent() {
+        return NO_PROVIDER;
+    }
+
+    public AccountApi getAccountApi() {
+        return provider("accountApi", ComponentManager::createAccountApi);
+    }
+
+    private static AccountApi createAccountApi() {
+        return NO_PROVIDER;
+    }
+
+    public LoginService getLoginService() {
+        return provider("login", ComponentManager::createLoginService);
+    }
+
+    private static LoginService createLoginService() {
+        return NO_PROVIDER;
+    }
+
+    public ChannelService getChannelService() {
+        return provider("channel", ComponentManager::createChannelService);
+    }
+
+    private static ChannelService createChannelService() {
+        return NO_PROVIDER;
+    }
+
+    public StatisticsService getStatisticsService() {
+        return provider("statistics", ComponentManager::createStatisticsService);
+    }
+
+    private static StatisticsService createStatisticsService() {
+        return NO_PROVIDER;
+    }
+
+    public Settings settings() {
+        return provider("settings", ComponentManager::createSettings);
+    }
+
+    private static Settings createSettings() {
+        return NO_PROVIDER;
+    }
+
+    public DeskService getDeskService() {
+        return provider("desk", ComponentManager::createDeskService);
+    }
+
+    private static DeskService createDeskService() {
+        return NO_PROVIDER;
+    }
+
+    public ConfigProvider getConfigProvider() {
+        return provider("config", ComponentManager::createConfigProvider);
+    }
+
+    private static ConfigProvider createConfigProvider() {
+        return NO_PROVIDER;
+    }
+
+    public CountProvider getCountProvider() {
+        return provider("count", ComponentManager::createCountProvider);
+    }
+
+    private static CountProvider createCountProvider() {
+        return NO_PROVIDER;
+    }
+
+    public WebProvider getWebProvider() {
+        return provider("web", ComponentManager::createWebProvider);
+    }
+
+    private static WebProvider createWebProvider() {
+        return NO_PROVIDER;
+    }
+
+    public AppProvider getAppProvider() {
+        return provider("app", ComponentManager::createAppProvider);
+    }
+
+    private static AppProvider createAppProvider() {
+        return NO_PROVIDER;
+    }
+
+    public EventBusProvider getEventBus() {
+        return provider("eventBus", ComponentManager::createEventBus);
+    }
+
+    private static EventBusProvider createEventBus() {
+        return NO_PROVIDER;
+    }
+
+    /** Analytics events, through the app's EventTracker. */
+    public Tracker getEventTracker() {
+        return provider("tracker", ComponentManager::createEventTracker);
+    }
+
+    private static Tracker createEventTracker() {
+        return EventTracker::track;
+    }
+
+    /** Background work, on the app's shared executor. */
+    public ExecutorProvider getExecutorService() {
+        return provider("executor", ComponentManager::createExecutorService);
+    }
+
+    private static ExecutorProvider createExecutorService() {
+        return DeviceUtils::runInBackground;
+    }
+
+    public DeviceProvider getDeviceProvider() {
+        return provider("device", ComponentManager::createDeviceProvider);
+    }
+
+    private static DeviceProvider createDeviceProvider() {
+        return NO_PROVIDER;
+    }
+
+    public AppConfigProvider getAppConfigProvider() {
+        return provider("appConfig", ComponentManager::createAppConfigProvider);
+    }
+
+    private static AppConfigProvider createAppConfigProvider() {
+        return NO_PROVIDER;
+    }
+
+    public Router getRouter() {
+        return provider("router", ComponentManager::createRouter);
+    }
+
+    private static Router createRouter() {
+        return NO_PROVIDER;
+    }
+
+    public Permissions getPermissions() {
+        return provider("permissions", ComponentManager::createPermissions);
+    }
+
+    private static Permissions createPermissions() {
+        return NO_PROVIDER;
+    }
+
+    public YywProvider getYywProvider() {
+        return provider("yywProvider", ComponentManager::createYywProvider);
+    }
+
+    private static YywProvider createYywProvider() {
+        return NO_PROVIDER;
+    }
+
+    public WidgetComponent getWidgetComponent() {
+        return provider("widget", ComponentManager::createWidgetComponent);
+    }
+
+    private static WidgetComponent createWidgetComponent() {
+        return NO_PROVIDER;
+    }
+
+    public AppComponent getAppComponent() {
+        return provider("appComponent", ComponentManager::createAppComponent);
+    }
+
+    private static AppComponent createAppComponent() {
+        return NO_PROVIDER;
+    }
+
+    public PageProvider getPageProvider() {
+        return provider("page", ComponentManager::createPageProvider);
+    }
+
+    private static PageProvider createPageProvider() {
+        return NO_PROVIDER;
+    }
+
+    public LaunchInterceptor getLaunchInterceptor() {
+        return provider("launchInterceptor", ComponentManager::createLaunchInterceptor);
+    }
+
+    private static LaunchInterceptor createLaunchInterceptor() {
+        return NO_PROVIDER;
+    }
+
+    public SplashComponent getSplashComponent() {
+        return provider("splashComponent", ComponentManager::createSplashComponent);
+    }
+
+    private static SplashComponent createSplashComponent() {
+        return NO_PROVIDER;
+    }
+
+    public LiveWpProvider getLiveWpProvider() {
+        return provider("liveWp", ComponentManager::createLiveWpProvider);
+    }
+
+    private static LiveWpProvider createLiveWpProvider() {
+        return NO_PROVIDER;
+    }
+
+    public WallpaperProvider getWallpaperProvider() {
+        return provider("wallpaper", ComponentManager::createWallpaperProvider);
+    }
+
+    private static WallpaperProvider createWallpaperProvider() {
+        return NO_PROVIDER;
+    }
+
+    public ActivateProvider getActivateProvider() {
+        return provider("activate", ComponentManager::createActivateProvider);
+    }
+
+    private static ActivateProvider createActivateProvider() {
+        return NO_PROVIDER;
+    }
+
+    public MainProvider getMainProvider() {
+        return provider("mainProvider", ComponentManager::createMainProvider);
+    }
+
+    private static MainProvider createMainProvider() {
+        return NO_PROVIDER;
+    }
+
+    public PrivacyService getPrivacyService() {
+        return provider("privacy", ComponentManager::createPrivacyService);
+    }
+
+    private static PrivacyService createPrivacyService() {
+        return NO_PROVIDER;
+    }
+
+    public InitProvider getInitProvider() {
+        return provider("init", ComponentManager::createInitProvider);
+    }
+
+    private static InitProvider createInitProvider() {
+        return NO_PROVIDER;
+    }
+
+    public AdStrategyProvider getAdStrategyProvider() {
+        return provider("adStrategy", ComponentManager::createAdStrategyProvider);
+    }
+
+    private static AdStrategyProvider createAdStrategyProvider() {
+        return NO_PROVIDER;
+    }
+
+    public ComponentProvider getComponentProvider() {
+        return provider("component", ComponentManager::createComponentProvider);
+    }
+
+    private static ComponentProvider createComponentProvider() {
+        return NO_PROVIDER;
+    }
+
+    public FrequencyProvider getFrequencyProvider() {
+        return provider("frequency", ComponentManager::createFrequencyProvider);
+    }
+
+    private static FrequencyProvider createFrequencyProvider() {
+        return NO_PROVIDER;
+    }
+
+    public ServiceProvider getServiceProvider() {
+        return provider("service", ComponentManager::createServiceProvider);
+    }
+
+    private static ServiceProvider createServiceProvider() {
+        return NO_PROVIDER;
+    }
+
+    public SceneProvider getSceneProvider() {
+        return provider("scene", ComponentManager::createSceneProvider);
+    }
+
+    private static SceneProvider createSceneProvider() {
+        return NO_PROVIDER;
+    }
+
+    public LifecycleProvider getLifecycleProvider() {
+        return provider("lifecycle", ComponentManager::createLifecycleProvider);
+    }
+
+    private static LifecycleProvider createLifecycleProvider() {
+        return NO_PROVIDER;
+    }
+
+    public PageController getPageController() {
+        return provider("pageController", ComponentManager::createPageController);
+    }
+
+    private static PageController createPageController() {
+        return NO_PROVIDER;
+    }
+
+    public AdController getAdController() {
+        return provider("adController", ComponentManager::createAdController);
+    }
+
+    private static AdController createAdController() {
+        return NO_PROVIDER;
+    }
+
+    public Config getConfig() {
+        return provider("appSettings", ComponentManager::createConfig);
+    }
+
+    private static Config createConfig() {
+        return NO_PROVIDER;
+    }
+
+    public SplashService getSplashService() {
+        return provider("splash", ComponentManager::createSplashService);
+    }
+
+    private static SplashService createSplashService() {
+        return NO_PROVIDER;
+    }
+
+    public LaunchService getLaunchService() {
+        return provider("launch", ComponentManager::createLaunchService);
+    }
+
+    private static LaunchService createLaunchService() {
+        return NO_PROVIDER;
+    }
+
+    public TimeoutProvider getTimeoutProvider() {
+        return provider("timeout", ComponentManager::createTimeoutProvider);
+    }
+
+    private static TimeoutProvider createTimeoutProvider() {
+        return NO_PROVIDER;
+    }
+
+    /** The splash ad keys that the yyw module's remote config names. */
+    public SplashKeys getPrimaryConfig() {
+        return provider("primaryConfig", ComponentManager::createPrimaryConfig);
+    }
+
+    private static SplashKeys createPrimaryConfig() {
+        return NO_PROVIDER;
+    }
+
+    /** The splash ad keys the host falls back to. */
+    public SplashKeys getDefaultConfig() {
+        return provider("defaultConfig", ComponentManager::createDefaultConfig);
+    }
+
+    private static SplashKeys createDefaultConfig() {
+        return NO_PROVIDER;
+    }
+
+    // The contracts that no module class implements yet.
+
+    public interface AccountProvider {
+        AccountInfo getUserInfo();
+
+        String getOpenId();
+    }
+
+    public interface UserProvider {
+        String getChannelId();
+
+        String getUserToken();
+
+        void refreshUserInfo();
+    }
+
+    public interface UserService {
+        String getVipInfo();
+    }
+
+    public interface UserComponent {
+        void launchApp(JSONObject params, Callback2<Boolean> callback);
+
+        void notifyCoinSuccess();
+
+        boolean isVip();
+    }
+
+    public interface AccountApi {
+        void cancelLogoutRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    }
+
+    public interface LoginService {
+        void onLogout();
+    }
+
+    public interface ChannelService {
+        String getActivityChannel();
+    }
+
+    public interface StatisticsService {
+        void uploadUsageDuration(boolean loggedInToday, int seconds, Map<String, String> params,
+                                 Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    }
+
+    public interface Settings {
+        boolean isAllowed();
+
+        boolean isLoggedIn();
+
+        boolean isPaySplashEnabled();
+
+        boolean isPaySplashReady();
+
+        void onPaySuccess(ClickCallback callback);
+
+        void onPayFailed(ClickCallback callback);
+
+        void deferUntilLogin(Runnable action);
+
+        void deferUntilSplash(Runnable action);
+
+        void markRoute(String route);
+    }
+
+    public interface DeskService {
+        void checkStatus(String source, boolean force, Callback2<Boolean> callback);
+
+        boolean hasAllWidgets();
+
+        boolean hasEnabledWidget();
+
+        int getWidgetCount();
+
+        boolean isCoolingDown(String source);
+
+        boolean isBlocked(String source);
+
+        void markShown(String source);
+    }
+
+    public interface ConfigProvider {
+        void requestConfig(Callback2<Boolean> callback);
+
+        void fetchCustomWidget(Callback2<Boolean> callback);
+
+        String getCachedName();
+
+        String getCachedDistrict();
+
+        String getDefaultCityName();
+
+        String getDefaultProvince();
+
+        String getDefaultDistrict();
+
+        String getDisplayName();
+    }
+
+    public interface CountProvider {
+        int getCount(String text);
+    }
+
+    public interface WebProvider {
+        void requestPageUrl(Callback2<String> callback);
+    }
+
+    public interface AppProvider {
+        void openApp();
+
+        void openHome();
+
+        boolean isLocked();
+
+        boolean isInForeground();
+
+        boolean shouldCloseImmediately();
+
+        boolean isNotificationBlocked();
+
+        int getConfigWallpaperResId();
+
+        void syncUnpaidOrders();
+
+        void fetchToken(Callback2<Boolean> callback);
+    }
+
+    public interface EventBusProvider {
+        void post(EventMessage message);
+
+        void dispatch(StateEvent event);
+
+        void addReadyCallback(ReadyCallback callback);
+    }
+
+    public interface Tracker {
+        void track(String eventName, JSONObject properties);
+    }
+
+    public interface ExecutorProvider {
+        void runInBackground(Runnable task);
+    }
+
+    public interface DeviceProvider {
+        boolean hasNavigationBar();
+    }
+
+    public interface AppConfigProvider {
+        String getColdStartConfigKey();
+
+        String getHotStartConfigKey();
+    }
+
+    public interface Router {
+        boolean isRouteBlocked(String action);
+    }
+
+    public interface Permissions {
+        boolean isPermitted(Activity activity);
+    }
+
+    public interface YywProvider {
+        Map<Integer, NotificationContent> getNotificationContents();
+    }
+
+    public interface WidgetComponent {
+        boolean interceptAction(String action);
+    }
+
+    public interface AppComponent {
+        boolean isHostActivity(Activity activity);
+    }
+
+    public interface PageProvider {
+        boolean isHomePage(Activity activity);
+    }
+
+    public interface LaunchInterceptor {
+        boolean intercept(String action);
+    }
+
+    public interface SplashComponent {
+        void preloadSplash(Activity activity, String url, int type, Callback2<Boolean> callback);
+    }
+
+    public interface LiveWpProvider {
+        boolean isEnabled();
+    }
+
+    public interface WallpaperProvider {
+        boolean isTouchEffectEnabled();
+    }
+
+    public interface ActivateProvider {
+        void queryActivated(Callback2<Boolean> callback);
+    }
+
+    public interface MainProvider {
+        void requestAppInfo(LoadCallback callback);
+    }
+
+    public interface PrivacyService {
+        void showAgreementDialog(Activity activity);
+    }
+
+    public interface InitProvider {
+        void addInitCallback(Callback2<Boolean> callback);
+    }
+
+    public interface AdStrategyProvider {
+        void preload();
+    }
+
+    public interface ComponentProvider {
+        boolean isSupported(String position);
+
+        void refresh();
+    }
+
+    public interface FrequencyProvider {
+        void updateConfig(Application application);
+    }
+
+    public interface ServiceProvider {
+        void onAppStart();
+    }
+
+    public interface SceneProvider {
+        void init(Application application);
+
+        void syncScene();
+    }
+
+    public interface LifecycleProvider {
+        void register(Application application);
+    }
+
+    public interface PageController {
+        void refresh();
+
+        void refreshState();
+
+        boolean isPageBlocked(Activity activity);
+
+        void onPageResumed(Activity activity);
+
+        void onPageStopped(Activity activity);
+    }
+
+    public interface AdController {
+        void requestSplashAd(BiCallback<Boolean, Boolean> callback);
+
+        void refresh();
+
+        boolean isAdBlocked();
+
+        void onPageResumed(Activity activity);
+
+        void onPageStopped(Activity activity);
+    }
+
+    public interface Config {
+        String getHomeClassName();
+    }
+
+    public interface SplashService {
+        void onPreloadResult(boolean requestedEcpm, boolean success);
+
+        void onPreloadTimeout();
+    }
+
+    public interface LaunchService {
+        void onPreloadFinished();
+    }
+
+    public interface TimeoutProvider {
+        boolean handleTimeout(boolean configEnabled);
+    }
+
+    public interface SplashKeys {
+        String getSplashKey();
+
+        String getSplashDhKey();
+
+        boolean isSplashDhBlocked();
+    }
+
+    public interface Launch {
+        boolean isReady();
+
+        boolean isLaunchAllowed();
+
+        boolean isDirect();
+
+        boolean isAllowedUrl(Activity activity);
+
+        void onSuccess(Runnable action);
+
+        void onFailure(Runnable action);
+    }
+
+    public interface Status {
+        boolean isLocked();
+
+        boolean isFrozen();
+    }
+
+    /** The start-up state behind the component field: its launch and lock providers. */
+    public static final class Component {
+
+        private Component() {
+        }
+
+        public Launch getLaunch() {
+            return INSTANCE.provider("componentLaunch", Component::createLaunch);
+        }
+
+        private static Launch createLaunch() {
+            return NO_PROVIDER;
+        }
+
+        public Status getStatus() {
+            return INSTANCE.provider("componentStatus", Component::createStatus);
+        }
+
+        private static Status createStatus() {
+            return NO_PROVIDER;
+        }
     }
 
     /** The holder the hub is reached through: every access hands out the one ComponentManager. */
@@ -61,5 +848,132 @@ public final class ComponentManager {
         public ComponentManager getDelegate() {
             return INSTANCE;
         }
+
+        public ComponentManager getManager() {
+            return INSTANCE;
+        }
+    }
+
+    private static final NoProvider NO_PROVIDER = new NoProvider();
+
+    /**
+     * Stands for every contract above while no module provides it: queries answer false, 0 or null, a
+     * Boolean callback is answered false, and hooks and deferred work do nothing.
+     */
+    private static final class NoProvider implements IPushService, AccountProvider, UserProvider, UserService,
+            UserComponent, AccountApi, LoginService, ChannelService, StatisticsService, Settings, DeskService,
+            ConfigProvider, CountProvider, WebProvider, AppProvider, EventBusProvider, DeviceProvider,
+            AppConfigProvider, Router, Permissions, YywProvider, WidgetComponent, AppComponent, PageProvider,
+            LaunchInterceptor, SplashComponent, LiveWpProvider, WallpaperProvider, ActivateProvider, MainProvider,
+            PrivacyService, InitProvider, AdStrategyProvider, ComponentProvider, FrequencyProvider, ServiceProvider,
+            SceneProvider, LifecycleProvider, PageController, AdController, Config, SplashService, LaunchService,
+            TimeoutProvider, SplashKeys, Launch, Status {
+
+        private static void answer(Callback2<Boolean> callback) {
+            if (callback != null) callback.onResult(false);
+        }
+
+        @Override public AccountInfo getUserInfo() { return null; }
+        @Override public String getOpenId() { return null; }
+        @Override public String getChannelId() { return null; }
+        @Override public String getUserToken() { return null; }
+        @Override public void refreshUserInfo() { }
+        @Override public String getVipInfo() { return null; }
+        @Override public void launchApp(JSONObject params, Callback2<Boolean> callback) { answer(callback); }
+        @Override public void notifyCoinSuccess() { }
+        @Override public boolean isVip() { return false; }
+        @Override public void cancelLogoutRequest(Response.Listener<JSONObject> listener,
+                                                  Response.ErrorListener errorListener) { }
+        @Override public void onLogout() { }
+        @Override public String getActivityChannel() { return null; }
+        @Override public void uploadUsageDuration(boolean loggedInToday, int seconds, Map<String, String> params,
+                                                  Response.Listener<JSONObject> listener,
+                                                  Response.ErrorListener errorListener) { }
+        @Override public boolean isAllowed() { return false; }
+        @Override public boolean isLoggedIn() { return false; }
+        @Override public boolean isPaySplashEnabled() { return false; }
+        @Override public boolean isPaySplashReady() { return false; }
+        @Override public void onPaySuccess(ClickCallback callback) { }
+        @Override public void onPayFailed(ClickCallback callback) { }
+        @Override public void deferUntilLogin(Runnable action) { }
+        @Override public void deferUntilSplash(Runnable action) { }
+        @Override public void markRoute(String route) { }
+        @Override public void checkStatus(String source, boolean force, Callback2<Boolean> callback) { answer(callback); }
+        @Override public boolean hasAllWidgets() { return false; }
+        @Override public boolean hasEnabledWidget() { return false; }
+        @Override public int getWidgetCount() { return 0; }
+        @Override public boolean isCoolingDown(String source) { return false; }
+        @Override public boolean isBlocked(String source) { return false; }
+        @Override public void markShown(String source) { }
+        @Override public void requestConfig(Callback2<Boolean> callback) { answer(callback); }
+        @Override public void fetchCustomWidget(Callback2<Boolean> callback) { answer(callback); }
+        @Override public String getCachedName() { return null; }
+        @Override public String getCachedDistrict() { return null; }
+        @Override public String getDefaultCityName() { return null; }
+        @Override public String getDefaultProvince() { return null; }
+        @Override public String getDefaultDistrict() { return null; }
+        @Override public String getDisplayName() { return null; }
+        @Override public int getCount(String text) { return 0; }
+        @Override public void requestPageUrl(Callback2<String> callback) { }
+        @Override public void openApp() { }
+        @Override public void openHome() { }
+        @Override public boolean isLocked() { return false; }
+        @Override public boolean isInForeground() { return false; }
+        @Override public boolean shouldCloseImmediately() { return false; }
+        @Override public boolean isNotificationBlocked() { return false; }
+        @Override public int getConfigWallpaperResId() { return 0; }
+        @Override public void syncUnpaidOrders() { }
+        @Override public void fetchToken(Callback2<Boolean> callback) { answer(callback); }
+        @Override public void post(EventMessage message) { }
+        @Override public void dispatch(StateEvent event) { }
+        @Override public void addReadyCallback(ReadyCallback callback) { }
+        @Override public boolean hasNavigationBar() { return false; }
+        @Override public String getColdStartConfigKey() { return null; }
+        @Override public String getHotStartConfigKey() { return null; }
+        @Override public boolean isRouteBlocked(String action) { return false; }
+        @Override public boolean isPermitted(Activity activity) { return false; }
+        @Override public Map<Integer, NotificationContent> getNotificationContents() { return null; }
+        @Override public boolean interceptAction(String action) { return false; }
+        @Override public boolean isHostActivity(Activity activity) { return false; }
+        @Override public boolean isHomePage(Activity activity) { return false; }
+        @Override public boolean intercept(String action) { return false; }
+        @Override public void preloadSplash(Activity activity, String url, int type, Callback2<Boolean> callback) { answer(callback); }
+        @Override public boolean isEnabled() { return false; }
+        @Override public boolean isTouchEffectEnabled() { return false; }
+        @Override public void queryActivated(Callback2<Boolean> callback) { answer(callback); }
+        @Override public void requestAppInfo(LoadCallback callback) { }
+        @Override public void showAgreementDialog(Activity activity) { }
+        @Override public void addInitCallback(Callback2<Boolean> callback) { answer(callback); }
+        @Override public void preload() { }
+        @Override public boolean isSupported(String position) { return false; }
+        @Override public void refresh() { }
+        @Override public void updateConfig(Application application) { }
+        @Override public void onAppStart() { }
+        @Override public void init(Application application) { }
+        @Override public void syncScene() { }
+        @Override public void register(Application application) { }
+        @Override public void refreshState() { }
+        @Override public boolean isPageBlocked(Activity activity) { return false; }
+        @Override public void onPageResumed(Activity activity) { }
+        @Override public void onPageStopped(Activity activity) { }
+        @Override public void requestSplashAd(BiCallback<Boolean, Boolean> callback) {
+            if (callback != null) callback.onResult(false, false);
+        }
+        @Override public boolean isAdBlocked() { return false; }
+        @Override public String getHomeClassName() { return null; }
+        @Override public void onPreloadResult(boolean requestedEcpm, boolean success) { }
+        @Override public void onPreloadTimeout() { }
+        @Override public void onPreloadFinished() { }
+        @Override public boolean handleTimeout(boolean configEnabled) { return false; }
+        @Override public String getSplashKey() { return null; }
+        @Override public String getSplashDhKey() { return null; }
+        @Override public boolean isSplashDhBlocked() { return false; }
+        @Override public boolean isReady() { return false; }
+        @Override public boolean isLaunchAllowed() { return false; }
+        @Override public boolean isDirect() { return false; }
+        @Override public boolean isAllowedUrl(Activity activity) { return false; }
+        @Override public void onSuccess(Runnable action) { }
+        @Override public void onFailure(Runnable action) { }
+        @Override public boolean isFrozen() { return false; }
     }
 }

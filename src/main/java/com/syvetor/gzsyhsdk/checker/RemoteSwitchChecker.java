@@ -61,7 +61,7 @@ public class RemoteSwitchChecker implements PrejudgeChecker{
     @Override
     public void check(PrejudgeBean prejudge, CheckCallback callback) {
         // 等待获取远程配置
-        ComponentManager.ComponentManagerHolder.getInstance().getRemoteConfigProvider().awaitReady(new Callback2<Boolean>() {
+        ComponentManager.ComponentManagerHolder.getInstance().getConfigProvider().requestConfig(new Callback2<Boolean>() {
             @Override
             public void onResult(Boolean o) {
                 refreshFlag();

@@ -87,7 +87,7 @@ public class VideoAdController extends AdListener {
                 }
 
                 if (request.isDialogEnabled()) {
-                    AInfoAdSourceType type = getPositionInfo().getAdType();
+                    AInfoAdSourceType type = getPositionInfo().getSourceType();
                     if (type == AInfoAdSourceType.REWARD_VIDEO || type == AInfoAdSourceType.FULL_VIDEO) {
                         Activity activity = ActivityUtils.getTopActivity();
                         if (activity != null) {
@@ -207,7 +207,7 @@ public class VideoAdController extends AdListener {
     }
 
     private void startRewardVideo() {
-        if (getPositionInfo().getAdType() == AInfoAdSourceType.REWARD_VIDEO) {
+        if (getPositionInfo().getSourceType() == AInfoAdSourceType.REWARD_VIDEO) {
             AdDisplayState.getInstance().setRewardVideoShowing(true);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = getAdRequest().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -215,7 +215,7 @@ public class VideoAdController extends AdListener {
     }
 
     private void startFullVideo() {
-        if (getPositionInfo().getAdType() == AInfoAdSourceType.FULL_VIDEO) {
+        if (getPositionInfo().getSourceType() == AInfoAdSourceType.FULL_VIDEO) {
             AdDisplayState.getInstance().setFullVideoShowing(true);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = getAdRequest().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -253,7 +253,7 @@ public class VideoAdController extends AdListener {
     }
 
     private void endFullVideo() {
-        if (getPositionInfo().getAdType() == AInfoAdSourceType.FULL_VIDEO) {
+        if (getPositionInfo().getSourceType() == AInfoAdSourceType.FULL_VIDEO) {
             AdDisplayState.getInstance().setFullVideoShowing(false);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = getAdRequest().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -296,7 +296,7 @@ public class VideoAdController extends AdListener {
     }
 
     private void endRewardVideo() {
-        if (getPositionInfo().getAdType() == AInfoAdSourceType.REWARD_VIDEO) {
+        if (getPositionInfo().getSourceType() == AInfoAdSourceType.REWARD_VIDEO) {
             AdDisplayState.getInstance().setRewardVideoShowing(false);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = getAdRequest().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{});

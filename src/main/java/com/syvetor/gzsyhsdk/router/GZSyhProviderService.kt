@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.syvetor.basis.callback.Callback2
 import com.syvetor.basis.componentprovider.ad.AdListener
 import com.syvetor.basis.componentprovider.ad.AdTracker
-import com.syvetor.basis.componentprovider.ad.FullscreenCallbacks.FullscreenListener
-import com.syvetor.basis.componentprovider.ad.FullscreenCallbacks.FullscreenStatus
-import com.syvetor.basis.componentprovider.ad.FullscreenCallbacks.VisibilityListener
+import com.syvetor.basis.componentprovider.ad.fullscreen.FullscreenListener
+import com.syvetor.basis.componentprovider.ad.fullscreen.FullscreenStatus
+import com.syvetor.basis.componentprovider.ad.fullscreen.VisibilityListener
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest
 import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams
 import com.syvetor.basis.componentprovider.ad.bean.SyhConfigInfo

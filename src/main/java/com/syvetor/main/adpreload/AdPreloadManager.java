@@ -172,7 +172,7 @@ public class AdPreloadManager {
         AdRequest adRequest = new AdRequest();
         adRequest.setContext(AppContextHolder.getContext());
         adRequest.setPositionId(String.valueOf(adPlacement));
-        currentAd = ComponentManager.ComponentManagerHolder.getInstance().getAdService().createAd(adRequest);
+        currentAd = ComponentManager.ComponentManagerHolder.getInstance().getSyhService().loadAdByRequest(adRequest);
         currentAd.setListener(new AdTracker() {
             @Override
             public void onAdSkip() {
@@ -183,7 +183,7 @@ public class AdPreloadManager {
                     finishLoadWithResult(true, false);
                     return;
                 }
-                AdPositionInfo adPositionInfo = currentAd.getAdInfo();
+                AdPositionInfo adPositionInfo = currentAd.getPositionInfo();
                 if (adPositionInfo == null) {
                     finishLoadWithResult(true, false);
                     return;
@@ -199,7 +199,7 @@ public class AdPreloadManager {
                 finishLoadWithResult(true, false);
             }
         });
-        currentAd.load();
+        currentAd.onLoad();
     }
 
     /**
@@ -210,7 +210,7 @@ public class AdPreloadManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            currentAd.destroy();
+            currentAd.onDestroy();
             currentAd = null;
         }
     }
@@ -228,9 +228,9 @@ public class AdPreloadManager {
         AdPositionInfo info = new AdPositionInfo();
         info.setAdSourceId(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        info.setAdPositionId(StringDecoder.decode(new byte[]{},
+        info.setAdId(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
-        info.setAdSourceType(AInfoAdSourceType.REWARD_VIDEO);
+        info.setSourceType(AInfoAdSourceType.REWARD_VIDEO);
         info.setAdSourceName(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         try {

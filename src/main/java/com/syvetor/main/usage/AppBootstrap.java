@@ -101,7 +101,7 @@ public class AppBootstrap {
     public void startWithSceneAdParams(SceneAdParams sceneAdParamsConfig) {
         this.sceneAdParams = sceneAdParamsConfig;
 
-        ComponentManager.Companion i1_ = ComponentManager.Companion;
+        ComponentManager.ComponentHolder i1_ = ComponentManager.Companion;
         i1_.getInstance().getAppProvider().openApp();
 
         // 隐私指纹检查
@@ -116,8 +116,8 @@ public class AppBootstrap {
 
         // 上报SDK版本
         try {
-            int sdkVersionCode = i1_.getInstance().getAdProvider().getSDKVersionCode();
-            String sdkVersion = i1_.getInstance().getAdProvider().getSDKVersionName();
+            int sdkVersionCode = i1_.getInstance().getSyhService().getSdkVersionCode();
+            String sdkVersion = i1_.getInstance().getSyhService().getSdkVersion();
             if (!TextUtils.isEmpty(sdkVersion)) {
                 JSONObject extJson = new JSONObject();
                 extJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sdkVersionCode);
@@ -159,7 +159,7 @@ public class AppBootstrap {
         WXAPIFactory.createWXAPI(AppContextHolder.getApplication(), AppConfig.getFallbackKey())
                 .registerApp(AppConfig.getFallbackKey());
 
-        ComponentManager.Companion i1_ = ComponentManager.Companion;
+        ComponentManager.ComponentHolder i1_ = ComponentManager.Companion;
 
         // 有用户令牌且尚未禁用时同步未支付订单
         if (!TextUtils.isEmpty(i1_.getInstance().getUserProvider().getUserToken()) && !AnalyticsConfig.getInstance().isOrderSyncDisabled()) {
@@ -210,14 +210,14 @@ public class AppBootstrap {
             e.printStackTrace();
         }
 
-        ComponentManager.Companion i1_ = ComponentManager.Companion;
+        ComponentManager.ComponentHolder i1_ = ComponentManager.Companion;
 
         // 初始化广告SDK
-        i1_.getInstance().getAdProvider().initAdSdk(application, false);
+        i1_.getInstance().getSyhService().initAdSdk(application, false);
 
         // 启动闪屏广告（需要传递SceneAdParams参数）
         sceneAdParams.targetActivity = MainActivity.class;
-        i1_.getInstance().getAdProvider().startSplashAd(application, sceneAdParams);
+        i1_.getInstance().getSyhService().updateConfig(application, sceneAdParams);
 
         // 频率限制配置更新
         i1_.getInstance().getFrequencyProvider().updateConfig(AppContextHolder.getApplication());
@@ -242,21 +242,21 @@ public class AppBootstrap {
         if (FeatureSwitches.getEnableShare()) {
             String followConfig = NetHelper.getFollowConfig();
             if (!TextUtils.isEmpty(followConfig)) {
-                ComponentManager.Companion.getInstance().getAdProvider().setFollowConfig(followConfig);
+                ComponentManager.Companion.getInstance().getSyhService().setFollowConfig(followConfig);
             }
         }
 
         // 2. 初始化广告SDK
         if (AnalyticsConfig.getInstance().isPrivacyAgreed()) {
-            ComponentManager.Companion.getInstance().getAdProvider().initAdSdk(application, false);
+            ComponentManager.Companion.getInstance().getSyhService().initAdSdk(application, false);
         } else {
-            ComponentManager.Companion.getInstance().getAdProvider().initAdSdk(application, true);
+            ComponentManager.Companion.getInstance().getSyhService().initAdSdk(application, true);
         }
 
         // 3. 初始化闪屏广告
         sceneAdParams.targetActivity = MainActivity.class;
-        ComponentManager.Companion i1 = ComponentManager.Companion;
-        i1.getInstance().getAdProvider().initSplashAd(application, sceneAdParams);
+        ComponentManager.ComponentHolder i1 = ComponentManager.Companion;
+        i1.getInstance().getSyhService().initSdk(application, sceneAdParams);
 
         i1.getInstance().getSceneProvider().init(application);
     }

@@ -77,7 +77,7 @@ public class UsageTimer {
     private boolean isUserActiveToday() {
         AccountInfo userInfo = ComponentManager.ComponentManagerHolder.getInstance().getAccountProvider().getUserInfo();
         if (null != userInfo) {
-            if (DateUtils.isToday(userInfo.lastActiveTime)) {
+            if (DateUtils.isToday(userInfo.loginTime)) {
                 return true;
             }
         }

@@ -32,7 +32,7 @@ public class AdLoader {
     private Dialog2.Config pendingDialog = null; //广告展示时要显示的对话框
 
     public AdLoader(AdRequest aParam) {
-        adProxy = ComponentManager.Companion.getInstance().getAdProvider().createAd(aParam);
+        adProxy = ComponentManager.Companion.getInstance().getSyhService().loadAdByRequest(aParam);
     }
 
     /**
@@ -41,15 +41,15 @@ public class AdLoader {
     public static void preloadAd(AdRequest aParam, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
             MainThreadRunner.postDelayedOnMain2(() -> {
-                ComponentManager.Companion.getInstance().getAdProvider().createAd(aParam).preload();
+                ComponentManager.Companion.getInstance().getSyhService().loadAdByRequest(aParam).preload();
             }, delayedPreLoadTime);
         } else {
-            ComponentManager.Companion.getInstance().getAdProvider().createAd(aParam).preload();
+            ComponentManager.Companion.getInstance().getSyhService().loadAdByRequest(aParam).preload();
         }
     }
 
     public AdLoader(AdRequest aParam, AdTracker listener) {
-        adProxy = ComponentManager.Companion.getInstance().getAdProvider().createAd(aParam);
+        adProxy = ComponentManager.Companion.getInstance().getSyhService().loadAdByRequest(aParam);
         adListener = new ForwardingAdListener(adProxy, listener);
         adProxy.setListener(adListener);
     }
@@ -58,7 +58,7 @@ public class AdLoader {
         AdRequest aParam = new AdRequest();
         aParam.setContext(context);
         aParam.setPositionId(positionID);
-        adProxy = ComponentManager.Companion.getInstance().getAdProvider().createAd(aParam);
+        adProxy = ComponentManager.Companion.getInstance().getSyhService().loadAdByRequest(aParam);
         ForwardingAdListener dataModel = new ForwardingAdListener(adProxy, listener);
         adListener = dataModel;
         adProxy.setListener(dataModel);
@@ -68,8 +68,8 @@ public class AdLoader {
         AdRequest aParam = new AdRequest();
         aParam.setContext(context);
         aParam.setPositionId(positionID);
-        aParam.setBannerContainer(containerView);
-        adProxy = ComponentManager.Companion.getInstance().getAdProvider().createAd(aParam);
+        aParam.setContainer(containerView);
+        adProxy = ComponentManager.Companion.getInstance().getSyhService().loadAdByRequest(aParam);
         ForwardingAdListener dataModel = new ForwardingAdListener(adProxy, listener);
         adListener = dataModel;
         adProxy.setListener(dataModel);
@@ -197,11 +197,11 @@ public class AdLoader {
     }
 
     public void show() {
-        adProxy.show();
+        adProxy.showCached();
     }
 
     public void destroy() {
-        adProxy.destroy();
+        adProxy.onDestroy();
     }
 
     public void showTipDialog(Activity activity, String tip) {
@@ -225,7 +225,7 @@ public class AdLoader {
         c2.duration = -1;
         c2.tip = tip;
         pendingDialog = c2;
-        adProxy.showInActivity(activity);
+        adProxy.show(activity);
     }
 
     public void resume() {
@@ -280,7 +280,7 @@ public class AdLoader {
             }
         }
 
-        adProxy.load();
+        adProxy.onLoad();
         timeoutFired = false;
         //启动超时
         handler.postDelayed(() -> onTimeout(), timeOutMiss);
@@ -314,7 +314,7 @@ public class AdLoader {
 
         pendingTip = tip;
         pendingDialog = config;
-        adProxy.showInActivity(activity);
+        adProxy.show(activity);
     }
 
     public void pause() {
@@ -327,15 +327,15 @@ public class AdLoader {
 
     public void setListener(AdTracker adListenerAdapter) {
         adListener = new ForwardingAdListener(adProxy, adListenerAdapter);
-        adProxy.getAdParam().setListener(adListener);
+        adProxy.getAdRequest().setListener(adListener);
     }
 
     public AdPositionInfo getAdInfo() {
-        return adProxy.getAdInfo();
+        return adProxy.getPositionInfo();
     }
 
     public AdRequest getAdParam() {
-        return adProxy.getAdParam();
+        return adProxy.getAdRequest();
     }
 
     public void showAd(Activity activity) {
@@ -358,7 +358,7 @@ public class AdLoader {
         }
 
         pendingTip = tip;
-        adProxy.showInActivity(activity);
+        adProxy.show(activity);
     }
 
     public void refreshIfConnected() {

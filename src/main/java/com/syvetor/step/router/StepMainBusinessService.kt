@@ -43,7 +43,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     private val delegate = EmptyMainBusinessService()
 
     private class StickyEventCallback : Callback2<Boolean>() {
-        override fun onValueChanged(value: Boolean?) {
+        override fun onResult(value: Boolean?) {
             EventBus.getDefault().postSticky(StickyEvent())
         }
     }

@@ -38,7 +38,7 @@ class CDYYWBusinessService : IYYWBusinessService {
 
     override fun getBeanMap()=null
 
-    override fun refreshState() {
+    override fun refreshConfig() {
     }
 
     override fun getAppId()=null
@@ -122,7 +122,7 @@ class CDYYWBusinessService : IYYWBusinessService {
 
     override fun isLoggedIn()=emptyService.isLoggedIn()
 
-    override fun getYywThirdId()=null
+    override fun getLegacyEntry()=null
 
     override fun isEntryEnabled(entry: String?)=false
 

@@ -229,13 +229,13 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         sdkContainer.visibility = View.VISIBLE
         req.setContainer(sdkContainer)
         req.setPositionId(positionId)
-        req.setActivity(this)
+        req.setContext(this)
         val adManager = AdController(req)
         val mAdListener = A1LoadListener(positionId, this@RedPocketReceivedActivity)
         adManager.setAdListener(mAdListener)
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + positionId
-        adManager.loadAdWithTimeout(ComponentManager.getInstance().getAdProvider().getAdTimeout())
+        adManager.loadAdWithTimeout(ComponentManager.getInstance().getSyhService().getAdTimeout())
         mYYWA = adManager
         showRedPocketLoading()
     }
@@ -248,7 +248,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         req.setScene(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         req.setContainer(sdkContainer)
         req.setPositionId(string)
-        req.setActivity(this)
+        req.setContext(this)
 
         AdController.preloadAd(req, 0)
     }
@@ -259,7 +259,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         sdkContainer2.visibility = View.VISIBLE
         adRequest.setContainer(sdkContainer2)
         adRequest.setPositionId(positionId)
-        adRequest.setActivity(this)
+        adRequest.setContext(this)
 
         val mAdController = AdController(adRequest)
         val mAdListener = A2LoadListener(reverseA2AdOpenListener, adRequest, this@RedPocketReceivedActivity)
@@ -268,7 +268,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + positionId
         reverseA2AdOpenListener?.setAdInfo(mAdController.getAdInfo())
-        mAdController.loadAdWithTimeout(ComponentManager.getInstance().getAdProvider().getAdTimeout())
+        mAdController.loadAdWithTimeout(ComponentManager.getInstance().getSyhService().getAdTimeout())
         showLoadingDialog()
 
         mYYWA2 = mAdController

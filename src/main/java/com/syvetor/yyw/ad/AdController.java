@@ -76,9 +76,9 @@ public class AdController {
      */
     public static void preloadAd(AdRequest aParam, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
-            MainThreadRunner.postDelayedOnMain2(() -> ComponentManager.Companion.getInstance().getAdProvider().getAdWorker(aParam).preload(), delayedPreLoadTime);
+            MainThreadRunner.postDelayedOnMain2(() -> ComponentManager.Companion.getInstance().getSyhService().loadAdByRequest(aParam).preload(), delayedPreLoadTime);
         } else {
-            ComponentManager.Companion.getInstance().getAdProvider().getAdWorker(aParam).preload();
+            ComponentManager.Companion.getInstance().getSyhService().loadAdByRequest(aParam).preload();
         }
     }
 
@@ -123,7 +123,7 @@ public class AdController {
         AdRequest adRequest = new AdRequest();
         adRequest.setContext(context);
         adRequest.setPositionId(positionID);
-        adRequest.setBannerContainer(bannerContainer);
+        adRequest.setContainer(bannerContainer);
         adLoader = new AdLoader(adRequest);
         adListener = new AdListenerProxy(adLoader, adListenerAdapter);
         adLoader.setListener(adListener);

@@ -68,7 +68,7 @@ object DeskWidgetManager {
     private var lastEventTime = -1L
 
     private val checkRunnable = Runnable {
-        if (!ComponentManager.getInstance().getSettings().isAllowed()) {
+        if (!ComponentManager.getInstance().settings().isAllowed()) {
             startWidgetService()
         } else {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -182,7 +182,7 @@ object DeskWidgetManager {
     }
 
     private fun queryIfEnabled(source: String) {
-        if (ComponentManager.getInstance().getSettings().isAllowed()) {
+        if (ComponentManager.getInstance().settings().isAllowed()) {
             queryWidgetStatus(source, noOpRunnable)
         }
     }

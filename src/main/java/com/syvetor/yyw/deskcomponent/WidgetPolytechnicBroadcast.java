@@ -125,7 +125,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            ComponentManager.Companion holder = ComponentManager.Companion;
+                            ComponentManager.ComponentHolder holder = ComponentManager.Companion;
 
                             if (holder.getInstance().getWidgetComponent().interceptAction(action)) {
                                 return;

@@ -58,7 +58,7 @@ public class SplashOpenManager {
                         return;
                     }
 
-                    boolean appIsLocked = ComponentManager.ComponentManagerHolder.getInstance().getProvider().isLocked();
+                    boolean appIsLocked = ComponentManager.ComponentManagerHolder.getInstance().getAppProvider().isLocked();
                     if (appIsLocked) {
                         pendingPauseTime = -1;
                     } else {
@@ -208,7 +208,7 @@ public class SplashOpenManager {
             if(needsRefresh) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 dispatchEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), true,AnalyticsConfig.getInstance().isFirstAppStart());
-            } else if (ComponentManager.ComponentManagerHolder.getInstance().getProvider().isInForeground()) {
+            } else if (ComponentManager.ComponentManagerHolder.getInstance().getAppProvider().isInForeground()) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 dispatchEntry(StringDecoder.decode(new byte[]{}, new byte[]{}), false,AnalyticsConfig.getInstance().isFirstAppStart());
             } else {
@@ -367,7 +367,7 @@ public class SplashOpenManager {
 
     public void openEntryFromState(String currentOpenAppEntry, boolean isFirstAppStart,
                                    Callback2<Boolean> setOpenAppEntryCallback) {
-        boolean appIsInForeground = ComponentManager.ComponentManagerHolder.getInstance().getProvider().isInForeground();
+        boolean appIsInForeground = ComponentManager.ComponentManagerHolder.getInstance().getAppProvider().isInForeground();
         if (!appIsInForeground) {
             coldStartUp = true;
         } else {

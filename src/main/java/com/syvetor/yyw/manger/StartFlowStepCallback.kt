@@ -23,7 +23,7 @@ class StartFlowStepCallback(
                 }
             })
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.getPosId()
+            val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.getPositionId()
             ARouter.getInstance()
                 .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
@@ -37,12 +37,12 @@ class StartFlowStepCallback(
         super.onAdSkip()
         adController.release()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        var tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.getPosId()
+        var tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.getPositionId()
         if (manager.canLaunchNext()) {
             Runnable { launchNextPage(request, manager) }.also { DeviceUtils.runInBackground(it) }
         } else {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.getPosId()
+            tag = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.getPositionId()
         }
     }
 

@@ -165,7 +165,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                ComponentManager.Companion.getInstance().getProvider().openHome();
+                ComponentManager.Companion.getInstance().getAppProvider().openHome();
             } else {
                 //不明入口
                 StringDecoder.decode(new byte[]{}, new byte[]{});

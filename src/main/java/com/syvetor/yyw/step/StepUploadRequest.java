@@ -3,7 +3,7 @@ package com.syvetor.yyw.step;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Response;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.account.UserInfo;
+import com.syvetor.basis.componentprovider.account.AccountInfo;
 import com.syvetor.basis.net.BaseRequest;
 import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.net.EncodedJsonRequest;
@@ -74,10 +74,10 @@ public class StepUploadRequest extends BaseRequest {
         timestamp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currStep);
         timestamp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentTime);
         timestamp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JSON.toJSONString(stepRecord));
-        UserInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
+        AccountInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
         if (userInfo != null) {
             // 已登录时附带签名后的步数数据
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SignUtils.sign(timestamp.toString(), userInfo.id, String.valueOf(currentTime)));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SignUtils.sign(timestamp.toString(), userInfo.userId, String.valueOf(currentTime)));
         }
         JSONObject requestBody = NetHelper.encodeParams(params, FeatureSwitches.getEnableShare());
         EncodedJsonRequest jsonRequest = new EncodedJsonRequest(url, requestBody, listener, errorListener);

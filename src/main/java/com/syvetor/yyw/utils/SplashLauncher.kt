@@ -122,7 +122,7 @@ object SplashLauncher {
     class ResultCallback(private val isSplash: Boolean) : Callback2<Boolean>() {
 
         override fun onResult(result: Boolean?) {
-            if (ComponentManager.components().main().isMainEnabled) {
+            if (ComponentManager.components().getMainService().isEnabled) {
                 if (AdTimeoutConfig.getInstance().isEnabled()) {
                     SplashReporter.updatePermissionStatus(true)
                     DeviceUtils.runInBackground(Runnable {
@@ -401,8 +401,8 @@ object SplashLauncher {
     }
 
     private fun isSessionValid(): Boolean {
-        return ComponentManager.components().main().isMainEnabled || ComponentManager.components()
-            .main().isMainLocked
+        return ComponentManager.components().getMainService().isEnabled || ComponentManager.components()
+            .getMainService().isBlocked
     }
 
     private fun saveObject(remoteMap: JSONObject) {

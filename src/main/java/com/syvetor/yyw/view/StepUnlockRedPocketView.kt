@@ -101,9 +101,9 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
 
     private fun loadRedPocketAd() {
         val adRequest = AdRequest()
-        adRequest.setAdId(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        adRequest.setPositionId(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         adRequest.setLoadType(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        adRequest.setmContext(context)
+        adRequest.setContext(context)
 
         val adController = AdController(adRequest)
         adController.setAdListener(object : AdTracker() {
@@ -139,7 +139,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
         adLoaded = false
         adFailed = false
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        adController.loadAdWithTimeout(ComponentManagerHolder.getInstance().getConfig().getAdTimeout())
+        adController.loadAdWithTimeout(ComponentManagerHolder.getInstance().getSyhService().getAdTimeout())
     }
 
     companion object {

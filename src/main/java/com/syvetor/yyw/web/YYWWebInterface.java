@@ -351,7 +351,7 @@ public class YYWWebInterface implements WebBridge {
             if (adInfo != null){
                 String adId = adInfo.getPositionId();
                 String adName = adInfo.getPositionName();
-                double price = adInfo.getPrice();
+                double price = adInfo.getEcpm();
                 try {
                     resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adName);
                     resultJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adId);

@@ -15,4 +15,6 @@ public class AccountInfo {
     public long createTime;
     @JSONField(name = "prdId")
     public String productId;
+    @JSONField(name = "loginTime")
+    public long loginTime;
 }

@@ -16,8 +16,11 @@ public class AdTracker {
     }
 
     @Deprecated
-    public void onAdDeprecated() {
+    public void onAdExposed() {
 
+    }
+
+    public void onAdRewarded() {
     }
 
     public void onAdSkip() {

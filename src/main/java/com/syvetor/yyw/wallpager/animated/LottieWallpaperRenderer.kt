@@ -33,7 +33,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
             } else {
                 null
             }
-        } ?: if (ComponentManager.getInstance().userComponent().isVip) {
+        } ?: if (ComponentManager.getInstance().getUserComponent().isVip) {
             null
         } else {
             LottieCompositionFactory.fromAssetSync(
