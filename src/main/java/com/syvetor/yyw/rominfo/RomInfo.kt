@@ -17,13 +17,13 @@ object RomInfo {
     private val deviceInfo = NetHelper.getHostUrl(FeatureSwitches.getEnableShare()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun getRomName(): String {
-        val name = RomDetector.getRom().name()
+        val name = RomDetector.getRom().name
         return if (!name.isNullOrEmpty()) romPrefix + name + StringDecoder.decode(byteArrayOf(), byteArrayOf()) else ""
     }
 
     fun getRomNameWithVersion(): String {
         val rom = RomDetector.getRom()
-        val romName = rom.name()
+        val romName = rom.name
         val version = rom.getVersionName()
         return if (!romName.isNullOrEmpty() && !version.isNullOrEmpty()) {
             romPrefix + romName + "_" + version + StringDecoder.decode(byteArrayOf(), byteArrayOf())
