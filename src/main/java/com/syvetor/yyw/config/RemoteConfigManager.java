@@ -458,6 +458,12 @@ public class RemoteConfigManager {
         return splashControl != null && splashControl.params != null && splashControl.params.notTakeOverBackFromFrontAd == 1;
     }
 
+    public boolean isSplashFirstPlan() {
+        RemoteConfig.SplashControlConfig splashControl = getSplashControl();
+        return splashControl != null && splashControl.params != null
+                && RemoteConfig.SplashControlConfig.SplashControlParams.PLAN_ALPHA.equals(splashControl.params.plan);
+    }
+
     public String getFirstAppOpenPos() {
         RemoteConfig.SplashControlConfig splashControl = getSplashControl();
         return splashControl != null && splashControl.params != null ? splashControl.params.firstAppOpenPos : "";

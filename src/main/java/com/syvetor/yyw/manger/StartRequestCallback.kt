@@ -2,7 +2,7 @@ package com.syvetor.yyw.manger
 
 import com.syvetor.basis.utils.threads.MainThreadRunner
 import com.syvetor.vipgift.StringDecoder
-import com.syvetor.yyw.deskcomponent.DeskComponentManager
+import com.syvetor.yyw.deskcomponent.DeskWidgetManager as DeskComponentManager
 import com.syvetor.yyw.stats.AnalyticsReporter
 
 internal class StartRequestCallback(private val manager: YYWStartFlowManager) : () -> Unit {

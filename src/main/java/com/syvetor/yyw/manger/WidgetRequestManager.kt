@@ -6,7 +6,7 @@ import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.bean.RequestWallpaperWidgetBean
 import com.syvetor.yyw.cache.AppCacheStore
 import com.syvetor.yyw.config.YYWUserGroupTestManager
-import com.syvetor.yyw.deskcomponent.DeskComponentUtils
+import com.syvetor.yyw.deskcomponent.DeskWidgetManager as DeskComponentUtils
 import java.util.Date
 
 /**
