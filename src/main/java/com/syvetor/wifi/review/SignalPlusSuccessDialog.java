@@ -36,7 +36,7 @@ public class SignalPlusSuccessDialog extends AnimationDialog2 {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         advanceNumView = findViewById(R.id.tv_advance_num);
         TextView confirmBtn = findViewById(R.id.tv_confirm_btn);
         confirmBtn.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));

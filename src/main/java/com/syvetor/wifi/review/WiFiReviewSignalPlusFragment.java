@@ -214,7 +214,7 @@ public class WiFiReviewSignalPlusFragment extends LazyFetchDataBaseFragment impl
         ivScoreBg = view.findViewById(R.id.iv_score_bg);
         titleBar = view.findViewById(R.id.title_bar);
         titleBar.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        titleBar.setOnBackClickListener(new View.OnClickListener() {
+        titleBar.setBackButtonOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
             public void onClick(View v) {

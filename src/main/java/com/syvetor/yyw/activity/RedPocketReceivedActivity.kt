@@ -98,7 +98,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
     override fun initBeforeContentView() {
         super.initBeforeContentView()
         SplashOpenManager.getInstance().recordOpen(StringDecoder.decode(byteArrayOf(), byteArrayOf()), AnalyticsConfig.getInstance().isFirstAppStart(), null)
-        ImmersiveHelper.setImmersive(this)
+        ImmersiveHelper.setup(this)
     }
 
     override fun initView() {

@@ -196,8 +196,8 @@ public class AdController {
                 Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 if (activity != null) {
                     AdTipView tipView = new AdTipView(activity);
-                    tipView.setup(getAdConfig().getPositionId(), pendingTip, null);
-                    tipView.show(getAdConfig().getPositionId());
+                    tipView.bind(getAdConfig().getContainer(), pendingTip, null);
+                    tipView.show(getAdConfig().getContainer());
                 }
                 pendingTip = null;
             }

@@ -114,7 +114,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersiveHelper.apply(this);
+        ImmersiveHelper.setup(this);
         MainThreadRunner.postNow(new Runnable() {
             @Override
             public void run() {

@@ -34,8 +34,8 @@ class StepAppStartProgressBar @JvmOverloads constructor(
         startAnimation()
     }
 
-    override fun stopAnimation() {
-        super.stopAnimation()
+    override fun release() {
+        super.release()
         progressAnimator?.cancel()
     }
 
@@ -52,7 +52,7 @@ class StepAppStartProgressBar @JvmOverloads constructor(
 
 
     private fun startAnimation() {
-        val length = loadingDuration()
+        val length = getLoadingDuration()
 
         var start = 20
         var end = 1000

@@ -91,7 +91,7 @@ class StepUnlockRedPocketView @JvmOverloads constructor(
 
     private fun updateLoadingText() {
         if (String().isNotEmpty()) {
-            loadingView?.let { ImageLoader.loadAnimation(it, String()) }
+            loadingView?.let { ImageLoader.load(it, String()) }
         }
     }
 

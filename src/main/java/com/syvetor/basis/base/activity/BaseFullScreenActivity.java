@@ -10,7 +10,7 @@ public abstract class BaseFullScreenActivity extends BaseActivity {
     @Override
     protected void initBeforeContentView() {
         super.initBeforeContentView();
-        ImmersiveHelper.applyFullScreen(this);
+        ImmersiveHelper.setup(this);
     }
 
 }

@@ -40,7 +40,7 @@ public class LoadingDialog extends AnimationDialog2 {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         if (backgroundColor != -1) {
             com.blankj.utilcode.util.BarUtils.setStatusBarColor(getWindow(), backgroundColor);
         }

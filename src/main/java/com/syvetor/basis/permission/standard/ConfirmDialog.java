@@ -61,7 +61,7 @@ public class ConfirmDialog extends AnimationDialog2 {
 
     @SuppressLint("")
     @Override
-    protected void setupViews() {
+    protected void initView() {
 
         setCancelable(true);
 

@@ -38,7 +38,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
 
     @Override
     @SuppressLint("")
-    protected void initViews() {
+    protected void initView() {
         setCancelable(false);
         setupViews();
         findViewById(R.id.agree).setOnClickListener(this::onAgreeClick);
@@ -151,7 +151,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.gz_syh_sdk_dialog_privacy_agreement_layout;
     }
 
