@@ -10,7 +10,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DeviceUtils;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.cache.AppCacheStore;
-import com.syvetor.yyw.event.PackageRefreshEvent;
+import com.syvetor.yyw.placeholder.Placeholder;
 import com.syvetor.yyw.stats.DeskStateReporter;
 import com.syvetor.yyw.stats.SplashReporter;
 import com.syvetor.yyw.utils.EventReporter;
@@ -39,7 +39,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                         new byte[]{});
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
-                EventBus.getDefault().post(new PackageRefreshEvent());
+                EventBus.getDefault().post(new Placeholder());
                 EventReporter.reportPlayStop();
                 DeskStateReporter.reportWallpaperStateOnce(true);
                 AppCacheStore.setDialogShown(true);
@@ -58,7 +58,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                         RechargeAppWidgetProvider4x1.refreshWidgets(AppContextHolder.getContext());
                         runTask(() -> {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
                         });
@@ -84,7 +84,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                 WidgetPolytechnicActivity.goToBigWheel();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
@@ -104,7 +104,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
@@ -127,12 +127,12 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
                             ComponentManager.ComponentHolder holder = ComponentManager.Companion;
 
-                            if (holder.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (holder.getInstance().businessService().isActionAllowed(action)) {
                                 return;
                             }
 
                             if (!isTop) {
-                                if (holder.getInstance().getAppComponent().isHostActivity(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
+                                if (holder.getInstance().getPageProvider().isHomePage(com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
                                     SplashLauncher.INSTANCE.launchWithOptions(false, false);
                                 } else {
                                     SplashLauncher.INSTANCE.launchWithOptions(true, false);
@@ -157,7 +157,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
@@ -178,7 +178,7 @@ public class WidgetPolytechnicBroadcast extends BroadcastReceiver {
                     public void onResult(Boolean result) {
                         runTask(() -> {
                             SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            if (!ComponentManager.Companion.getInstance().getWidgetComponent().interceptAction(action)) {
+                            if (!ComponentManager.Companion.getInstance().businessService().isActionAllowed(action)) {
                                 WidgetPolytechnicActivity.goToGetRedPocket();
                                 WidgetPolytechnicActivity.openAdPageInternal(isTop);
                             }
