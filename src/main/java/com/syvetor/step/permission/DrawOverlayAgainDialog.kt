@@ -15,13 +15,13 @@ class DrawOverlayAgainDialog(context: Context) : AnimationDialog2(context) {
 
     override fun initView() {
         setCancelable(false)
-        findViewById<View>(R.id.tv_open).setOnClickListener {
+        findViewById<View>(R.id.tv_open)?.setOnClickListener {
             onOpenCallback?.run()
         }
-        findViewById<View>(R.id.tv_reject).setOnClickListener {
+        findViewById<View>(R.id.tv_reject)?.setOnClickListener {
             onRejectCallback?.run()
         }
-        findViewById<View>(R.id.iv_close).setOnClickListener {
+        findViewById<View>(R.id.iv_close)?.setOnClickListener {
             onCloseCallback?.run()
         }
         findViewById<TextView?>(R.id.tv_title)?.text =
