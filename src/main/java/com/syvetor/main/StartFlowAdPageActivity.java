@@ -18,7 +18,7 @@ import com.syvetor.basis.componentprovider.yyw.YYWEmptyService;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ImmersiveHelper;
-import com.syvetor.basis.utils.PreferenceStore;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.main.adpreload.CallbackRegistry;
 import com.syvetor.main.view.SplashScreen;
 import com.syvetor.vipgift.StringDecoder;
@@ -102,7 +102,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     }
 
     private static void saveDenied() {
-        PreferenceStore sp = PreferenceStore.openSettings(AppContextHolder.getContext());
+        PrefsHelper sp = PrefsHelper.openSettings(AppContextHolder.getContext());
         sp.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
         sp.apply();
     }

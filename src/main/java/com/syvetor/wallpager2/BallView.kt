@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieResult
 import com.syvetor.basis.constants.AppConfig
 import com.syvetor.basis.Logger
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.DebugUtils
+import com.syvetor.basis.utils.FeatureSwitches
 import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.basis.utils.threads.MainThreadRunner
 import com.syvetor.vipgift.StringDecoder
@@ -575,7 +575,7 @@ class BallView @JvmOverloads constructor(
         for (i in 0..size) {
             advanceLoopIndex()
             val nextState = nextType()
-            DebugUtils.isDebug()
+            FeatureSwitches.getEnableShare()
             if (nextState == STATE_ONE && hasLabelLines()) {
                 return true
             }

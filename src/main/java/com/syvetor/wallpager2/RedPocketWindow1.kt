@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.syvetor.basis.callback.Callback2
-import com.syvetor.basis.adtimeout.AdTimeoutConfig
+import com.syvetor.basis.adtimeout.SplashConfig
 import com.syvetor.basis.componentprovider.canvasview.CanvasWidget
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.DeviceUtils
@@ -43,9 +43,9 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
         private var blankBitmap: Bitmap? = null
 
         // 尺寸
-        private var panelWidth = DimenUtils.getPx(R.dimen.gz_dp_312)
-        private var panelHeight = DimenUtils.getPx(R.dimen.gz_dp_116)
-        private var fingerSize = DimenUtils.getPx(R.dimen.gz_dp_56)
+        private var panelWidth = DimenUtils.getDimenPx(R.dimen.gz_dp_312)
+        private var panelHeight = DimenUtils.getDimenPx(R.dimen.gz_dp_116)
+        private var fingerSize = DimenUtils.getDimenPx(R.dimen.gz_dp_56)
     }
 
     // 位置和布局
@@ -59,10 +59,10 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
     private var fingerY = 0
     private var fingerOffset = 0
     private var bottomMargin =
-        DimenUtils.getPx(R.dimen.gz_dp_120)
+        DimenUtils.getDimenPx(R.dimen.gz_dp_120)
 
     // 动画
-    private val fingerAnimator = ProgressAnimator(500L, 0, DimenUtils.getPx(R.dimen.gz_dp_20))
+    private val fingerAnimator = ProgressAnimator(500L, 0, DimenUtils.getDimenPx(R.dimen.gz_dp_20))
     private var elapsedMillis = 0L
     private var lastDrawTime = 0L
     private var showFinger = true // 是否显示手指动效
@@ -137,15 +137,15 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
         val right = left + safeWidth
         panelRect.set(left, top, right, bottom)
 
-        val fingerMargin = DimenUtils.getPx(R.dimen.gz_dp_48)
-        val fingerBottomMargin = DimenUtils.getPx(R.dimen.gz_dp_35)
+        val fingerMargin = DimenUtils.getDimenPx(R.dimen.gz_dp_48)
+        val fingerBottomMargin = DimenUtils.getDimenPx(R.dimen.gz_dp_35)
         fingerBaseX = right - fingerMargin
         fingerBaseY = bottom - fingerBottomMargin
-        titleX = (panelRect.left + DimenUtils.getPx(R.dimen.gz_dp_100)).toFloat()
-        titleY = (panelRect.top + DimenUtils.getPx(R.dimen.gz_dp_42)).toFloat()
+        titleX = (panelRect.left + DimenUtils.getDimenPx(R.dimen.gz_dp_100)).toFloat()
+        titleY = (panelRect.top + DimenUtils.getDimenPx(R.dimen.gz_dp_42)).toFloat()
 
-        subtitleX = (panelRect.left + DimenUtils.getPx(R.dimen.gz_dp_100)).toFloat()
-        subtitleY = titleY + DimenUtils.getPx(R.dimen.gz_dp_28)
+        subtitleX = (panelRect.left + DimenUtils.getDimenPx(R.dimen.gz_dp_100)).toFloat()
+        subtitleY = titleY + DimenUtils.getDimenPx(R.dimen.gz_dp_28)
         MainThreadRunner.executeAsync {
             loadBitmaps()
         }
@@ -205,7 +205,7 @@ class RedPocketWindow1(context: Context) : CanvasWidget {
         }
 
         override fun onClick() {
-            if (AdTimeoutConfig.getInstance().isSplashEnabledSecondary) {
+            if (SplashConfig.getInstance().isSplashEnabledSecondary) {
                 SplashReporter.updatePermissionStatus(true)
                 DeviceUtils.runInBackground {
                     openRedPocketActivity()

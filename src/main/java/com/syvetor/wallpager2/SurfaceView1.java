@@ -39,7 +39,7 @@ import com.syvetor.yyw.wallpager.animated.WallpaperLayer;
 
 public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback {
 
-    private static final int HORIZONTAL_OFFSET_PX = DimenUtils.getPixelSize(R.dimen.gz_dp_20);
+    private static final int HORIZONTAL_OFFSET_PX = DimenUtils.getDimenPx(R.dimen.gz_dp_20);
     private static int bottomMarginPx = SizeUtils.dp2px(25.0f);
     private boolean visible;
     private boolean canDraw;
@@ -226,7 +226,7 @@ public class SurfaceView1 extends SurfaceView implements SurfaceHolder.Callback 
         String fileName = StringDecoder.decode(new byte[]{}, new byte[]{});
         LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), fileName, null).getValue();
         animationDrawable.setComposition(composition);
-        animationDrawable.setBounds(0, 0, DimenUtils.getPixelSize(R.dimen.gz_dp_170), DimenUtils.getPixelSize(R.dimen.gz_dp_176));
+        animationDrawable.setBounds(0, 0, DimenUtils.getDimenPx(R.dimen.gz_dp_170), DimenUtils.getDimenPx(R.dimen.gz_dp_176));
         progressClock = new ProgressClock((long) animationDrawable.getComposition().getDuration());
 
         // 获取底部设置的信息

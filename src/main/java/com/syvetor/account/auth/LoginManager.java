@@ -21,7 +21,7 @@ import com.syvetor.basis.utils.DigestUtil;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.basis.utils.MmkvManager;
-import com.syvetor.basis.utils.PreferenceUtil;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.vipgift.StringDecoder;
 import com.tencent.mmkv.MMKV;
@@ -233,14 +233,14 @@ public class LoginManager {
     public void restoreUserInfo() {
         try {
 
-            final PreferenceUtil accountRepository = PreferenceUtil.readable(AppContextHolder.getContext());
+            final PrefsHelper accountRepository = PrefsHelper.openSettings(AppContextHolder.getContext());
             final String clientId = accountRepository.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             if (TextUtils.isEmpty(clientId)) {
                 //为空时延迟两秒再读取一次
                 MainThreadRunner.postDelayedOnMain2(new Runnable() {
                     @Override
                     public void run() {
-                        final PreferenceUtil accountRepository = PreferenceUtil.readable(AppContextHolder.getContext());
+                        final PrefsHelper accountRepository = PrefsHelper.openSettings(AppContextHolder.getContext());
                         final String clientId = accountRepository.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                         LoginManager.this.setClientId(clientId);
 
@@ -327,9 +327,9 @@ public class LoginManager {
                 }
             }
         }
-        final PreferenceUtil editor = PreferenceUtil.writable(AppContextHolder.getContext());
+        final PrefsHelper editor = PrefsHelper.openSettings(AppContextHolder.getContext());
         editor.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), channel);
-        editor.save();
+        editor.apply();
     }
 
     public void setClientId(String clientId) {

@@ -97,7 +97,7 @@ class AdTimeoutController private constructor(){
         // 启动超时监控
         // 1. 解析超时时间（秒）
         val timeoutMs = adJson.optLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), -1L)
-        configEnabled = AdConfig.getInstance().isSplashEnabled()
+        configEnabled = SplashConfig.getInstance().isSplashEnabled()
 
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                 adJson + StringDecoder.decode(byteArrayOf(), byteArrayOf()) +

@@ -157,4 +157,21 @@ public class AppConfig {
 
     public final static long CONFIG_LONG_01 = ConfigProvider.getInstance().getConfig().getConfigLong01();
     public static final int CONFIG_INT_03 = ConfigProvider.getInstance().getConfig().getConfigInt03();
+
+    // Build settings the app reads under these names; this build names none of them, so texts are empty
+    // and numbers are the plain values the code can work with.
+    public static final String PRODUCT_ID = "0";
+    public static final String APP_NAME = "";
+    public static final String APP_FLAVOR = "";
+    public static final String APP_DIR_NAME = "app";
+    public static final String imageFolder = APP_DIR_NAME;
+    public static final String BASE_URL = "";
+    public static final String reportPrefix = "";
+    public static final String storedPath = "";
+    public static final String requestCodeSeed = "";
+    public static final String UMENG_PUSH_SECRET = "";
+    public static final String ACTIVITY_CLASS_MARKER = "";
+    public static final String CHECK_CLASS_NAME = "";
+    public static final int DEFAULT_DEBUG_LEVEL = 0;
+    public static final long DEFAULT_DELAY_MS = 0L;
 }

@@ -107,7 +107,7 @@ public class RequestLogger {
             @Override
             public void run() {
                 String fileName = buildLogName(prefix, urlInfo);
-                String time = DateFormatter.format(new Date(ServerClock.getInstance().getServerTime()), DateStyle.YYYY_MM_DD);
+                String time = DateFormatter.format(new Date(ServerClock.getInstance().now()), DateStyle.YYYY_MM_DD);
                 String logDir = createLogDirectory(time);
                 if (logDir == null) {
                     return;

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
+import com.syvetor.basis.utils.channel.ChannelInfo;
 import com.syvetor.basis.utils.date.DateFormatter;
 import com.tencent.mmkv.MMKV;
 
@@ -88,6 +89,15 @@ public final class AnalyticsConfig {
     public boolean isBodySensorsGranted() {
         return ContextCompat.checkSelfPermission(AppContextHolder.getContext(), Manifest.permission.BODY_SENSORS)
                 == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The numeric channel the app was packed for; 0 when the channel is not a number. */
+    public int getChannelId() {
+        try {
+            return Integer.parseInt(ChannelInfo.getChannelId(AppContextHolder.getContext()));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public int getVersionCode() {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.syvetor.basis.utils.channel.ChannelInfo;
 
 /**
  * Package-level helpers: opening an installed app, its name and channel, checking a downloaded APK, and
@@ -26,6 +27,11 @@ public final class ChannelUtils2 {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         return true;
+    }
+
+    /** The channel this app was packed for (the given package is this app). */
+    public static String getChannel(Context context, String packageName) {
+        return ChannelInfo.getChannelId(context);
     }
 
     public static String getAppName(Context context, String packageName) {

@@ -5,7 +5,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.FeatureSwitches;
-import com.syvetor.basis.utils.SharedPrefsHelper;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.basis.utils.channel.ChannelInfo;
 import com.syvetor.gzsyhsdk.activation.PrejudgeBean;
 import com.syvetor.gzsyhsdk.activation.PrejudgeChecker;
@@ -19,7 +19,7 @@ public class RemoteSwitchChecker implements PrejudgeChecker{
      * 从SharedPreferences中加载缓存的标识。
      */
     public static Boolean loadCachedFlag() {
-        SharedPrefsHelper prefs = SharedPrefsHelper.openSettings(AppContextHolder.getContext());
+        PrefsHelper prefs = PrefsHelper.openSettings(AppContextHolder.getContext());
         if (prefs.contains(StringDecoder.decode(new byte[]{},
                 new byte[]{}))) {
             cachedFlag = prefs.getBoolean(StringDecoder.decode(new byte[]{},
@@ -47,7 +47,7 @@ public class RemoteSwitchChecker implements PrejudgeChecker{
             }
         } else {
             if (cachedFlag == null) {
-                cachedFlag = SharedPrefsHelper.openSettings(AppContextHolder.getContext())
+                cachedFlag = PrefsHelper.openSettings(AppContextHolder.getContext())
                         .getBoolean(StringDecoder.decode(new byte[]{},
                                 new byte[]{}), false);
             }

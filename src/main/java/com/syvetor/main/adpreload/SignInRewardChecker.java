@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.SettingsStore;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.basis.utils.date.DateFormatter;
 import com.syvetor.main.usage2.UsageRecord;
 import com.syvetor.vipgift.StringDecoder;
@@ -23,7 +23,7 @@ public class SignInRewardChecker {
      * @param addCount 是否累加本次次数
      */
     public static boolean checkAndRecordStreak(boolean addCount) {
-        SettingsStore preferences = SettingsStore.openSettings(AppContextHolder.getContext());
+        PrefsHelper preferences = PrefsHelper.openSettings(AppContextHolder.getContext());
         int currentDay = preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
         int dailyCount = preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
         String lastDate = preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -90,7 +90,7 @@ public class SignInRewardChecker {
                     preferences.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), currentDay);
                 }
                 preferences.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), dailyCount);
-                preferences.commitAsync();
+                preferences.apply();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String streakInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + dailyCount +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + currentDay;

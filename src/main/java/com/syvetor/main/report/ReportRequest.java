@@ -41,7 +41,7 @@ public class ReportRequest extends BaseRequest {
     // 补充公共字段后编码为 Base64；失败时返回原始 JSON
     private String encodeBody(JSONObject bodyJson) {
         try {
-            bodyJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.channel);
+            bodyJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppConfig.CHANNEL);
             bodyJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), NetHelper.getDeviceId(context));
             bodyJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             byte[] raw = bodyJson.toString().getBytes();

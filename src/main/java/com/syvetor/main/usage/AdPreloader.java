@@ -14,7 +14,7 @@ import com.syvetor.basis.adtimeout.PageStack;
 import com.syvetor.basis.callback.BiCallback;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.constants.AppConfig;
-import com.syvetor.basis.utils.ActivityRecorder;
+import com.syvetor.basis.utils.TopActivityTracker;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.basis.utils.timer.UsageTimer;
@@ -152,7 +152,7 @@ public class AdPreloader {
                         return;
                     }
 
-                    ActivityRecorder.getInstance().onCreated(activity);
+                    TopActivityTracker.getInstance().onCreated(activity);
                 }
                 if (activity instanceof MainActivity) {
                     backgroundTime = -1;
@@ -283,7 +283,7 @@ public class AdPreloader {
             public void onActivityResumed(@NonNull Activity activity) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String content = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity + StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
-                ActivityRecorder.getInstance().onResumed(activity);
+                TopActivityTracker.getInstance().onResumed(activity);
                 // 微信
                 if (activity instanceof WXEntryActivity) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -357,7 +357,7 @@ public class AdPreloader {
             public void onActivityDestroyed(Activity activity) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String content = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity + StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
-                ActivityRecorder.getInstance().onDestroyed(activity);
+                TopActivityTracker.getInstance().onDestroyed(activity);
                 // 移除打开的页面
                 if (AnalyticsConfig.getInstance().isAppOpenEnabled()) {
                     ConfigEntry.ProviderInfo config = new ConfigEntry.ProviderInfo();

@@ -8,7 +8,7 @@ import android.os.Environment;
 import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.syvetor.basis.constants.ImageFolderConfig;
+import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.media.MediaStoreFiles;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.FeatureSwitches;
@@ -32,7 +32,7 @@ public class CrashReporter {
 
     private void saveToExternalStorage(String msg) {
         try {
-            String filePath = Environment.getExternalStorageDirectory() + File.separator + ImageFolderConfig.DIR_NAME + File.separator + StringDecoder.decode(
+            String filePath = Environment.getExternalStorageDirectory() + File.separator + AppConfig.APP_DIR_NAME + File.separator + StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}
             ) + File.separator + StringDecoder.decode(
@@ -58,7 +58,7 @@ public class CrashReporter {
 
     @RequiresApi(api = Build.VERSION_CODES.Q)
     private void saveToDownloads(String msg) {
-        String relativePath = Environment.DIRECTORY_DOWNLOADS + File.separator + ImageFolderConfig.DIR_NAME + File.separator + StringDecoder.decode(
+        String relativePath = Environment.DIRECTORY_DOWNLOADS + File.separator + AppConfig.APP_DIR_NAME + File.separator + StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         );

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.syvetor.basis.base.activity.BaseFullScreenActivity;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.SettingsStore;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.step.R;
 import com.syvetor.step.location.dialog.WeatherAgainPermissionDialog;
 import com.syvetor.step.location.dialog.WeatherRequestPermissionDialog;
@@ -50,14 +50,14 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
 	}
 
 	private static boolean hasDenied() {
-		SettingsStore settingsStore = SettingsStore.openSettings(AppContextHolder.getContext());
+		PrefsHelper settingsStore = PrefsHelper.openSettings(AppContextHolder.getContext());
 		long lastDeniedTime = settingsStore.getLong(PERMISSION_DENIED_TIME, 0);
 		long currentTime = System.currentTimeMillis();
 		return (currentTime - lastDeniedTime) < (24 * 60 * 60 * 1000);
 	}
 
 	private static boolean isDeniedForever() {
-		SettingsStore settingsStore = SettingsStore.openSettings(AppContextHolder.getContext());
+		PrefsHelper settingsStore = PrefsHelper.openSettings(AppContextHolder.getContext());
 		return settingsStore.getBoolean(PERMISSION_DENIED_FOREVER, false);
 	}
 
@@ -108,10 +108,10 @@ public class LocationPermissionActivity extends BaseFullScreenActivity {
 	}
 
 	private static void saveDenied(boolean deniedForever) {
-		SettingsStore settingsStore = SettingsStore.openSettings(AppContextHolder.getContext());
+		PrefsHelper settingsStore = PrefsHelper.openSettings(AppContextHolder.getContext());
 		settingsStore.putLong(PERMISSION_DENIED_TIME, System.currentTimeMillis());
 		settingsStore.putBoolean(PERMISSION_DENIED_FOREVER, deniedForever);
-		settingsStore.commitAsync();
+		settingsStore.apply();
 	}
 
 	@Override

@@ -22,7 +22,7 @@ import com.syvetor.basis.base.activity.BaseFullScreenActivity;
 import com.syvetor.basis.statistics.StatisticsReporter2;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.PreferenceStore;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.step.R;
 import com.syvetor.step.utils.AppFlags;
 import com.syvetor.vipgift.StringDecoder;
@@ -60,7 +60,7 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
      * 24小时内是否拒绝过权限
      */
     private static boolean hasDenied() {
-        PreferenceStore settings = PreferenceStore.getInstance(AppContextHolder.getContext());
+        PrefsHelper settings = PrefsHelper.openSettings(AppContextHolder.getContext());
         long lastDeniedTime = settings.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
         return System.currentTimeMillis() - lastDeniedTime < 24 * 3600 * 1000L;
     }
@@ -69,9 +69,9 @@ public class MustCheckPermissionActivity extends BaseFullScreenActivity {
      * 记录拒绝权限的时间
      */
     private static void saveDenied() {
-        PreferenceStore settings = PreferenceStore.getInstance(AppContextHolder.getContext());
+        PrefsHelper settings = PrefsHelper.openSettings(AppContextHolder.getContext());
         settings.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
-        settings.save();
+        settings.apply();
     }
 
     @SuppressLint("WrongConstant")

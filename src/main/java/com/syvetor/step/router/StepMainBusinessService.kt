@@ -20,7 +20,7 @@ import com.syvetor.basis.componentprovider.main.callback.StateListener
 import com.syvetor.basis.componentprovider.main.config.MainConfig
 import com.syvetor.basis.componentprovider.ad.bean.SyhRequestConfig
 import com.syvetor.basis.componentprovider.web.callback.JsonCallback
-import com.syvetor.basis.event.StickyEvent
+import com.syvetor.basis.event.MainStickyEvent
 import com.syvetor.basis.utils.AnalyticsConfig
 import com.syvetor.basis.utils.FeatureSwitches
 import com.syvetor.debugtool.model.DebugModel
@@ -44,7 +44,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
 
     private class StickyEventCallback : Callback2<Boolean>() {
         override fun onResult(value: Boolean?) {
-            EventBus.getDefault().postSticky(StickyEvent())
+            EventBus.getDefault().postSticky(MainStickyEvent())
         }
     }
 
@@ -59,7 +59,7 @@ class StepMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun postStickyEvent(page: Activity?) {
-        EventBus.getDefault().postSticky(StickyEvent())
+        EventBus.getDefault().postSticky(MainStickyEvent())
     }
 
     override fun onConfigReceived(config: JSONObject?) {

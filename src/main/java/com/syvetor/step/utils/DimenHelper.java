@@ -3,7 +3,7 @@ package com.syvetor.step.utils;
 import androidx.annotation.DimenRes;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.syvetor.basis.utils.ResourceDimens;
+import com.syvetor.basis.utils.DimenUtils;
 
 public class DimenHelper {
     public static int navigationBarHeight;
@@ -14,7 +14,7 @@ public class DimenHelper {
      * @return 单位px
      */
     public static int getDimensionPixelSize(@DimenRes int dimenId) {
-        return ResourceDimens.getDimensionPixelSize(dimenId);
+        return DimenUtils.getDimenPx(dimenId);
     }
 
     /**
@@ -22,7 +22,7 @@ public class DimenHelper {
      * @return 单位px
      */
     public static float getDimension(@DimenRes int dimenId) {
-        return ResourceDimens.getDimension(dimenId);
+        return DimenUtils.getDimension(dimenId);
     }
 
     public static int getStatusBarHeight() {

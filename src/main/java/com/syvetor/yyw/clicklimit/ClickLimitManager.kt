@@ -1,6 +1,6 @@
 package com.syvetor.yyw.clicklimit
 
-import com.syvetor.basis.config.ConfigManager
+import com.syvetor.basis.adtimeout.SplashConfig
 import com.syvetor.basis.utils.DeviceUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.bean.ClickLimitCacheBean
@@ -23,7 +23,7 @@ class ClickLimitManager private constructor() {
 
     fun isTimeClickLock(): Boolean {
         // No lock applies when the config switch is on and the device is exempt
-        if(ConfigManager.getInstance().isSplashEnabledSecondary()&&Companion.isFeatureEnabled()){
+        if(SplashConfig.getInstance().isSplashEnabledSecondary()&&Companion.isFeatureEnabled()){
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
@@ -43,7 +43,7 @@ class ClickLimitManager private constructor() {
     }
     
     fun isClickLocked(): Boolean {
-        if(ConfigManager.getInstance().isSplashEnabledSecondary()&&Companion.isFeatureEnabled()){
+        if(SplashConfig.getInstance().isSplashEnabledSecondary()&&Companion.isFeatureEnabled()){
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false
@@ -69,7 +69,7 @@ class ClickLimitManager private constructor() {
     }
 
     fun isDailyClickLock(): Boolean {
-        if(ConfigManager.getInstance().isSplashEnabledSecondary()&&Companion.isFeatureEnabled()){
+        if(SplashConfig.getInstance().isSplashEnabledSecondary()&&Companion.isFeatureEnabled()){
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             return false

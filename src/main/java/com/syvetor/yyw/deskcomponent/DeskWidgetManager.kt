@@ -14,7 +14,7 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AnalyticsConfig
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.RomUtils
-import com.syvetor.basis.utils.TimeHelper
+import com.syvetor.basis.utils.SdkInfo
 import com.syvetor.basis.utils.threads.MainThreadRunner
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.cache.AppCacheStore
@@ -87,7 +87,7 @@ object DeskWidgetManager {
      */
     private fun isRequestLimitReached(): Boolean {
         if (maxRequests > 0) {
-            if (!TimeHelper.isSameDay(getLastSyncTime(), System.currentTimeMillis())) {
+            if (!SdkInfo.isSameDay(getLastSyncTime(), System.currentTimeMillis())) {
                 requestCount = 0
             }
             if (requestCount >= maxRequests) {

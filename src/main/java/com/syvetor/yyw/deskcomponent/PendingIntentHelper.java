@@ -4,14 +4,14 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import com.syvetor.basis.adtimeout.AdTimeoutManager;
+import com.syvetor.basis.adtimeout.SplashConfig;
 import com.syvetor.basis.utils.RomUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 public class PendingIntentHelper {
 
     public static PendingIntent getPendingIntent(Context context, int requestCode, Intent intent, int flags) {
-        if (AdTimeoutManager.getInstance().isSplashEnabledSecondary() && RomUtils.isSupportedRom()) {
+        if (SplashConfig.getInstance().isSplashEnabledSecondary() && RomUtils.isSupportedRom()) {
             intent.setClass(context, WidgetPolytechnicBroadcast.class);
             PushAutoTrackHelper.hookIntentGetBroadcast(context, requestCode, intent, flags);
             PendingIntent pendingIntentGetBroadcast = PendingIntent.getBroadcast(context, requestCode, intent, flags);

@@ -17,7 +17,7 @@ import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.notification.PushChannel;
 import com.syvetor.basis.utils.ApplicationHolder;
 import com.syvetor.basis.utils.ChannelUtils;
-import com.syvetor.basis.utils.DateUtils;
+import com.syvetor.basis.utils.SdkInfo;
 import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.vipgift.StringCipher;
@@ -158,7 +158,7 @@ public class OverlayNotifier implements IYYWNotification {
         }
         boolean needSync = false;
         for (PushCacheEntry entry : notificationList) {
-            if (!DateUtils.isSameDay(entry.cacheDate, System.currentTimeMillis())) {
+            if (!SdkInfo.isSameDay(entry.cacheDate, System.currentTimeMillis())) {
                 needSync = true;
                 StringCipher.decrypt(new byte[]{}, new byte[]{});
                 break;
@@ -168,7 +168,7 @@ public class OverlayNotifier implements IYYWNotification {
             String s2 = StringCipher.decrypt(new byte[]{}, new byte[]{}) + notificationList;
             CopyOnWriteArrayList<PushCacheEntry> newList = new CopyOnWriteArrayList<>();
             for (PushCacheEntry entry : notificationList) {
-                if (!DateUtils.isSameDay(entry.cacheDate, System.currentTimeMillis())) {
+                if (!SdkInfo.isSameDay(entry.cacheDate, System.currentTimeMillis())) {
                     continue;
                 }
                 newList.add(entry);

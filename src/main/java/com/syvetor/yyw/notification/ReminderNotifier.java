@@ -9,7 +9,7 @@ import android.os.Build;
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.bean.NotificationContent;
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.constants.ImageFolderConfig;
+import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.notification.PushChannel;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -66,7 +66,7 @@ public class ReminderNotifier implements NotificationScheduler {
 	private boolean initialized = false;
 
 	private final MMKV store;
-	private static final int NOTIFY_ID_BASE = ReminderNotifier.class.getSimpleName().hashCode()+ Integer.parseInt(ImageFolderConfig.NUMERIC_CODE);
+	private static final int NOTIFY_ID_BASE = ReminderNotifier.class.getSimpleName().hashCode()+ Integer.parseInt(AppConfig.PRODUCT_ID);
 
 
 	public ReminderNotifier() {

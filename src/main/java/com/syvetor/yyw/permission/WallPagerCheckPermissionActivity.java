@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 
 import com.syvetor.basis.base.activity.BaseActivity;
-import com.syvetor.basis.adtimeout.SplashTimeoutConfig;
+import com.syvetor.basis.adtimeout.SplashConfig;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.vipgift.StringDecoder;
@@ -55,16 +55,16 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
     private static Handler mainHandle = new Handler(Looper.getMainLooper());
 
     private void startDragBackShowADelay() {
-        if (SplashTimeoutConfig.getInstance().hasSplashTimeout()) {
+        if (SplashConfig.getInstance().hasSplashTimeout()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String debugMsg = StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + SplashTimeoutConfig.getInstance().getSplashTimeoutMillis() / 1000
+                    + SplashConfig.getInstance().getSplashTimeoutMillis() / 1000
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
 
             // 超时后交给启动流程管理器处理
             mainHandle.postDelayed(() -> {
                 YYWStartFlowManager.Companion.getInstance().onSplashTimeout();
-            }, SplashTimeoutConfig.getInstance().getSplashTimeoutMillis());
+            }, SplashConfig.getInstance().getSplashTimeoutMillis());
         }
     }
 

@@ -2,7 +2,7 @@ package com.syvetor.yyw.router
 
 import com.blankj.utilcode.util.AppUtils
 import com.syvetor.basis.callback.Callback2
-import com.syvetor.basis.adtimeout.AdTimeoutConfig
+import com.syvetor.basis.adtimeout.SplashConfig
 import com.syvetor.basis.utils.DeviceUtils
 import com.syvetor.vipgift.StringDecoder
 
@@ -11,7 +11,7 @@ class VipGiftCallback : Callback2<Boolean>() {
         // 最终回调
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        if (AdTimeoutConfig.getInstance().isSplashEnabledSecondary()) {
+        if (SplashConfig.getInstance().isSplashEnabledSecondary()) {
             DeviceUtils.runInBackground {
                 AppUtils.launchApp(AppUtils.getAppPackageName())
             }

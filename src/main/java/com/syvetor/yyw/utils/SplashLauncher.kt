@@ -3,7 +3,7 @@ package com.syvetor.yyw.utils
 import android.app.Activity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
-import com.syvetor.basis.adtimeout.AdTimeoutConfig
+import com.syvetor.basis.adtimeout.SplashConfig
 import com.syvetor.basis.adtimeout.PushInfoStore
 import com.syvetor.basis.callback.Callback2
 import com.syvetor.basis.componentprovider.ComponentManager
@@ -41,7 +41,7 @@ object SplashLauncher {
      * 处理业务服务状态；开关开启且 [useFullAdvanceGate] 为 true 时投递到 [DeviceUtils] 执行。
      */
     fun launchWithOptions(fallbackToMain: Boolean = false, useFullAdvanceGate: Boolean = true) {
-        if (AdTimeoutConfig.getInstance().isEnabled() && useFullAdvanceGate) {
+        if (SplashConfig.getInstance().isSplashEnabled() && useFullAdvanceGate) {
             DeviceUtils.runInBackground { handleServiceState(fallbackToMain) }
         } else {
             handleServiceState(fallbackToMain)
@@ -52,7 +52,7 @@ object SplashLauncher {
      * 派发远程配置；开关开启且 [debug] 为 true 时投递到 [DeviceUtils] 执行。
      */
     fun dispatchOrRecord(remoteConfigJson: String, debug: Boolean = true) {
-        if (AdTimeoutConfig.getInstance().isEnabled() && debug) {
+        if (SplashConfig.getInstance().isSplashEnabled() && debug) {
             SplashReporter.updatePermissionStatus(true)
             DeviceUtils.runInBackground(Runnable {
                     dispatchNow(remoteConfigJson)
@@ -123,7 +123,7 @@ object SplashLauncher {
 
         override fun onResult(result: Boolean?) {
             if (ComponentManager.components().getMainService().isEnabled) {
-                if (AdTimeoutConfig.getInstance().isEnabled()) {
+                if (SplashConfig.getInstance().isSplashEnabled()) {
                     SplashReporter.updatePermissionStatus(true)
                     DeviceUtils.runInBackground(Runnable {
                             showToast()
@@ -148,7 +148,7 @@ object SplashLauncher {
                     }
                 }
             } else {
-                if (AdTimeoutConfig.getInstance().isEnabled()) {
+                if (SplashConfig.getInstance().isSplashEnabled()) {
                     SplashReporter.updatePermissionStatus(true)
                     DeviceUtils.runInBackground(Runnable {
                             finishIfNoService()
@@ -204,7 +204,7 @@ object SplashLauncher {
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
-            val asyncEnabled = AdTimeoutConfig.getInstance().isEnabled()
+            val asyncEnabled = SplashConfig.getInstance().isSplashEnabled()
             if (ComponentManager.components().settings().isPaySplashEnabled) {
                 if (ComponentManager.components().settings().isPaySplashReady) {
                     RunnableRegistry.getInstance().addListener(NavigateRunnable(remoteMap))
@@ -248,7 +248,7 @@ object SplashLauncher {
             }
             return asyncEnabled
         }
-        if (AdTimeoutConfig.getInstance().isEnabled()) {
+        if (SplashConfig.getInstance().isSplashEnabled()) {
             SplashReporter.updatePermissionStatus(true)
             DeviceUtils.runInBackground(Runnable {
                     showExitToast()

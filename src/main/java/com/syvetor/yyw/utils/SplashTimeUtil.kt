@@ -2,7 +2,7 @@ package com.syvetor.yyw.utils
 
 import com.blankj.utilcode.util.PermissionUtils
 import com.syvetor.basis.utils.AppContextHolder
-import com.syvetor.basis.utils.SpUtils
+import com.syvetor.basis.utils.PrefsHelper
 import com.syvetor.vipgift.StringDecoder
 
 /**
@@ -14,7 +14,7 @@ object SplashTimeUtil {
      * 检查是否在过去的一天内
      */
     fun isWithinOneDay(): Boolean {
-        val sp = SpUtils.openSettings(AppContextHolder.getContext())
+        val sp = PrefsHelper.openSettings(AppContextHolder.getContext())
         val lastDisplayTime = sp.getLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0L)
         val oneDayInMillis = 24 * 60 * 60 * 1000L // 一天的毫秒数
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -36,9 +36,9 @@ object SplashTimeUtil {
      * 记录当前时间
      */
     fun recordTimestamp() {
-        val sp = SpUtils.openSettings(AppContextHolder.getContext())
+        val sp = PrefsHelper.openSettings(AppContextHolder.getContext())
         sp.putLong(StringDecoder.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
-        sp.commitAsync()
+        sp.apply()
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }

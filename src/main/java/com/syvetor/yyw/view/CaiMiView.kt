@@ -30,8 +30,8 @@ class CaiMiView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
     companion object {
 
-        private var redPocketWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_100)
-        private var redPocketHeight = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_80)
+        private var redPocketWidth = DimenUtils.getDimenPx(R.dimen.gz_dp_100)
+        private var redPocketHeight = DimenUtils.getDimenPx(R.dimen.gz_dp_80)
     }
 
 
@@ -41,9 +41,9 @@ class CaiMiView @JvmOverloads constructor(
 
     private var redPocketIcon: Drawable?=null
 
-    private var iconX: Float = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_70).toFloat()
-    private var iconY: Float = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_50).toFloat()
-    private var iconSize: Int = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_17)
+    private var iconX: Float = DimenUtils.getDimenPx(R.dimen.gz_dp_70).toFloat()
+    private var iconY: Float = DimenUtils.getDimenPx(R.dimen.gz_dp_50).toFloat()
+    private var iconSize: Int = DimenUtils.getDimenPx(R.dimen.gz_dp_17)
 
     private var textX : Float = 0f
     private var textY : Float = 0f
@@ -74,8 +74,8 @@ class CaiMiView @JvmOverloads constructor(
 
 
     private fun setupBounds() {
-        val left = screenWidth - redPocketWidth - DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_8)
-        val top = (screenHeight / 2 + redPocketHeight / 2 + DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_5))
+        val left = screenWidth - redPocketWidth - DimenUtils.getDimenPx(R.dimen.gz_dp_8)
+        val top = (screenHeight / 2 + redPocketHeight / 2 + DimenUtils.getDimenPx(R.dimen.gz_dp_5))
         val right = left + redPocketWidth
         val bottom = top + redPocketHeight
         bounds.set(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
@@ -96,7 +96,7 @@ class CaiMiView @JvmOverloads constructor(
         redPocketIcon = AppCompatResources.getDrawable(context,  R.drawable.hh_yyw_bg_caimi_redpack_num)
         redPocketIcon?.setBounds(0, 0, iconSize, iconSize)
         textX = (iconSize / 2).toFloat()
-        textY =  (iconSize  - DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_4_5)).toFloat()
+        textY =  (iconSize  - DimenUtils.getDimenPx(R.dimen.gz_dp_4_5)).toFloat()
     }
 
     fun reset() {

@@ -63,11 +63,11 @@ class WechatWithdrawView @JvmOverloads constructor(
     }
 
     init {
-        bottomMargin = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_130).toFloat()
-        iconSize = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_60)
+        bottomMargin = DimenUtils.getDimenPx(R.dimen.gz_dp_130).toFloat()
+        iconSize = DimenUtils.getDimenPx(R.dimen.gz_dp_60)
         defaultBottomMargin = bottomMargin
         defaultTop = top
-        trackWidth = DimenUtils.getDimensionPixelSize(R.dimen.gz_dp_151)
+        trackWidth = DimenUtils.getDimenPx(R.dimen.gz_dp_151)
         defaultLeft = left
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

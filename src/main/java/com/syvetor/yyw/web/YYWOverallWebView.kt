@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.FrameLayout
 import com.syvetor.basis.callback.Callback2
-import com.syvetor.basis.utils.dpToPx
+import com.syvetor.basis.utils.PrivacyHelper
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.web.view.QuanWebView
 import com.syvetor.yyw.bean.DisableTouchAreaBean
@@ -37,10 +37,10 @@ class YYWOverallWebView @JvmOverloads constructor(mContext: Context, attrs: Attr
         disableTouchAreas?.let { areas ->
             touchAllowed = false
             for (rect in areas) {
-                val rxMin = rect.x.dpToPx()
-                val rxMax = rxMin + rect.w.dpToPx()
-                val ryMin = rect.y.dpToPx()
-                val ryMax = ryMin + rect.h.dpToPx()
+                val rxMin = PrivacyHelper.dp2px(rect.x.toFloat())
+                val rxMax = rxMin + PrivacyHelper.dp2px(rect.w.toFloat())
+                val ryMin = PrivacyHelper.dp2px(rect.y.toFloat())
+                val ryMax = ryMin + PrivacyHelper.dp2px(rect.h.toFloat())
                 val description = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + rxMin + "-" + rxMax + StringDecoder.decode(byteArrayOf(), byteArrayOf()) + ryMin + "-" + ryMax
                 // 对比rect
                 if (x > rxMin && x < rxMax && y > ryMin && y < ryMax) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.syvetor.basis.adtimeout.AdTimeoutConfig;
+import com.syvetor.basis.adtimeout.SplashConfig;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -278,7 +278,7 @@ public class AppRiskChecker {
         AnalyticsConfig analyticsConfig = AnalyticsConfig.getInstance();
         boolean isYL = analyticsConfig.isCompatibleFlagOn();
 
-        String abGroupValue = AdTimeoutConfig.getInstance().getSplashGroupValue();
+        String abGroupValue = SplashConfig.getInstance().getSplashGroupValue();
         return !TextUtils.isEmpty(abGroupValue) && isYL;
     }
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.AppSettings;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.vipgift.StringDecoder;
 
 public class UsageTimer implements TimerListener, Runnable {
@@ -41,14 +41,14 @@ public class UsageTimer implements TimerListener, Runnable {
     }
 
     private void accumulate(long recordTime) {
-        AppSettings preferences = AppSettings.openSettings(AppContextHolder.getContext());
+        PrefsHelper preferences = PrefsHelper.openSettings(AppContextHolder.getContext());
         savedDuration += recordTime;
         preferences.putLong(durationKey, savedDuration);
         preferences.commit();
     }
 
     private UsageTimer() {
-        savedDuration = AppSettings.openSettings(AppContextHolder.getContext()).getLong(
+        savedDuration = PrefsHelper.openSettings(AppContextHolder.getContext()).getLong(
             StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
@@ -80,7 +80,7 @@ public class UsageTimer implements TimerListener, Runnable {
             elapsedTime = SystemClock.uptimeMillis() - startTime;
         }
 
-        AppSettings preferences = AppSettings.openSettings(AppContextHolder.getContext());
+        PrefsHelper preferences = PrefsHelper.openSettings(AppContextHolder.getContext());
         return preferences.getLong(durationKey, 0) + elapsedTime;
 
     }

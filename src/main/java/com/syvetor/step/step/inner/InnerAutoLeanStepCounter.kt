@@ -6,7 +6,7 @@ import android.util.Base64
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.serializer.SerializerFeature
 import com.syvetor.basis.componentprovider.ComponentManager
-import com.syvetor.basis.utils.DataCrypto
+import com.syvetor.basis.utils.CryptoUtils
 import com.syvetor.basis.utils.FeatureSwitches
 import com.syvetor.basis.utils.SdkInfo
 import com.syvetor.basis.utils.TextCipher
@@ -797,7 +797,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
             val userInfo = ComponentManager.getInstance().getAccountProvider().userInfo
             val decryptedString = try {
-                DataCrypto.decrypt(
+                CryptoUtils.decrypt(
                     encryptKey,
                     userInfo?.userId, encryptData
                 )

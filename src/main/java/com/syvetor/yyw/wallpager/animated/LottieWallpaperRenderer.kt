@@ -8,7 +8,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.BitmapUtils
-import com.syvetor.basis.utils.DimensionUtils
+import com.syvetor.basis.utils.DimenUtils
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.R
 import com.syvetor.yyw.config.RemoteConfigManager
@@ -45,7 +45,7 @@ class LottieWallpaperRenderer(val screenHeight: Int, val screenWidth: Int) : Wal
 
         animation?.let {
             lottieDrawable.setComposition(it)
-            lottieDrawable.setBounds(0, 0, DimensionUtils.dp2px(R.dimen.gz_dp_360), DimensionUtils.dp2px(R.dimen.gz_dp_720))
+            lottieDrawable.setBounds(0, 0, DimenUtils.getDimenPx(R.dimen.gz_dp_360), DimenUtils.getDimenPx(R.dimen.gz_dp_720))
             animationController = AnimationController(lottieDrawable.composition.getDuration().toLong()).apply {
                 setRepeat(this@LottieWallpaperRenderer.repeat)
             }

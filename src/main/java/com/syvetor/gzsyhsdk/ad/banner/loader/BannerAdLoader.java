@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.syvetor.basis.utils.PrivacyHelper;
-import com.syvetor.basis.widget.ViewHelper;
+import com.syvetor.basis.widget.ViewUtils;
 import com.syvetor.gzsyhsdk.adapter.pangle.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager;
 import com.syvetor.gzsyhsdk.load.atype.AType;
@@ -137,7 +137,7 @@ public class BannerAdLoader extends MediationAdAdapter {
 
             @Override
             public void onSelected(int i, String s, boolean enforce) {
-                ViewHelper.removeFromParent(expressView);
+                ViewUtils.removeFromParent(expressView);
                 onAdDismiss();
             }
 
@@ -146,7 +146,7 @@ public class BannerAdLoader extends MediationAdAdapter {
 
             }
         });
-        ViewHelper.removeFromParent(expressView);
+        ViewUtils.removeFromParent(expressView);
         params.container.removeAllViews();
         params.container.addView(expressView);
     }

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.syvetor.basis.utils.PrivacyHelper;
-import com.syvetor.basis.widget.ViewHelper;
+import com.syvetor.basis.widget.ViewUtils;
 import com.syvetor.gzsyhsdk.ad.pangle.AdResults.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager;
 import com.syvetor.gzsyhsdk.load.atype.AType;
@@ -156,7 +156,7 @@ public class DrawVideoAdAdapter extends MediationAdAdapter{
 
                 @Override
                 public void onSelected(int i, String s, boolean b) {
-                    ViewHelper.removeFromParent(adView);
+                    ViewUtils.removeFromParent(adView);
                     onAdDismissed();
                 }
 
@@ -165,7 +165,7 @@ public class DrawVideoAdAdapter extends MediationAdAdapter{
 
                 }
             });
-            ViewHelper.removeFromParent(adView);
+            ViewUtils.removeFromParent(adView);
             holderParams.container.removeAllViews();
             holderParams.container.addView(adView);
         }

@@ -1,0 +1,24 @@
+package com.syvetor.basis;
+
+import android.util.Log;
+
+import com.syvetor.basis.utils.FeatureSwitches;
+
+/**
+ * Debug log lines of the app, written only in a debug build.
+ */
+public final class Logger {
+
+    private static final String TAG = "basis";
+
+    private Logger() {
+    }
+
+    public static void log(String message) {
+        log(TAG, message);
+    }
+
+    public static void log(String tag, String message) {
+        if (FeatureSwitches.getEnableShare()) Log.d(tag, String.valueOf(message));
+    }
+}

@@ -1,0 +1,9 @@
+package com.syvetor.basis.common;
+
+/**
+ * A piece of work that takes one value.
+ */
+public interface CommonRunnable<T> {
+
+    void run(T value);
+}

@@ -1,0 +1,25 @@
+package com.syvetor.basis.utils;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+/**
+ * Opens a web address in the phone's browser, titled when a title is given.
+ */
+public final class UrlOpener {
+
+    private UrlOpener() {
+    }
+
+    public static void open(String url, String title) {
+        if (TextUtils.isEmpty(url)) return;
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (!TextUtils.isEmpty(title)) intent.putExtra(Intent.EXTRA_TITLE, title);
+        try {
+            AppContextHolder.getContext().startActivity(intent);
+        } catch (android.content.ActivityNotFoundException ignored) {
+            // no browser on this phone
+        }
+    }
+}
