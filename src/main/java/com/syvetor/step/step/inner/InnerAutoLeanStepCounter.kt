@@ -75,7 +75,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 fillDaysBackward(
                     counter,
-                    DecimalCalculator.divide(
+                    DecimalCalculator.divideSafe(
                         BigDecimal(sensorStepAtReboot),
                         BigDecimal(sensorStepTime - lastStepToday),
                         100
@@ -106,7 +106,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
                 val fillTime = DateUtils2.getDayEndTime(previousDay)
 
-                if (FeatureSwitches.isDebugMode()) {
+                if (FeatureSwitches.getEnableShare()) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                             DateFormatter.format(Date(previousTimeMillis), DateStyle.YYYY_MM_DD_HH_MM) +
@@ -156,7 +156,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 counter.addStepsToToday(
-                    fillStartTime, sensorStepTime, DecimalCalculator.divide(
+                    fillStartTime, sensorStepTime, DecimalCalculator.divideSafe(
                         BigDecimal(realStep), BigDecimal(sensorStepTime - sensorLastStepTime), 100
                     ).multiply(BigDecimal(sensorStepTime - fillStartTime)).toDouble()
                 )
@@ -169,7 +169,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 val stepDuration = sensorStepTime - sensorLastStepTime
 
                 counter.addStepsToToday(
-                    fillStartTime, todayEnd, DecimalCalculator.divide(
+                    fillStartTime, todayEnd, DecimalCalculator.divideSafe(
                         BigDecimal(realStep), BigDecimal(stepDuration), 100
                     ).multiply(BigDecimal(todayEnd - fillStartTime)).toDouble()
                 )
@@ -187,7 +187,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         DateUtils2.getDayStartTime(Date(realEnd))
 
                     counter.addStepsToToday(
-                        todayStartTime, sensorStepTime, DecimalCalculator.divide(
+                        todayStartTime, sensorStepTime, DecimalCalculator.divideSafe(
                             BigDecimal(realStep), BigDecimal(stepDuration), 100
                         ).multiply(BigDecimal(sensorStepTime - todayStartTime)).toDouble()
                     )
@@ -302,11 +302,11 @@ class InnerAutoLeanStepCounter private constructor() {
                     thisHour.stepMinute[i] =
                         (thisHour.stepMinute[i] ?: 0.0) + if (total.toDouble() > allStep) {
                             // 按参考数据的比例分摊
-                            DecimalCalculator.divide(BigDecimal(p), total, 100)
+                            DecimalCalculator.divideSafe(BigDecimal(p), total, 100)
                                 .multiply(BigDecimal(allStep)).toDouble()
                         } else {
                             // 均分
-                            DecimalCalculator.divide(
+                            DecimalCalculator.divideSafe(
                                 BigDecimal(allStep), BigDecimal(endHour - startHour), 100
                             ).toDouble()
                         }
@@ -341,7 +341,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         val thisHour = today.stepRecord[i]
                         thisHour.hasFill = true
                         thisHour.stepMinute[di] =
-                            DecimalCalculator.divide(BigDecimal(p), total, 100)
+                            DecimalCalculator.divideSafe(BigDecimal(p), total, 100)
                                 .multiply(BigDecimal(allStep)).toDouble()
                     }
                 }
@@ -411,7 +411,7 @@ class InnerAutoLeanStepCounter private constructor() {
             moduleFull, SerializerFeature.DisableCircularReferenceDetect
         )
 
-        FeatureSwitches.isDebugMode()
+        FeatureSwitches.getEnableShare()
 
         getMmkv()?.encode(moduleDataKey, jsonString)
     }
@@ -441,10 +441,10 @@ class InnerAutoLeanStepCounter private constructor() {
                         tmp.createTime = oneWeekAgo
                         tmp.referenceMode = 7
                         TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                        if (FeatureSwitches.isDebugMode()) {
+                        if (FeatureSwitches.getEnableShare()) {
                             TraceLogger.log(tmp.formatModule())
                         }
-                        UserPropertyReporter.report(tmp.formatModule())
+                        UserPropertyReporter.reportStepModule(tmp.formatModule())
                         return tmp
                     }
                 }
@@ -463,10 +463,10 @@ class InnerAutoLeanStepCounter private constructor() {
                         tmp.createTime = previousDay
                         tmp.referenceMode = 1
                         TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                        if (FeatureSwitches.isDebugMode()) {
+                        if (FeatureSwitches.getEnableShare()) {
                             TraceLogger.log(tmp.formatModule())
                         }
-                        UserPropertyReporter.report(tmp.formatModule())
+                        UserPropertyReporter.reportStepModule(tmp.formatModule())
                         return tmp
                     }
                 }
@@ -479,10 +479,10 @@ class InnerAutoLeanStepCounter private constructor() {
         val tmp = ModuleToday()
         tmp.stepRecord = CommonModel().commonRecord
         TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-        if (FeatureSwitches.isDebugMode()) {
+        if (FeatureSwitches.getEnableShare()) {
             TraceLogger.log(tmp.formatModule())
         }
-        UserPropertyReporter.report(tmp.formatModule())
+        UserPropertyReporter.reportStepModule(tmp.formatModule())
         return tmp
     }
 
@@ -545,7 +545,7 @@ class InnerAutoLeanStepCounter private constructor() {
      * 启动传感器
      */
     private fun startSensorCounter() {
-        sensorStatistics.startListening(getThreadHandler()) { it ->
+        sensorStatistics.start(getThreadHandler()) { it ->
             // 记录操作在子线程中执行
             getThreadHandler().post {
                 if (it.effective().not()) {
@@ -563,26 +563,26 @@ class InnerAutoLeanStepCounter private constructor() {
                     return@post
                 }
 
-                if (it.getLastStepToday() < timeRecord.lastUpdateTime) {
+                if (it.lastStepToday < timeRecord.lastUpdateTime) {
                     TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-                    if (it.getStepToday() < timeRecord.lastUpdateTime) {
+                    if (it.stepToday < timeRecord.lastUpdateTime) {
                         TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         return@post
                     }
 
                     fillStepsIfNewer(
                         this,
-                        it.getStepOffset(),
-                        it.getStepToday(),
-                        it.getLastStepToday(),
+                        it.stepOffset,
+                        it.stepToday,
+                        it.lastStepToday,
                         timeRecord.lastUpdateTime
                     )
                     fillTodayGap(
                         this,
-                        it.getStepOffset(),
-                        it.getStepToday(),
-                        it.getLastStepToday(),
+                        it.stepOffset,
+                        it.stepToday,
+                        it.lastStepToday,
                         timeRecord.lastUpdateTime,
                         timeRecord.lastUpdateTime
                     )
@@ -592,7 +592,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
                 val compareDay = DateFormatter.daysBetween(
-                    DateFormatter.startOfDay(it.getLastStepToday()),
+                    DateFormatter.startOfDay(it.lastStepToday),
                     DateFormatter.startOfDay(timeRecord.lastUpdateTime)
                 )
 
@@ -606,7 +606,7 @@ class InnerAutoLeanStepCounter private constructor() {
 
                 TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
 
-                val date = Date(it.getLastStepToday())
+                val date = Date(it.lastStepToday)
                 val s = DateFormatter.format(date, DateStyle.YYYY_MM_DD_HH_MM)
                 val d = Date(timeRecord.lastUpdateTime)
                 if (s == DateFormatter.format(d, DateStyle.YYYY_MM_DD_HH_MM)) {
@@ -616,16 +616,16 @@ class InnerAutoLeanStepCounter private constructor() {
 
                     fillGapHours(
                         timeRecord.lastUpdateTime,
-                        it.getLastStepToday()
+                        it.lastStepToday
                     )
                 }
                 fillTodayGap(
                     this,
-                    it.getStepOffset(),
-                    it.getStepToday(),
-                    it.getLastStepToday(),
+                    it.stepOffset,
+                    it.stepToday,
+                    it.lastStepToday,
                     timeRecord.lastUpdateTime,
-                    it.getLastStepToday()
+                    it.lastStepToday
                 )
             }
         }
@@ -698,7 +698,7 @@ class InnerAutoLeanStepCounter private constructor() {
             var lastCalcDay = 0L
             for (i in calcStartTime until endTimeForCalc step 24 * 60 * 60 * 1000L) {
                 if (i == endTimeForCalc) {
-                    if (FeatureSwitches.isDebugMode()) {
+                    if (FeatureSwitches.getEnableShare()) {
                         TraceLogger.log(
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                                     DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
@@ -707,7 +707,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     }
                     break
                 }
-                if (FeatureSwitches.isDebugMode()) {
+                if (FeatureSwitches.getEnableShare()) {
                     TraceLogger.log(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                                 DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
@@ -716,7 +716,7 @@ class InnerAutoLeanStepCounter private constructor() {
                 }
                 val dayRecord = stepRecord[i]
                 val thisPending = if (dayRecord != null) {
-                    if (FeatureSwitches.isDebugMode()) {
+                    if (FeatureSwitches.getEnableShare()) {
                         TraceLogger.log(
                             DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -724,7 +724,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     }
                     val tmp = buildTodayFromHours(dayRecord)
                     if (tmp != null) {
-                        if (FeatureSwitches.isDebugMode()) {
+                        if (FeatureSwitches.getEnableShare()) {
                             TraceLogger.log(
                                 DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -734,7 +734,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     } else {
                         val defaultToday = ModuleToday()
                         defaultToday.stepRecord = CommonModel().commonRecord
-                        if (FeatureSwitches.isDebugMode()) {
+                        if (FeatureSwitches.getEnableShare()) {
                             TraceLogger.log(
                                 DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -743,7 +743,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         defaultToday.totalStep
                     }
                 } else {
-                    if (FeatureSwitches.isDebugMode()) {
+                    if (FeatureSwitches.getEnableShare()) {
                         TraceLogger.log(
                             DateFormatter.format(Date(i), DateStyle.YYYY_MM_DD) +
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
