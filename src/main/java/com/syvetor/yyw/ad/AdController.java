@@ -140,7 +140,7 @@ public class AdController {
      */
     public void setAdListener(AdTracker aListenerAdapter) {
         adListener = new AdListenerProxy(adLoader, aListenerAdapter);
-        adLoader.getRequest().setAdListener(adListener);
+        adLoader.getRequest().setListener(adListener);
     }
 
     /**
