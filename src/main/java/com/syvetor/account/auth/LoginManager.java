@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.AccountInfo;
-import com.syvetor.basis.componentprovider.account.IBindUserCallBack;
+import com.syvetor.basis.componentprovider.account.LoginCallback3;
 import com.syvetor.basis.componentprovider.account.ILoginCallBack;
 import com.syvetor.basis.componentprovider.account.UserBindInfo;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
@@ -21,7 +21,7 @@ import com.syvetor.basis.utils.DigestUtil;
 import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.basis.utils.MmkvManager;
-import com.syvetor.basis.utils.PreferenceUtil;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.vipgift.StringDecoder;
 import com.tencent.mmkv.MMKV;
@@ -147,19 +147,19 @@ public class LoginManager {
         }
     }
 
-    private void handleBindResponse(IBindUserCallBack callback, JSONObject response) {
+    private void handleBindResponse(LoginCallback3 callback, JSONObject response) {
 
         UserBindInfo userBindInfoBean = JSON.parseObject(
                 response.optString(StringDecoder.decode(new byte[]{}, new byte[]{})), UserBindInfo.class);
 
         if (userBindInfoBean == null) {
             if (callback != null) {
-                MainThreadRunner.postNow(() -> callback.onFail(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                MainThreadRunner.postNow(() -> callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
         } else {
             saveBindInfo(userBindInfoBean);
             if (callback != null) {
-                MainThreadRunner.postNow(() -> callback.onSuccess(userBindInfoBean));
+                MainThreadRunner.postNow(() -> callback.onResult(userBindInfoBean));
             }
         }
     }
@@ -233,14 +233,14 @@ public class LoginManager {
     public void restoreUserInfo() {
         try {
 
-            final PreferenceUtil accountRepository = PreferenceUtil.readable(AppContextHolder.getContext());
+            final PrefsHelper accountRepository = PrefsHelper.openSettings(AppContextHolder.getContext());
             final String clientId = accountRepository.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             if (TextUtils.isEmpty(clientId)) {
                 //为空时延迟两秒再读取一次
                 MainThreadRunner.postDelayedOnMain2(new Runnable() {
                     @Override
                     public void run() {
-                        final PreferenceUtil accountRepository = PreferenceUtil.readable(AppContextHolder.getContext());
+                        final PrefsHelper accountRepository = PrefsHelper.openSettings(AppContextHolder.getContext());
                         final String clientId = accountRepository.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                         LoginManager.this.setClientId(clientId);
 
@@ -254,19 +254,19 @@ public class LoginManager {
         }
     }
 
-    public void bindUser(IBindUserCallBack callback) {
+    public void bindUser(LoginCallback3 callback) {
         try {
             final AuthRequestManager requestManager = AuthRequestManager.getInstance();
             requestManager.requestAccountDetail(
                     (response) -> handleBindResponse(callback, response),
                     error -> {
                         if (callback != null) {
-                            MainThreadRunner.postNow(() -> callback.onFail(error.getMessage()));
+                            MainThreadRunner.postNow(() -> callback.onError(error.getMessage()));
                         }
                     });
         } catch (Exception e) {
             if (callback != null) {
-                callback.onFail(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -327,9 +327,9 @@ public class LoginManager {
                 }
             }
         }
-        final PreferenceUtil editor = PreferenceUtil.writable(AppContextHolder.getContext());
+        final PrefsHelper editor = PrefsHelper.openSettings(AppContextHolder.getContext());
         editor.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), channel);
-        editor.save();
+        editor.apply();
     }
 
     public void setClientId(String clientId) {
