@@ -147,11 +147,11 @@ public class EncodedJsonRequest extends JsonRequest<String> {
     }
 
     @Override
-    public String ll1il1iiLiLl() {
+    public String getBodyContentType() {
         if (this.jsonMode) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + iiIILIli();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getParamsEncoding();
         } else {
-            return StringDecoder.decode(new byte[]{}, new byte[]{}) + iiIILIli();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + getParamsEncoding();
         }
     }
 }
