@@ -53,11 +53,11 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         var launchAdPage = false
     }
 
-    private val quanWebView by lazy { findViewById<YYWQuanWebView>(R.id.quan_web_view) }
-    private val sdkContainer by lazy { findViewById<FrameLayout>(R.id.sdk_container) }
-    private val sdkContainer2 by lazy { findViewById<FrameLayout>(R.id.sdk_container_2) }
-    private val redPocketRoot by lazy { findViewById<ViewGroup>(R.id.red_pocket_root) }
-    private val loadingLottieView by lazy { findViewById<LottieAnimationView>(R.id.loading_lottie_view) }
+    private val quanWebView by lazy { findViewById<YYWQuanWebView>(R.id.quan_web_view)!! }
+    private val sdkContainer by lazy { findViewById<FrameLayout>(R.id.sdk_container)!! }
+    private val sdkContainer2 by lazy { findViewById<FrameLayout>(R.id.sdk_container_2)!! }
+    private val redPocketRoot by lazy { findViewById<ViewGroup>(R.id.red_pocket_root)!! }
+    private val loadingLottieView by lazy { findViewById<LottieAnimationView>(R.id.loading_lottie_view)!! }
 
     @Autowired(name = "from")
     @JvmField
@@ -148,7 +148,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
         quanWebView.setTransparent(true)
 
         if (DESK_TOP == from) {
-            PopupEventReporter.reportPopupShow(StringDecoder.decode(byteArrayOf(), byteArrayOf()), appForegroundBeforeLaunch)
+            PopupEventReporter.reportPopupShow(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             RemoteConfigManager.getInstance().fetchWallpaperRedpackEnabled(object : Callback2<Boolean>() {
                 override fun onResult(result: Boolean?) {
                     if (result == true) {
@@ -157,9 +157,9 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
                 }
             })
         } else if (SHORTCUT == from) {
-            PopupEventReporter.reportPopupShow(StringDecoder.decode(byteArrayOf(), byteArrayOf()), appForegroundBeforeLaunch)
+            PopupEventReporter.reportPopupShow(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         } else if (LOCK_SCREEN == from) {
-            PopupEventReporter.reportPopupShow(StringDecoder.decode(byteArrayOf(), byteArrayOf()), appForegroundBeforeLaunch)
+            PopupEventReporter.reportPopupShow(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
         val splashRegion = CustomSplashPositionUtil.getInstance().getSplashPosition()
         val skipAd = ShowIntervalGate.getInstance().isWithinInterval()
@@ -291,11 +291,11 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
 
     internal fun sensorTrack() {
         if (DESK_TOP == from) {
-            PopupEventReporter.reportPopupResult(StringDecoder.decode(byteArrayOf(), byteArrayOf()), appForegroundBeforeLaunch)
+            PopupEventReporter.reportPopupHide(StringDecoder.decode(byteArrayOf(), byteArrayOf()), appForegroundBeforeLaunch)
         } else if (SHORTCUT == from) {
-            PopupEventReporter.reportPopupResult(StringDecoder.decode(byteArrayOf(), byteArrayOf()), appForegroundBeforeLaunch)
+            PopupEventReporter.reportPopupHide(StringDecoder.decode(byteArrayOf(), byteArrayOf()), appForegroundBeforeLaunch)
         } else if (LOCK_SCREEN == from) {
-            PopupEventReporter.reportPopupResult(StringDecoder.decode(byteArrayOf(), byteArrayOf()), appForegroundBeforeLaunch)
+            PopupEventReporter.reportPopupHide(StringDecoder.decode(byteArrayOf(), byteArrayOf()), appForegroundBeforeLaunch)
         }
     }
 
@@ -366,7 +366,7 @@ class RedPocketReceivedActivity : BaseTransparentActivity() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val logMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + request.getPositionId()
             activity.hideLoadingDialog()
-            splashAdListener?.onAdFailed(error)
+            splashAdListener?.onAdError(error)
             activity.YYWA2LoadedFailed = true
             if (activity.mIsFinishCurPageOnClose) {
                 activity.finish()

@@ -180,7 +180,7 @@ public class RemoteConfigManager {
         if (userGroupsDTOS != null) {
             try {
                 for (T item : userGroupsDTOS) {
-                    if (PhoneIdUtil.isInUserGroup(item.userGroups)) {
+                    if (PhoneIdUtil.isInGroup(item.userGroups)) {
                         return item;
                     }
                 }
@@ -487,6 +487,12 @@ public class RemoteConfigManager {
     public int getOverlayNotificationHotFlag() {
         RemoteConfig.OverlayNotificationConfig config = getOverlayNotification();
         return config != null && config.params != null ? config.params.getHotFlag() : -1;
+    }
+
+    /** The user group of the overlay notification in force; empty when there is none. */
+    public String getOverlayNotificationSuffix() {
+        RemoteConfig.OverlayNotificationConfig config = getOverlayNotification();
+        return config != null && config.userGroups != null ? config.userGroups : "";
     }
 
     public long getNotFirstDayPullUpDelay() {

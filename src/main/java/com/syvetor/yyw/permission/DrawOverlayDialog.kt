@@ -22,21 +22,21 @@ class DrawOverlayDialog(context: Context) :
         return R.layout.hh_yyw_dialog_draw_overlay_layout
     }
 
-    override fun initViews() {
+    override fun initView() {
         setCancelable(false)
-        findViewById<View>(R.id.tv_open).setOnClickListener { view ->
+        findViewById<View>(R.id.tv_open)?.setOnClickListener { view ->
             if (openCallback != null) {
                 openCallback!!.run()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
-        findViewById<View>(R.id.tv_reject).setOnClickListener { view ->
+        findViewById<View>(R.id.tv_reject)?.setOnClickListener { view ->
             if (rejectCallback != null) {
                 rejectCallback!!.run()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
-        findViewById<View>(R.id.iv_close).setOnClickListener { view ->
+        findViewById<View>(R.id.iv_close)?.setOnClickListener { view ->
             if (closeCallback != null) {
                 closeCallback!!.run()
             }

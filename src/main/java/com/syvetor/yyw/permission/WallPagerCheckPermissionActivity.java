@@ -90,7 +90,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
             }
             finish();
             if (permissionCallback != null) {
-                if (WallpaperChecker.instance.hasWallpaperAccess(AppContextHolder.getApplication())) {
+                if (WallpaperChecker.INSTANCE.hasWallpaperAccess(AppContextHolder.getApplication())) {
                     permissionCallback.onGranted();
                 } else {
                     permissionCallback.onDenied();
@@ -109,7 +109,7 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
             startActivityFailRunnable = null;
         }
 
-        WallpaperChecker.instance.requestWallpaperPermission(this, SET_LIVE_WALLPAPER_REQUEST_CODE, () -> {
+        WallpaperChecker.INSTANCE.requestWallpaperPermission(this, SET_LIVE_WALLPAPER_REQUEST_CODE, () -> {
             if (permissionCallback != null) {
                 permissionCallback.onLiveWallpaperFailed();
             }
@@ -135,9 +135,9 @@ public class WallPagerCheckPermissionActivity extends BaseActivity {
 
         if (requestCode == STORAGE_REQUEST_CODE_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                AnalyticsReporter.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AnalyticsReporter.reportPopButton(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                AnalyticsReporter.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AnalyticsReporter.reportPopButton(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

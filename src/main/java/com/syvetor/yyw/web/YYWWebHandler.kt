@@ -6,6 +6,9 @@ import com.syvetor.basis.componentprovider.web.WebJsContainer
 abstract class YYWWebHandler : WebJsContainer {
     abstract fun setPageCallback(pageCallback: ProgressCallback?)
 
+    /** Whether the back key goes to the page. */
+    abstract fun enableOnBackPressed(enableTakeOverGoBack: Boolean)
+
     /**
      * 打开H5页面
      */

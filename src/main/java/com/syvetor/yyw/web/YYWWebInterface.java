@@ -131,6 +131,17 @@ public class YYWWebInterface implements WebBridge {
 
     }
 
+    /**
+     * The page takes the back key ({"enable": true}, the default) or gives it back.
+     */
+    @JavascriptInterface
+    public void enableOnBackPressed(JSONObject params) {
+        if (mInjectJSContainer instanceof YYWWebHandler) {
+            boolean enable = params == null || params.optBoolean("enable", true);
+            MainThreadRunner.postNow(() -> ((YYWWebHandler) mInjectJSContainer).enableOnBackPressed(enable));
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlePushEvent(PushInfoStore.PushInfoEvent event) {
         if (event == null) {
