@@ -168,10 +168,10 @@ public class AdController {
             }, 2000L);
             return;
         }
-        // 开始加载广告
-        adLoader.preloadNow();
         skipCallback = false;
         handler.postDelayed(() -> notifyAdFailed(), timeOutMiss);
+        // 开始加载广告
+        adLoader.preloadNow();
     }
 
     public void resumeAd() {

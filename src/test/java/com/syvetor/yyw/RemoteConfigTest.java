@@ -1,0 +1,64 @@
+package com.syvetor.yyw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.alibaba.fastjson.JSON;
+import com.syvetor.basis.callback.Callback2;
+import com.syvetor.yyw.config.RemoteConfigManager;
+import com.syvetor.yyw.config.RemoteConfigManager.RemoteConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigTest {
+
+    /**
+     * Each entry of the outer config applies to the user groups it lists (one bucket digit each); the first that
+     * holds this device's bucket wins, and its splash-control values are read under their JSON names.
+     */
+    @Test
+    public void theFirstEntryOfTheDevicesGroupApplies() {
+        // an id ending in '3' falls in bucket 4
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        RemoteConfig config = JSON.parseObject("{\"dSplashControl\":["
+                + "{\"userGroups\":\"123\",\"params\":{\"appOpen\":0}},"
+                + "{\"userGroups\":\"45\",\"params\":{\"appOpen\":1,\"widgetHot\":0,\"interval\":30}}]}", RemoteConfig.class);
+
+        RemoteConfig.SplashControlConfig picked = RemoteConfigManager.getInstance().pickEnabledItem(config.dSplashControl);
+
+        assertEquals(1, picked.params.launchStampType);
+        assertEquals(0, picked.params.pinType);
+        assertEquals(2, picked.params.widgetType);
+        assertEquals(30, picked.params.interval);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c7");
+        assertNull(RemoteConfigManager.getInstance().pickEnabledItem(config.dSplashControl));
+    }
+
+    /** Without an outer config for the device the remote switches answer false. */
+    @Test
+    public void withoutAnOuterConfigTheSwitchesAreOff() {
+        List<Boolean> answers = new ArrayList<>();
+        Callback2<Boolean> collect = new Callback2<Boolean>() {
+            @Override
+            public void onResult(Boolean result) {
+                answers.add(result);
+            }
+        };
+        RemoteConfigManager.getInstance().fetchWallpaperRedpackEnabled(collect);
+        RemoteConfigManager.getInstance().fetchOverlayBallFlag(collect);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(false, false), answers);
+
+    }
+}
