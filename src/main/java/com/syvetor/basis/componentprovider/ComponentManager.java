@@ -110,7 +110,7 @@ public final class ComponentManager {
     }
 
     private static IYYWBusinessService createYywBusinessService() {
-        return new YYWBusinessEmptyService();
+        return new com.syvetor.step.yyw.CDYYWBusinessService();
     }
 
     public IPushService getPushService() {

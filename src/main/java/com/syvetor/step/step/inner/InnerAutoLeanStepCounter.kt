@@ -730,7 +730,7 @@ class InnerAutoLeanStepCounter private constructor() {
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             )
                         }
-                        tmp.totalStep
+                        tmp.getTotalStep()
                     } else {
                         val defaultToday = ModuleToday()
                         defaultToday.stepRecord = CommonModel().commonRecord
@@ -740,7 +740,7 @@ class InnerAutoLeanStepCounter private constructor() {
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             )
                         }
-                        defaultToday.totalStep
+                        defaultToday.getTotalStep()
                     }
                 } else {
                     if (FeatureSwitches.getEnableShare()) {
@@ -755,7 +755,7 @@ class InnerAutoLeanStepCounter private constructor() {
                     }
                     val defaultToday = ModuleToday()
                     defaultToday.stepRecord = CommonModel().commonRecord
-                    defaultToday.totalStep
+                    defaultToday.getTotalStep()
                 }
                 totalStep += thisPending
                 lastCalcDay = i
@@ -843,7 +843,7 @@ class InnerAutoLeanStepCounter private constructor() {
      */
     @Synchronized
     fun getCurrentStep(): Int {
-        return currentToday?.currentStep ?: run {
+        return currentToday?.getCurrentStep() ?: run {
             TraceLogger.log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             0
         }
