@@ -92,7 +92,7 @@ public final class ComponentManager {
     }
 
     private static IMainBusinessService createMainService() {
-        return new EmptyMainBusinessService();
+        return new com.syvetor.step.router.StepMainBusinessService();
     }
 
     /** The yyw module's provider. */
