@@ -95,7 +95,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
 
     private void onAppStartSplashScreenInVisible() {
         if (!hasCallOnAppStartSplashScreenInVisible) {
-            CallbackRegistry.instance.dispatchSplashInvisibleListeners();
+            CallbackRegistry.instance.dispatchRewardListeners();
             setResult(Activity.RESULT_OK, null);
             hasCallOnAppStartSplashScreenInVisible = true;
         }

@@ -9,6 +9,7 @@ import com.syvetor.basis.componentprovider.main.callback.ReadyCallback
 import java.util.concurrent.CopyOnWriteArrayList
 
 object CallbackRegistry {
+    @JvmField val instance = this
     private val bannerListeners = CopyOnWriteArrayList<DoneCallback>()
     private val adListeners = CopyOnWriteArrayList<ClickCallback>()
     private val rewardListeners = CopyOnWriteArrayList<FailCallback>()

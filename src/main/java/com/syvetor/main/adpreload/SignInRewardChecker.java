@@ -58,12 +58,12 @@ public class SignInRewardChecker {
             Integer firstDay = null;
             Integer firstTime = null;
             for (UsageRecord record : userRecordList) {
-                if (targetKey.equals(record.key)) {
+                if (targetKey.equals(record.lastLetter)) {
                     firstDay = record.firstDay;
                     firstTime = record.firstTime;
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String recordInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                            record.key + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstDay +
+                            record.lastLetter + StringDecoder.decode(new byte[]{}, new byte[]{}) + firstDay +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + firstTime;
                     break;
                 }

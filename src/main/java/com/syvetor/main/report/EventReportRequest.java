@@ -55,7 +55,7 @@ public class EventReportRequest extends BaseRequest {
         String url = NetHelper.buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}), getServiceName(), FeatureSwitches.getEnableShare());
 
         JSONObject body = NetHelper.createBaseParams(context);
-        body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.name);
+        body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.event);
         body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bean.value);
 
         EncodedJsonRequest request = new EncodedJsonRequest(

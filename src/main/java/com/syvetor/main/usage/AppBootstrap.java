@@ -84,7 +84,7 @@ public class AppBootstrap {
         preInitUmeng();               // UMeng预初始化
         initLogger();                 // Logger初始化
         // 预加载广告配置
-        AdPreloader.getInstance().preload(application);
+        AdPreloader.getInstance().register(application);
     }
 
     /**

@@ -32,8 +32,8 @@ class RedPocketRewardLoadingView @JvmOverloads constructor(
     init {
         //创建布局
         rootView = LayoutInflater.from(context).inflate(R.layout.red_pocket_reward_loading_view, this, true)
-        progressBar = rootView.findViewById(R.id.progress_bar)
-        messageText = rootView.findViewById(R.id.text1_tv)
+        progressBar = rootView.findViewById<ProgressBar>(R.id.progress_bar)!!
+        messageText = rootView.findViewById<TextView>(R.id.text1_tv)!!
         messageText.text = Html.fromHtml(
             String.format(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),

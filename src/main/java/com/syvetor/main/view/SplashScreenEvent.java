@@ -1,0 +1,7 @@
+package com.syvetor.main.view;
+
+/**
+ * Asks the splash screen to close.
+ */
+public class SplashScreenEvent {
+}
