@@ -2,21 +2,33 @@ package com.syvetor.main;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.MmkvManager;
+import com.syvetor.main.usage.AppBootstrap;
+import com.syvetor.vipgift.eventbus.EventSubscriberIndex;
 import com.syvetor.vipgift.provider.VipGiftProvider;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * The app's Application: sets the context holder, then starts the app's parts.
+ * The app's Application: sets the context holder and the host parameters, starts the router and the event bus
+ * with the app's subscriber index, then the app's early start (AppBootstrap.onCreate).
  */
 public class MainApplication extends Application {
+
+    private static boolean eventBusInstalled;
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppContextHolder.setApplication(this);
-        MmkvManager.getInstance().init();
         NetHelper.setParamsProvider(new VipGiftProvider(this));
+        ARouter.init(this);
+        if (!eventBusInstalled) {
+            EventBus.builder().addIndex(new EventSubscriberIndex()).installDefaultEventBus();
+            eventBusInstalled = true;
+        }
+        AppBootstrap.getInstance().onCreate();
     }
 }

@@ -1,7 +1,6 @@
 package com.syvetor.bugly;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -21,7 +20,7 @@ public class CrashReportHelperTest {
         Application app = RuntimeEnvironment.getApplication();
         CrashReportHelper.initCrashReport(app, "huawei", "device-1", "Pixel", "1.0", "1", false, (type, error, message, stack) -> null);
 
-        assertNull(CrashReport.getContext());
+        assertEquals("unknown", CrashReport.getAppID());
         assertEquals("unknown", CrashReport.getAppChannel());
         CrashReportHelper.reportException(new IllegalStateException("caught"));
     }

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Starts the app in Robolectric the way the phone does (README: "Start the app"): the Application named by the
  * manifest, then the activity that answers MAIN/LAUNCHER; prints what each screen shows.
@@ -38,11 +40,23 @@ public class StartApp {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         main.setClassName(app, launcher.activityInfo.name);
-        Class<? extends Activity> launcherClass = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcherClass, main).setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity activity = launch(main);
         System.out.println("Launcher: " + activity.getClass().getName());
         System.out.println(describe(activity));
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            activity = launch(next);
+            System.out.println("Started: " + activity.getClass().getName());
+            System.out.println(describe(activity));
+        }
+        System.out.println("The start lands on: " + activity.getClass().getName());
+    }
+
+    /** Creates, starts and shows the activity that the intent names, and runs what it posts. */
+    static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     /** The texts of the activity's window, one line per visible view. */
