@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public class LoginManager {
+public class LoginManager implements ComponentManager.AccountProvider, ComponentManager.UserProvider {
 
     private static volatile LoginManager instance;
     private List<ILoginCallBack> pendingCallbacks = new ArrayList<>();
@@ -334,5 +334,27 @@ public class LoginManager {
 
     public void setClientId(String clientId) {
 
+    }
+
+    /** The session keeps no open id of a sign-in. */
+    @Override
+    public String getOpenId() {
+        return null;
+    }
+
+    @Override
+    public String getChannelId() {
+        return ComponentManager.Companion.getInstance().getChannelService().getActivityChannel();
+    }
+
+    @Override
+    public String getUserToken() {
+        AccountInfo info = getUserInfo();
+        return info == null ? null : info.accessToken;
+    }
+
+    @Override
+    public void refreshUserInfo() {
+        ComponentManager.Companion.getInstance().getExecutorService().runInBackground(this::fetchLoginInfo);
     }
 }

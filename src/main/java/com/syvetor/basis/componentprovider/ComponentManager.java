@@ -126,7 +126,7 @@ public final class ComponentManager {
     }
 
     private static AccountProvider createAccountProvider() {
-        return NO_PROVIDER;
+        return com.syvetor.account.auth.LoginManager.getInstance();
     }
 
     public UserProvider getUserProvider() {
@@ -134,7 +134,7 @@ public final class ComponentManager {
     }
 
     private static UserProvider createUserProvider() {
-        return NO_PROVIDER;
+        return com.syvetor.account.auth.LoginManager.getInstance();
     }
 
     public UserService getUserService() {
@@ -182,7 +182,7 @@ public final class ComponentManager {
     }
 
     private static StatisticsService createStatisticsService() {
-        return NO_PROVIDER;
+        return com.syvetor.main.report.ReportApi.getInstance();
     }
 
     public Settings settings() {
@@ -238,7 +238,7 @@ public final class ComponentManager {
     }
 
     private static EventBusProvider createEventBus() {
-        return NO_PROVIDER;
+        return com.syvetor.main.adpreload.CallbackRegistry.INSTANCE;
     }
 
     /** Analytics events, through the app's EventTracker. */
@@ -392,7 +392,7 @@ public final class ComponentManager {
     }
 
     private static AdStrategyProvider createAdStrategyProvider() {
-        return NO_PROVIDER;
+        return com.syvetor.main.adpreload.AdPreloadManager.getInstance();
     }
 
     public ComponentProvider getComponentProvider() {

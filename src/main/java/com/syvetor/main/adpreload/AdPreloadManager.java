@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * 预加载激励视频并上报ECPM，完成或超时后执行等待中的回调
  * 可通过 runWhenReady()在加载结束后执行任务
  */
-public class AdPreloadManager {
+public class AdPreloadManager implements ComponentManager.AdStrategyProvider {
 
     private static volatile AdPreloadManager instance;
 

@@ -1,15 +1,27 @@
 package com.syvetor.main.adpreload
 
+import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.main.callback.ActionCallback
 import com.syvetor.basis.componentprovider.main.callback.ClickCallback
 import com.syvetor.basis.componentprovider.main.callback.DoneCallback
 import com.syvetor.basis.componentprovider.main.callback.FailCallback
 import com.syvetor.basis.componentprovider.main.callback.ReadyCallback
+import com.syvetor.basis.event.StateEvent
+import com.syvetor.basis.jsonmodel.EventMessage
+import com.syvetor.main.report.EventReporter
+import org.greenrobot.eventbus.EventBus
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-object CallbackRegistry {
+/** The ad pages' listener hub; as the app's event bus it uploads events once and posts state changes. */
+object CallbackRegistry : ComponentManager.EventBusProvider {
     @JvmField val instance = this
+
+    override fun post(message: EventMessage) = EventReporter.getInstance().reportEvent(message)
+
+    override fun dispatch(event: StateEvent) = EventBus.getDefault().post(event)
+
+    override fun addReadyCallback(callback: ReadyCallback?) = addInterstitialListener(callback)
     private val bannerListeners = CopyOnWriteArrayList<DoneCallback>()
     private val adListeners = CopyOnWriteArrayList<ClickCallback>()
     private val rewardListeners = CopyOnWriteArrayList<FailCallback>()
