@@ -32,7 +32,7 @@ public class ActivateReporter {
         if (deviceActivateBean != null) {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String msg2 = msg + deviceActivateBean.code + StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceActivateBean.message;
+            String msg2 = msg + deviceActivateBean.errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceActivateBean.notice;
         }
     }
 
@@ -54,7 +54,7 @@ public class ActivateReporter {
         if (!FeatureSwitches.getEnableShare()) {
             return;
         }
-        if (isDisableAndroidId || PrejudgeManager.get().isSkipPrejudge()) {
+        if (isDisableAndroidId || PrejudgeManager.getInstance().isSkipPrejudge()) {
             String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {

@@ -49,7 +49,7 @@ public class ActivationManager {
     private boolean isDateLocked;
     private long lastLockTime;
     private int randomMinuteOffset; // 由设备 ID 得出的 0-9 分钟偏移，用于错开零点后的请求
-    private ActivationResultCallback pendingCallback; // 等待激活结果的回调
+    private PrejudgeNatureCallback pendingCallback; // 等待激活结果的回调
     private boolean isPrejudging; // 标记预激活请求是否正在执行
     private boolean isRequesting;
     private boolean isPhase1Ready; // 收到结果码 1 或 2
@@ -97,8 +97,8 @@ public class ActivationManager {
 
         PrejudgeNatureExt prejudgeNatureExt = new PrejudgeNatureExt();
 
-        if (SdkFacade.getSdkConfig().logicNatureJudge != null) {
-            SdkFacade.getSdkConfig().logicNatureJudge.judge(prejudgeNatureExt, deviceIdResult -> handleAsyncResult(prejudgeNatureExt, deviceIdResult));
+        if (SdkFacade.getSdkConfig().listener != null) {
+            SdkFacade.getSdkConfig().listener.check(prejudgeNatureExt, deviceIdResult -> handleAsyncResult(prejudgeNatureExt, deviceIdResult));
         } else {
             finishActivate(prejudgeNatureExt, null);
         }
@@ -163,7 +163,7 @@ public class ActivationManager {
      * @param deviceIdResultCode 设备 ID 结果码
      * @param callback 结果回调
      */
-    public void requestActivationInfo(int deviceIdResultCode, ActivationResultCallback callback) {
+    public void requestActivationInfo(int deviceIdResultCode, PrejudgeNatureCallback callback) {
         // 同日已锁定 → 直接返回内存中的结果
         if (isDateLocked) {
             callback.onResult(activateBean);
@@ -274,8 +274,8 @@ public class ActivationManager {
      * @param bean 预判结果
      */
     private void fetchDeviceInfo(PrejudgeBean bean) {
-        if (SdkFacade.getSdkConfig().logicNatureJudge != null) {
-            SdkFacade.getSdkConfig().logicNatureJudge.judge(bean, forced -> onPrejudgeResult(bean, forced));
+        if (SdkFacade.getSdkConfig().listener != null) {
+            SdkFacade.getSdkConfig().listener.check(bean, forced -> onPrejudgeResult(bean, forced));
         } else {
             finishPrejudge(bean, null);
         }
@@ -301,8 +301,8 @@ public class ActivationManager {
         loadAppInfo(activateBean, new Callback2<PrejudgeNatureExt>() {
             @Override
             public void onCallback(PrejudgeNatureExt prejudgeNatureExt) {
-                if (SdkFacade.getSdkConfig().logicNatureJudge != null) {
-                    SdkFacade.getSdkConfig().logicNatureJudge.judge(activateBean, isLogicNature -> {
+                if (SdkFacade.getSdkConfig().listener != null) {
+                    SdkFacade.getSdkConfig().listener.check(activateBean, isLogicNature -> {
                         activateBean.forced = isLogicNature;
                         MainThreadRunner.postNow(() -> {
                             onActivateSuccess(activateBean, isLogicNature);
@@ -532,7 +532,7 @@ public class ActivationManager {
                     return;
                 }
                 if (randomMinuteOffset == 0) {
-                    randomMinuteOffset = Math.abs(DeviceInfo.getDeviceId(AppContextHolder.getContext())
+                    randomMinuteOffset = Math.abs(PrejudgeManager.getInstance().getDeviceId()
                             .hashCode() % 10);
                 }
                 int second = Calendar.getInstance().get(Calendar.SECOND);

@@ -10,7 +10,7 @@ import com.syvetor.gzsyhsdk.activation.PrejudgeManager;
 public class SdkFacade {
 
     public static void startAuth(Activity activity, RiskListener listener) {
-        PrejudgeManager.getInstance().start(activity, listener);
+        PrejudgeManager.getInstance().checkPrejudge(activity, listener);
     }
 
     public static void showPage(Activity activity) {

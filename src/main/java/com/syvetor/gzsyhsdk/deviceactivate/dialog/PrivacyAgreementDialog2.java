@@ -61,8 +61,8 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
         SpanUtils content = SpanUtils.with((TextView) null)
                 .ILilI1(StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + StringDecoder.decode(new byte[]{}, new byte[]{}));
         SpannableStringBuilder ssb = content.LliLLLIl();
-        if (!TextUtils.isEmpty(SdkFacade.getSdkConfig().extraText)) {
-            ssb.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), channel, SdkFacade.getSdkConfig().extraText));
+        if (!TextUtils.isEmpty(SdkFacade.getSdkConfig().getDisplayName())) {
+            ssb.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), channel, SdkFacade.getSdkConfig().getDisplayName()));
         }
 
         if (!TextUtils.isEmpty(paraText)) {
@@ -115,7 +115,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
         if (AppRiskChecker.checkClientPrivacyIsCommon(getContext())) {
             skip = true;
         } else {
-            List<String> filteredList = SdkFacade.getSdkConfig().packages;
+            List<String> filteredList = SdkFacade.getSdkConfig().includePaths;
             String deviceId = SdkFacade.getDeviceId();
             if (filteredList != null) {
                 for (String pkg : filteredList) {

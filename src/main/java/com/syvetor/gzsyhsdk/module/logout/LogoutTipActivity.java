@@ -134,7 +134,7 @@ public class LogoutTipActivity extends BaseActivity {
         MainThreadRunner.postNow(() -> {
             logoutOperating(context);
             try {
-                Class<LogoutRunnable> runnableClass = SdkFacade.getSdkConfig().logoutRunnableClass;
+                Class<? extends LogoutRunnable> runnableClass = SdkFacade.getSdkConfig().logoutClass;
                 if (runnableClass != null) {
                     LogoutRunnable runnable = runnableClass.newInstance();
                     runnable.run();
