@@ -1,6 +1,7 @@
-// Stand-in for com.bun.miitmdid.interfaces.IIdentifierListener (MSA device-ID SDK): told the IDs once known.
+// Stand-in for the device-identifier SDK's IIdentifierListener (com.bun.miitmdid).
 package com.bun.miitmdid.interfaces;
 
 public interface IIdentifierListener {
+
     void OnSupport(boolean isSupport, IdSupplier supplier);
 }

@@ -1,7 +1,8 @@
-// Stand-in for com.bun.miitmdid.interfaces.IdSupplier (MSA device-ID SDK): the IDs a phone's ID service gives.
+// Stand-in for the device-identifier SDK's IdSupplier (com.bun.miitmdid): what a listener is handed.
 package com.bun.miitmdid.interfaces;
 
 public interface IdSupplier {
+
     boolean isSupported();
 
     String getOAID();
