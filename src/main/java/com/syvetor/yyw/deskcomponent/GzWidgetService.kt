@@ -50,8 +50,13 @@ class GzWidgetService : Service() {
         fun launchMain() {
             setRunning(true)
             ChannelUtils2.launchApp(
+<<<<<<< HEAD
                 AppContextHolder.getContext(),
                 com.blankj.utilcode.util.ll111_2.ll1IIILIl1()
+=======
+                AppContextHolder.context(),
+                com.blankj.utilcode.util.AppUtils.getAppPackageName()
+>>>>>>> misc-stubs
             )
         }
 
