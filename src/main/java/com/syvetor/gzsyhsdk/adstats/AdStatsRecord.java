@@ -107,6 +107,9 @@ public class AdStatsRecord {
      */
     public String adTypeText;
     public String adUnitTakeText;
+    public String adTypeNameText;
+    public String reportTag;
+    public String sceneText;
     /**
      * 媒体请求结果代码
      */
@@ -378,6 +381,14 @@ public class AdStatsRecord {
             return 0L;
         }
         return Math.max(0L, SystemClock.uptimeMillis() - resultTime);
+    }
+
+    public long getStartTime() {
+        return requestStartTime;
+    }
+
+    public long getEndTime() {
+        return resultTime;
     }
 
     public long getResultTime() {

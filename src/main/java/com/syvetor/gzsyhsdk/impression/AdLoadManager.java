@@ -7,7 +7,6 @@ import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.gzsyhsdk.ad.EmptyAdListener;
 import com.syvetor.gzsyhsdk.adapter.pangle.result.AdResult;
 import com.syvetor.gzsyhsdk.adcache.store.AdHolderCache;
-import com.syvetor.gzsyhsdk.ad.worker.AdWorker;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.util.Iterator;
@@ -29,7 +28,7 @@ public class AdLoadManager {
         return InstanceHolder.instance;
     }
 
-    private List<WorkerKey> findWaitingList(AdWorker worker) {
+    private List<WorkerKey> findWaitingList(com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager worker) {
         String placementId = worker.getPlacementId();
         if (placementId == null) {
             return null;
@@ -47,7 +46,7 @@ public class AdLoadManager {
     }
 
     // 竞价广告位：同一广告位只由首个 worker 加载，其余在其结束后再发起请求
-    private void loadAd(AdWorker worker, Callback2<Boolean> callback) {
+    private void loadAd(com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager worker, Callback2<Boolean> callback) {
         String placementId = worker.getPlacementId();
         if (TextUtils.isEmpty(placementId)) {
             callback.onResult(false);
@@ -164,7 +163,7 @@ public class AdLoadManager {
         }
     }
 
-    public void requestAd(AdWorker worker, Callback2<Boolean> commonRunnable) {
+    public void requestAd(com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager worker, Callback2<Boolean> commonRunnable) {
         executor.execute(() -> loadAd(worker, commonRunnable));
     }
 
@@ -173,15 +172,15 @@ public class AdLoadManager {
     }
 
     private static class AdWorkerTask extends EmptyAdListener {
-        final AdWorker worker;
+        final com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager worker;
 
-        public AdWorkerTask(AdWorker worker) {
+        public AdWorkerTask(com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager worker) {
             this.worker = worker;
         }
     }
 
     private static class WorkerKey {
-        private AdWorker worker;
+        private com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager worker;
 
         @Override
         public boolean equals(Object o) {

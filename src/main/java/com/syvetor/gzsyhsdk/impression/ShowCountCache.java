@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.impression;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.syvetor.basis.utils.MmkvManager;
-import com.syvetor.gzsyhsdk.dateformat.DateUtils;
+import com.syvetor.gzsyhsdk.dateformat.SyncClock;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,7 +38,7 @@ public class ShowCountCache {
         }
         long creationTime = cachedData.creationTime;
         // Today's counts start over once the stored creation time is no longer in the current window
-        if (!DateUtils.isSameSyncWindow(System.currentTimeMillis(), creationTime)) {
+        if (!SyncClock.isSameSyncWindow(System.currentTimeMillis(), creationTime)) {
             cachedData.creationTime = System.currentTimeMillis();
             cachedData.todayCounts = new ConcurrentHashMap<>();
             StringDecoder.decode(

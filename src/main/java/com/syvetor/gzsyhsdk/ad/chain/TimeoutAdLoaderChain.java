@@ -42,7 +42,7 @@ public class TimeoutAdLoaderChain extends AdLoaderChain {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{},
                     new byte[]{});
-            onAdError(new AdResult(501,
+            onAdLoadFailed(new AdResult(501,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{})));
         }
@@ -85,7 +85,7 @@ public class TimeoutAdLoaderChain extends AdLoaderChain {
                 if (canLoadNext()) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    onAdError(new AdResult(500,
+                    onAdLoadFailed(new AdResult(500,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{})));
                 }
@@ -150,7 +150,7 @@ public class TimeoutAdLoaderChain extends AdLoaderChain {
     public void startLoading() {
         // 空链表直接抛错
         if (isEmpty()) {
-            onAdError(new AdResult(502,
+            onAdLoadFailed(new AdResult(502,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{})));
             return;
@@ -174,7 +174,7 @@ public class TimeoutAdLoaderChain extends AdLoaderChain {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String.format(StringDecoder.decode(new byte[]{},
                 new byte[]{}), Double.valueOf(adLoader.getEcpm()),
-                adLoader.notifyLoaded(), adLoader.getReportInfo().getSummary());
+                adLoader.notifyLoaded(), adLoader.getReport().summary);
 
         handleLoaderResult(adLoader);
     }
@@ -186,18 +186,18 @@ public class TimeoutAdLoaderChain extends AdLoaderChain {
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adLoader.notifyLoaded(),
-                adLoader.getReportInfo().getSummary());
+                adLoader.getReport().summary);
         handleLoaderResult(adLoader);
     }
 
     @Override public void show(Activity activity) {
         AbstractAdLoader activeLoader = selectActiveLoader();
         if (null != activeLoader) {
-            activeLoader.showAd(activity);
+            activeLoader.show(activity);
         }
         // 如果待展示的广告容器为空，则提示出错
         else {
-            onAdLoadFailed(new AdResult(503,
+            onAdShowFailed(new AdResult(503,
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{},
@@ -280,11 +280,11 @@ public class TimeoutAdLoaderChain extends AdLoaderChain {
     }
 
     @Override
-    public void onAdLoadFailed(AdResult error) {
+    public void onAdShowFailed(AdResult error) {
         AdListener next = params.next;
         MainThreadRunner.postNow(()->{
             if (null != next) {
-                next.onAdLoadFailed(error);
+                next.onAdShowFailed(error);
             }
         });
     }
@@ -313,7 +313,7 @@ public class TimeoutAdLoaderChain extends AdLoaderChain {
     }
 
     @Override
-    public void onAdError(AdResult error) {
+    public void onAdLoadFailed(AdResult error) {
         // 移除所有延迟的超时定时器
         handler.removeCallbacksAndMessages(null);
         // 上报加载错误
@@ -321,7 +321,7 @@ public class TimeoutAdLoaderChain extends AdLoaderChain {
         AdListener next = params.next;
         MainThreadRunner.postNow(()->{
             if (null != next) {
-                next.onAdError(error);
+                next.onAdLoadFailed(error);
             }
         });
     }

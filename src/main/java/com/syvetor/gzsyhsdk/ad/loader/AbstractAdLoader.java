@@ -6,16 +6,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.syvetor.basis.common.CommonRunnable;
+import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.gzsyhsdk.ad.AdListener;
-import com.syvetor.gzsyhsdk.ad.group.AbstractAdLoaderGroup;
-import com.syvetor.gzsyhsdk.ad.holder.AdHolder;
+import com.syvetor.gzsyhsdk.ad.chain.AdLoaderChain;
+import com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager;
 import com.syvetor.gzsyhsdk.ad.loader2.EventReporter;
-import com.syvetor.gzsyhsdk.ad.holder.task.IdleRunner;
+import com.syvetor.gzsyhsdk.ad.loader2.config.AdLoader;
 import com.syvetor.gzsyhsdk.adapter.pangle.AdSourceManager;
 import com.syvetor.gzsyhsdk.ad.load.base.AdSourceLoader;
 import com.syvetor.gzsyhsdk.adapter.pangle.result.AdResult;
@@ -47,35 +47,35 @@ public abstract class AbstractAdLoader implements AdListener {
     private boolean timedOut;
     private AbstractAdLoader nextLoader;
     protected boolean completed;
-    protected AdHolder adHolder;
+    protected AdLoadManager adHolder;
     /**
      * 是否已回调了onLoaded || onFailed
      */
     protected boolean callbackDone;
-    private AbstractAdLoaderGroup group;
+    private AdLoaderChain group;
     protected int timeoutMillis = 180000;
-    protected final AdHolder.Params holderParams;
-    protected IdleRunner idleRunner;
+    protected final AdLoadManager.LoadParams holderParams;
+    protected AdLoader idleRunner;
     protected final Context context;
     protected String requestId;
-    protected AdLoadInfo adInfo;
+    protected AdInfo2 adInfo;
     private final Handler mainHandler;
     protected final AdStatsRecord statsRecord;
 
-    public AbstractAdLoader(AdHolder.Params aHolderParams) {
+    public AbstractAdLoader(AdLoadManager.LoadParams aHolderParams) {
         this.holderParams = aHolderParams;
-        this.idleRunner = new IdleRunner();
+        this.idleRunner = new AdLoader();
         this.context = aHolderParams.context;
         this.requestId = IdGenerator.generateId();
-        (this.adInfo = new AdLoadInfo()).requestId = requestId;
+        (this.adInfo = new AdInfo2()).requestId = requestId;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.statsRecord = new AdStatsRecord();
         statsRecord.setAdType(aHolderParams.adType.getType());
         statsRecord.setAdTypeName(aHolderParams.adType.getDesc());
-        statsRecord.setAdScene(aHolderParams.scene);
-        statsRecord.setAdposId(aHolderParams.adPosId);
-        statsRecord.setAdposName(aHolderParams.adPosName);
-        statsRecord.markStart();
+        statsRecord.setAdScene(aHolderParams.adPositionId);
+        statsRecord.setAdposId(aHolderParams.placementId);
+        statsRecord.setAdposName(aHolderParams.adPlacementName);
+        statsRecord.markRequestStart();
     }
 
     private void trackExposureEvent() {
@@ -88,7 +88,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     private void reportLoadFailed() {
-        EventReporter.reportRequestResult(statsRecord);
+        EventReporter.reportWithCount(statsRecord);
     }
 
     private void trackCloseEvent() {
@@ -110,8 +110,8 @@ public abstract class AbstractAdLoader implements AdListener {
         } catch (JSONException ignored) {}
     }
 
-    private void deliverReportInfo(CommonRunnable<JSONObject> callback) {
-        callback.run(EventReporter.buildParams(statsRecord));
+    private void deliverReportInfo(Callback2<JSONObject> callback) {
+        callback.onResult(EventReporter.buildEventProperties(statsRecord));
     }
 
     private void onTimeout() {
@@ -129,7 +129,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     private void reportShow() {
-        EventReporter.reportShow(statsRecord);
+        EventReporter.reportSimple(statsRecord);
     }
 
     private void postExposureEvent() {
@@ -137,7 +137,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     private void reportClose() {
-        EventReporter.reportClose(statsRecord);
+        EventReporter.reportWithSession(statsRecord);
     }
 
     private void postCloseReport() {
@@ -153,11 +153,11 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     private void reportLoaded() {
-        EventReporter.reportRequestResult(statsRecord);
+        EventReporter.reportWithCount(statsRecord);
     }
 
     private void reportShowFailed() {
-        EventReporter.reportShowFailed(statsRecord);
+        EventReporter.reportError(statsRecord);
     }
 
     private void postShowEvent() {
@@ -165,7 +165,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     private void reportExposure() {
-        EventReporter.reportExposure(statsRecord);
+        EventReporter.reportImpression(statsRecord);
     }
 
     private void trackShowEvent() {
@@ -184,16 +184,16 @@ public abstract class AbstractAdLoader implements AdListener {
     private JSONObject buildEventParams() {
         try {
             JSONObject obj = new JSONObject();
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), holderParams.adPosId);
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), holderParams.placementId);
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), statsRecord.resultTimeText);
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getAdSourceId());
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceTag());
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), notifyLoaded());
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adSource.getSourceType().name());
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), holderParams.adType.getType());
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), holderParams.loadMode.getType());
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), holderParams.adPosName);
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), holderParams.sourceType.getType());
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), holderParams.adPlacementName);
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getEcpm());
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestId());
             obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
@@ -205,18 +205,18 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     private void reportClick() {
-        EventReporter.reportClick(statsRecord);
+        EventReporter.reportVariantA(statsRecord);
     }
 
     @Override
-    public void onRewardArrived() {
+    public void onAdLoaded() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String logText = this + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + adSource.getSourceType().name() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         AdListener group = this.group;
         if (group != null) {
-            group.onRewardArrived();
+            group.onAdLoaded();
         }
         if (isVideoAd()) {
             postVideoEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -228,7 +228,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onAdClosed() {
         if (timedOut) {
             return;
         }
@@ -241,14 +241,14 @@ public abstract class AbstractAdLoader implements AdListener {
         statsRecord.setAdSourceRequestResultCode(200);
         statsRecord.setAdSourceRequestResultInfo("");
         statsRecord.markRequestEnd();
-        idleRunner.submit(statsRecord);
+        idleRunner.onEventData(statsRecord);
         postLoadedReport();
         completed = true;
         loaded = true;
         loadSuccessTime = SystemClock.elapsedRealtime();
-        AbstractAdLoaderGroup group = this.group;
+        AdLoaderChain group = this.group;
         if (group != null) {
-            group.onLoaderLoaded(this);
+            group.postSuccessLoader(this);
         }
     }
 
@@ -256,7 +256,7 @@ public abstract class AbstractAdLoader implements AdListener {
         return statsRecord;
     }
 
-    public boolean isCallbackDone() {
+    public boolean startLoad() {
         return callbackDone;
     }
 
@@ -265,11 +265,11 @@ public abstract class AbstractAdLoader implements AdListener {
         statsRecord.setMediation(source.getSourceType().getName());
     }
 
-    public void setGroup(AbstractAdLoaderGroup abstractAdLoaderGroup) {
+    public void setGroup(AdLoaderChain abstractAdLoaderGroup) {
         this.group = abstractAdLoaderGroup;
     }
 
-    public boolean isCompleted() {
+    public boolean preloadAd() {
         return completed;
     }
 
@@ -302,7 +302,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     @Override
-    public void onAdFailed(AdResult errorInfo) {
+    public void onAdLoadFailed(AdResult errorInfo) {
         if (timedOut) {
             return;
         }
@@ -320,21 +320,21 @@ public abstract class AbstractAdLoader implements AdListener {
         postLoadFailedReport();
         completed = true;
         loaded = false;
-        AbstractAdLoaderGroup group = this.group;
+        AdLoaderChain group = this.group;
         if (group != null) {
-            group.onLoaderFailed(this);
+            group.postFailedLoader(this);
         }
     }
 
     @Override
-    public void onVideoFinished() {
+    public void onAdClicked2() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String logText = this + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + adSource.getSourceType().name() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         AdListener group = this.group;
         if (group != null) {
-            group.onVideoFinished();
+            group.onAdClicked2();
         }
         if (isVideoAd()) {
             postVideoEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -342,7 +342,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     @Override
-    public void onAdClicked() {
+    public void onAdComplete() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String logText = this + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + adSource.getSourceType().name() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
@@ -350,7 +350,7 @@ public abstract class AbstractAdLoader implements AdListener {
         postClickReport();
         AdListener group = this.group;
         if (group != null) {
-            group.onAdClicked();
+            group.onAdComplete();
         }
     }
 
@@ -367,10 +367,10 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     public JSONObject getStatsJson() {
-        return EventReporter.buildParams(statsRecord);
+        return EventReporter.buildEventProperties(statsRecord);
     }
 
-    public boolean isLoaded() {
+    public boolean loadAd() {
         return loaded;
     }
 
@@ -381,7 +381,7 @@ public abstract class AbstractAdLoader implements AdListener {
             String logText = this + StringDecoder.decode(new byte[]{}, new byte[]{}) + type.name()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
-            doShow(activity);
+            showAd(activity);
         } else {
             group.onAdShowFailed(new AdResult(503, StringDecoder.decode(new byte[]{}, new byte[]{})));
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -396,7 +396,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdReward() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String logText = this + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + adSource.getSourceType().name() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
@@ -405,16 +405,16 @@ public abstract class AbstractAdLoader implements AdListener {
             return;
         }
         int type = holderParams.adType.getType();
-        ShowRecorder.getInstance().record(this);
-        statsRecord.setShowCount(ShowRecorder.getInstance().countByType(type));
-        statsRecord.setShowStats(ShowRecorder.getInstance().statsByType(type));
-        statsRecord.updateShowState();
-        statsRecord.markShown();
-        idleRunner.submit(statsRecord);
+        AdShowRecorder.getInstance().recordAdShow(this);
+        statsRecord.setTodayImpTimes(AdShowRecorder.getInstance().getDailyPositionCount(type));
+        statsRecord.setTotalImpTimes(AdShowRecorder.getInstance().getPositionShowCount(type));
+        statsRecord.buildReport();
+        statsRecord.markShowStart();
+        idleRunner.onEventData(statsRecord);
         postShowReport();
         AdListener group = this.group;
         if (group != null) {
-            group.onAdShowed();
+            group.onAdReward();
         }
         if (isVideoAd()) {
             postVideoEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -435,7 +435,7 @@ public abstract class AbstractAdLoader implements AdListener {
         // 超时后标记失败，之后的加载回调不再处理
         mainHandler.postDelayed(() -> onTimeout(), timeoutMillis);
         AdSourceManager.getInstance()
-                .init(adSource.getSourceType(), new AdSourceLoader.AdLoadListener() {
+                .initSource(adSource.getSourceType(), new AdSourceLoader.AdLoadListener() {
             @Override
             public void fail(int code, String failMessage) {
                 if (code == -1) {
@@ -443,11 +443,11 @@ public abstract class AbstractAdLoader implements AdListener {
                     String logText = StringDecoder.decode(new byte[]{}, new byte[]{})
                             + AbstractAdLoader.this.adSource.getSourceType().name()
                             + StringDecoder.decode(new byte[]{}, new byte[]{});
-                    AbstractAdLoader.this.onAdFailed(new AdResult(502,
+                    AbstractAdLoader.this.onAdLoadFailed(new AdResult(502,
                             StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
-                AbstractAdLoader.this.doLoad();
+                AbstractAdLoader.this.onLoadSuccess();
             }
 
             @Override
@@ -457,12 +457,12 @@ public abstract class AbstractAdLoader implements AdListener {
                         + AbstractAdLoader.this.adSource.getSourceType().name()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + AbstractAdLoader.this.sourceId
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
-                AbstractAdLoader.this.doLoad();
+                AbstractAdLoader.this.onLoadSuccess();
             }
         });
     }
 
-    public void biddingWon() {
+    public void setBiddingWon() {
         biddingWon = true;
     }
 
@@ -481,7 +481,7 @@ public abstract class AbstractAdLoader implements AdListener {
         return preLoader;
     }
 
-    public void setAdHolder(AdHolder aHolder) {
+    public void setAdHolder(AdLoadManager aHolder) {
         this.adHolder = aHolder;
     }
 
@@ -495,7 +495,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdStart() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String logText = this + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + adSource.getSourceType().name() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
@@ -503,7 +503,7 @@ public abstract class AbstractAdLoader implements AdListener {
         postCloseReport();
         AdListener group = this.group;
         if (group != null) {
-            group.onAdClosed();
+            group.onAdStart();
         }
         postCloseEvent();
     }
@@ -512,33 +512,33 @@ public abstract class AbstractAdLoader implements AdListener {
         return nextLoader;
     }
 
-    public void setHolderSessionId(String aHolderSessionId) {
-        statsRecord.setHolderSessionId(aHolderSessionId);
+    public void setSessionId(String aHolderSessionId) {
+        statsRecord.setSessionId(aHolderSessionId);
     }
 
     public void setPreLoader(AbstractAdLoader preAdLoader) {
         this.preLoader = preAdLoader;
     }
 
-    public void runReportCallback(CommonRunnable<JSONObject> commonRunnable) {
+    public void runReportCallback(Callback2<JSONObject> commonRunnable) {
         idleRunner.runWhenIdle(() -> deliverReportInfo(commonRunnable));
     }
 
-    public AdLoadInfo fillResult() {
-        adInfo.sourceTag = getSourceTag();
-        adInfo.adSourceId = getAdSourceId();
-        adInfo.adPosName = holderParams.adPosName;
-        adInfo.adPosId = holderParams.adPosId;
+    public AdInfo2 fillResult() {
+        adInfo.sourceName = notifyLoaded();
+        adInfo.adId = getAdSourceId();
+        adInfo.adName = holderParams.adPlacementName;
+        adInfo.adSlot = holderParams.placementId;
         adInfo.loadTime = loadSuccessTime;
         adInfo.ecpm = getEcpm();
-        adInfo.adSource = adSource;
-        adInfo.loadMode = holderParams.loadMode;
+        adInfo.callback = adSource;
+        adInfo.sourceType = holderParams.sourceType;
         adInfo.adLoader = this;
         return adInfo;
     }
 
-    public void setSourceConfig(AdHolder.SourceConfig sourceConfig) {
-        this.sourceId = sourceConfig.getPlacementId();
+    public void setConfig(AdLoadManager.AdPlacementInfo sourceConfig) {
+        this.sourceId = sourceConfig.getPlacementIdValue();
         this.placementName = sourceConfig.getPlacementName();
         statsRecord.setPlacementId(sourceId);
         statsRecord.setPlacementName(placementName);
@@ -553,7 +553,7 @@ public abstract class AbstractAdLoader implements AdListener {
     }
 
     @Override
-    public void onAdExposed() {
+    public void onAdShown() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String logText = this + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + adSource.getSourceType().name() + StringDecoder.decode(new byte[]{}, new byte[]{}) + sourceId
@@ -564,7 +564,7 @@ public abstract class AbstractAdLoader implements AdListener {
         }
         AdListener group = this.group;
         if (group != null) {
-            group.onAdExposed();
+            group.onAdShown();
         }
         postExposureEvent();
     }
@@ -603,17 +603,17 @@ public abstract class AbstractAdLoader implements AdListener {
         postVideoEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    protected abstract void doLoad();
+    protected abstract void onLoadSuccess();
 
     public abstract AType getAdType();
 
     public abstract String getAdSourceId();
 
-    public abstract void destroy();
+    public abstract void copy();
 
     public abstract double getEcpm();
 
-    public abstract String getSourceTag();
+    public abstract String notifyLoaded();
 
-    protected abstract void doShow(Activity activity);
+    protected abstract void showAd(Activity activity);
 }

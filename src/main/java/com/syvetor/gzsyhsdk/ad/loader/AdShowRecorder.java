@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.loader;
 import androidx.annotation.NonNull;
 
 import com.syvetor.gzsyhsdk.adcache.store.ShowCountStore;
-import com.syvetor.gzsyhsdk.dateformat.DateUtil;
+import com.syvetor.gzsyhsdk.dateformat.SyncClock;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,7 +18,7 @@ public class AdShowRecorder {
 
         }
         long creationTime = positionData.creationTime;
-        boolean sameSyncWindow = DateUtil.isSameSyncWindow(System.currentTimeMillis(), creationTime);
+        boolean sameSyncWindow = SyncClock.isSameSyncWindow(System.currentTimeMillis(), creationTime);
         if (!sameSyncWindow) {
             positionData.creationTime = System.currentTimeMillis();
             positionData.todayShowCounts = new ConcurrentHashMap<>();
@@ -37,7 +37,7 @@ public class AdShowRecorder {
         }
 
         long creationTime = keyData.creationTime;
-        boolean sameSyncWindow = DateUtil.isSameSyncWindow(System.currentTimeMillis(), creationTime);
+        boolean sameSyncWindow = SyncClock.isSameSyncWindow(System.currentTimeMillis(), creationTime);
         if (!sameSyncWindow) {
             keyData.creationTime = System.currentTimeMillis();
             keyData.positionShowCounts = new ConcurrentHashMap<>();
@@ -116,7 +116,7 @@ public class AdShowRecorder {
      * @param adLoader 广告加载器
      */
     public void recordAdShow(AbstractAdLoader adLoader){
-        int type = adLoader.getAdInfo().getType();
+        int type = adLoader.getAdType().getType();
         ShowCountStore.TypeShowCounts positionData = getPositionData();
         ConcurrentHashMap<Integer, Integer> keyData = positionData.todayShowCounts;
         int positionDayCount = 1;

@@ -24,7 +24,6 @@ import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
 import com.syvetor.gzsyhsdk.dateformat.IdGenerator;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
-import com.syvetor.gzsyhsdk.request.AdPosRequestQueue;
 import com.syvetor.vipgift.StringDecoder;
 
 import java.util.ArrayList;
@@ -36,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AdLoadManager {
 
-    private final Map<String, LoadSession> sessions = new ConcurrentHashMap<>();
+    private final Map<String, AdRequestRecord> sessions = new ConcurrentHashMap<>();
     private AdLoadManager delegate;
     private final LoadParams config;
     private final AtomicBoolean inFlight;
@@ -111,7 +110,7 @@ public class AdLoadManager {
             return;
         }
 
-        AdConfigRepository.getInstance().getSlotAsync(config.placementId, new Callback2<AdConfig.AdSlot2>() {
+        AdConfigRepository.getInstance().getAdSlot(config.placementId, new Callback2<AdConfig.AdSlot2>() {
 
             @Override
             public void onResult(AdConfig.AdSlot2 result) {
@@ -142,8 +141,8 @@ public class AdLoadManager {
                 }
 
                 String sessionId = IdGenerator.generateId();
-                LoadSession session = getSession(sessionId);
-                session.markStarted();
+                AdRequestRecord session = getSession(sessionId);
+                session.markStartRequestAdSourceElapsedRealtime();
                 AdStatsRecord report = new AdStatsRecord();
                 report.setAdScene(config.adPositionId);
                 report.setAdposName(config.adPlacementName);
@@ -161,7 +160,7 @@ public class AdLoadManager {
                     report.setMediation(mediation);
                 }
 
-                session.setStats(report);
+                session.setEventDataBean(report);
 
                 if (currentLoader != null) {
                     currentLoader.destroy();
@@ -238,7 +237,7 @@ public class AdLoadManager {
             if (isBidEnabled()) {
                 AbstractAdLoader next = currentLoader.selectActiveLoader();
                 if (next != null) {
-                    AdSourceLoader sourceLoader = next.startRequest();
+                    AdSourceLoader sourceLoader = next.getAdSource();
                     if (sourceLoader != null && sourceLoader.getSourceType() == GZSourceType.TO_BID) {
                         addListener(new EmptyAdListener() {
                             @Override
@@ -285,8 +284,8 @@ public class AdLoadManager {
         }
     }
 
-    private LoadSession getSession(String sessionId) {
-        LoadSession session = sessions.containsKey(sessionId) ? sessions.get(sessionId) : new LoadSession();
+    private AdRequestRecord getSession(String sessionId) {
+        AdRequestRecord session = sessions.containsKey(sessionId) ? sessions.get(sessionId) : new AdRequestRecord();
         if (!sessions.containsKey(sessionId)) {
             sessions.put(sessionId, session);
         }
@@ -305,7 +304,7 @@ public class AdLoadManager {
             return;
         }
 
-        AdPosRequestQueue.getInstance().addRequest(this, new Callback2<Boolean>() {
+        com.syvetor.gzsyhsdk.impression.AdLoadManager.getInstance().requestAd(this, new Callback2<Boolean>() {
             @Override
             public void onResult(Boolean ready) {
                 if (ready) {
@@ -376,8 +375,8 @@ public class AdLoadManager {
     }
 
     public void incrementShowCount(String sessionId) {
-        LoadSession session = getSession(sessionId);
-        session.setCount(session.getCount() + 1);
+        AdRequestRecord session = getSession(sessionId);
+        session.setAdLoadedSuccessCount(session.getAdLoadedSuccessCount() + 1);
     }
 
     public boolean isCacheEnabled() {
@@ -394,11 +393,11 @@ public class AdLoadManager {
 
     public void reportFailure(String sessionId, AdResult errorInfo) {
 
-        LoadSession session = getSession(sessionId);
-        boolean reported = session.isReported();
-        int count = session.getCount();
-        long timer = session.getStartTime();
-        AdStatsRecord stats = session.getStats();
+        AdRequestRecord session = getSession(sessionId);
+        boolean reported = session.isHasUploadAdUnitRequestEvent();
+        int count = session.getAdLoadedSuccessCount();
+        long timer = session.getStartRequestAdSourceElapsedRealtime();
+        AdStatsRecord stats = session.getEventDataBean();
 
         if (!reported) {
             long costMs;
@@ -430,7 +429,7 @@ public class AdLoadManager {
             }
 
             EventReporter.reportMinimal(stats);
-            session.setReported(true);
+            session.setHasUploadAdUnitRequestEvent(true);
         }
     }
 
@@ -455,7 +454,7 @@ public class AdLoadManager {
             return;
         }
 
-        AdPosRequestQueue.getInstance().addRequest(this, new Callback2<Boolean>() {
+        com.syvetor.gzsyhsdk.impression.AdLoadManager.getInstance().requestAd(this, new Callback2<Boolean>() {
             @Override
             public void onResult(Boolean ready) {
                 if (ready) {

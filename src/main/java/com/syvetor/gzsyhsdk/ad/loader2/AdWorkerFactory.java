@@ -8,12 +8,11 @@ import com.syvetor.gzsyhsdk.ad.chain.TimeoutAdLoaderChain;
 import com.syvetor.gzsyhsdk.ad.banner.loader.BannerAdLoader;
 import com.syvetor.gzsyhsdk.ad.banner.loader.CsjSplashAdapter;
 import com.syvetor.gzsyhsdk.ad.banner.loader.DrawVideoAdAdapter;
-import com.syvetor.gzsyhsdk.ad.loader2.gromore.FullVideoAdapter;
-import com.syvetor.gzsyhsdk.ad.loader2.gromore.InfoFlowAdapter;
+import com.syvetor.gzsyhsdk.ad.banner.loader.FullVideoAdapter;
+import com.syvetor.gzsyhsdk.ad.banner.loader.FeedAdapter;
 import com.syvetor.gzsyhsdk.ad.banner.loader.InterstitialVideoAdapter;
 import com.syvetor.gzsyhsdk.ad.banner.loader.RewardVideoAdAdapter;
 import com.syvetor.gzsyhsdk.ad.loader2.adapters.BannerAdProvider;
-import com.syvetor.gzsyhsdk.ad.loader2.tobid.FullVideoAdLoader;
 import com.syvetor.gzsyhsdk.ad.loader2.adapters.InfoFlowNativeAd;
 import com.syvetor.gzsyhsdk.ad.loader2.adapters.InterstitialAdLoader;
 import com.syvetor.gzsyhsdk.ad.loader2.adapters.RewardAdLoader;
@@ -29,7 +28,7 @@ public class AdWorkerFactory {
 
     public AdLoaderChain createAdWorkerGroup(AdLoadManager adWorker,
                                              AdListener adListener,
-                                             String sessionId, AdLoadManager.PlacementConfig adWorkerParams){
+                                             String sessionId, AdLoadManager.LoadParams adWorkerParams){
 
         List<AdLoadManager.AdPlacementInfo> sourceList = adWorkerParams.sourceList;
         if(sourceList != null) {
@@ -55,7 +54,7 @@ public class AdWorkerFactory {
     }
 
 
-    public AbstractAdLoader createAdWorker(AdLoadManager.PlacementConfig params, AdLoadManager.AdPlacementInfo adSourceConfig) {
+    public AbstractAdLoader createAdWorker(AdLoadManager.LoadParams params, AdLoadManager.AdPlacementInfo adSourceConfig) {
         GZSourceType sourceType = adSourceConfig.getSourceType();
 
         AdSourceLoader adSourceLoader = AdSourceManager.getInstance().getSource(sourceType);
@@ -88,7 +87,7 @@ public class AdWorkerFactory {
                         adLoader = new FullVideoAdapter(params);
                         break;
                     case INFO_FLOW:
-                        adLoader = new InfoFlowAdapter(params);
+                        adLoader = new FeedAdapter(params);
                         break;
                     case SPLASH:
                         adLoader = new CsjSplashAdapter(params);
@@ -120,7 +119,7 @@ public class AdWorkerFactory {
                     case DRAW_VIDEO:
                         break;
                     case FULL_VIDEO:
-                        adLoader = new FullVideoAdLoader(params);
+                        adLoader = new com.syvetor.gzsyhsdk.ad.loader2.adapters.FullVideoAdapter(params);
                         break;
                     case INFO_FLOW:
                         adLoader = new InfoFlowNativeAd(params);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.JsonUtils;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
-import com.syvetor.gzsyhsdk.LliLLLIl.EventTracker;
+import com.syvetor.gzsyhsdk.event.EventTracker;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -24,13 +24,13 @@ public class EventReporter {
         putCommonProperties(data, eventProperties);
         
         try {
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceId);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceName);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceIndex);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultCode());
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultMessage());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementName());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFillCount());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultCode());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultInfo());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultCode());
         } catch (JSONException e) {
             // 异常不处理
@@ -50,14 +50,14 @@ public class EventReporter {
         putCommonProperties(data, eventProperties);
         
         try {
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceId);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceName);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceIndex);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultCode());
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultMessage());
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdUnitIndex());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementName());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFillCount());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultCode());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultInfo());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getTotalImpTimes());
         } catch (JSONException e) {
             // 异常不处理
         }
@@ -74,11 +74,11 @@ public class EventReporter {
         putBaseProperties(data, eventProperties);
         
         try {
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceId);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceName);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceIndex);
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementName());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFillCount());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdUnitResultCode());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdUnitResultInfo());
         } catch (JSONException e) {
@@ -97,13 +97,13 @@ public class EventReporter {
         putCommonProperties(data, eventProperties);
         
         try {
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceId);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceName);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceIndex);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultCode());
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultMessage());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementName());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFillCount());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultCode());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultInfo());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowDurationMillis());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStartTime());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEndTime());
@@ -126,14 +126,14 @@ public class EventReporter {
         putCommonProperties(data, eventProperties);
         
         try {
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceId);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceName);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceIndex);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultCode());
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultMessage());
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getRequestDuration());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementName());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFillCount());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultCode());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultInfo());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getRequestDurationMillis());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStartTime());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEndTime());
         } catch (JSONException e) {
@@ -149,13 +149,13 @@ public class EventReporter {
         if (data != null) {
             putCommonProperties(data, eventProperties);
             try {
-                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceId);
-                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceName);
-                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceIndex);
-                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultCode());
-                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultMessage());
+                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementId());
+                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementName());
+                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFillCount());
+                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultCode());
+                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultInfo());
                 eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowDurationMillis());
                 eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStartTime());
                 eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEndTime());
@@ -176,13 +176,13 @@ public class EventReporter {
         putCommonProperties(data, eventProperties);
         
         try {
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceId);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceName);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceIndex);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getErrorCode());
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getErrorMessage());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementName());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFillCount());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceImpressionResultCode());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceImpressionResultInfo());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowDurationMillis());
         } catch (JSONException e) {
             // 异常不处理
@@ -200,13 +200,13 @@ public class EventReporter {
         putCommonProperties(data, eventProperties);
         
         try {
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adPosition);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceId);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceName);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.sourceIndex);
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultCode());
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultMessage());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdposId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementId());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementName());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getFillCount());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultCode());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultInfo());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceImpressionResultInfo());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStartTime());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEndTime());
@@ -285,7 +285,7 @@ public class EventReporter {
             if (!TextUtils.isEmpty(data.adTypeNameText)) {
                 eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.adTypeNameText);
             }
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdUnitName());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementName());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getMediation());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getPlacementId());
             if (!TextUtils.isEmpty(data.reportTag)) {

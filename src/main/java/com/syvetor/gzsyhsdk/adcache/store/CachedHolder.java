@@ -29,7 +29,7 @@ public class CachedHolder {
 
     public boolean isExpired() {
         long expireMinites = 45;
-        AdLoadManager.AdConfig adParams = holder.getParams();
+        AdLoadManager.LoadParams adParams = holder.getParams();
         if (adParams != null && adParams.adType == AType.REWARD) {
             expireMinites = 30;
         }

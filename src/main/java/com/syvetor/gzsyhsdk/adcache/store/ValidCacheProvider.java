@@ -24,7 +24,7 @@ public class ValidCacheProvider {
                     ValidCache cache = new ValidCache();
                     cache.adName = sourceResult.adName;
                     cache.ecpm = sourceResult.ecpm;
-                    cache.adPositionId = sourceResult.adPositionId;
+                    cache.adPositionId = sourceResult.adSlot;
                     cache.loadTime = sourceResult.loadTime;
                     validCaches.add(cache);
                 }

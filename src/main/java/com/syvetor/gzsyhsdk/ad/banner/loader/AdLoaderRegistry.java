@@ -25,6 +25,7 @@ import com.syvetor.gzsyhsdk.ad.event.report.StringEventAdapter;
 import com.syvetor.gzsyhsdk.ad.event.report.StringEventParser;
 import com.syvetor.gzsyhsdk.ad.event.report.StringFilter;
 import com.syvetor.gzsyhsdk.ad.event.report.StringLookup;
+import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
 import com.syvetor.vipgift.StringDecoder;
@@ -42,7 +43,7 @@ public class AdLoaderRegistry {
     private static final HashMap<AType, EventParserBase<String>> stringProcessors = new HashMap<>();
 
     // Picks the extractor by the record's source and the ad type; the callback gets the work, or null when nothing applies
-    public void dispatch(Object param, MediationAdAdapter adapter, Callback2<Runnable> consumer) {
+    public void dispatch(Object param, AbstractAdLoader adapter, Callback2<Runnable> consumer) {
         try {
             AdStatsRecord rec = adapter.getReport();
             final AType type = adapter.getAdType();
@@ -51,11 +52,11 @@ public class AdLoaderRegistry {
                 final AdEventDataFiller processor = infoProcessors.get(type);
                 AbstractFieldSearcher.SearchRecord result;
                 if (processor != null && (result = processor.search(param)) != null) {
-                    Object res = result.result;
+                    Object res = result.matched;
                     if (res != null) {
                         AdInfo info = AdEventDataFiller.getAdInfo(result);
                         if (info != null) {
-                            consumer.invoke(() -> processor.fillEventData(info, rec));
+                            consumer.onResult(() -> processor.fillEventData(info, rec));
                             return;
                         }
                     }
@@ -64,9 +65,9 @@ public class AdLoaderRegistry {
                 BaseJsonEventParser<JSONObject> processor = jsonProcessors.get(type);
                 AbstractFieldSearcher.SearchRecord result;
                 if (processor != null && (result = processor.search(param)) != null) {
-                    JSONObject res = (JSONObject) result.result;
+                    JSONObject res = (JSONObject) result.matched;
                     if (res != null) {
-                        consumer.invoke(() -> processor.parseEventFields(res, rec));
+                        consumer.onResult(() -> processor.parseEventFields(res, rec));
                         return;
                     }
                 }
@@ -75,30 +76,30 @@ public class AdLoaderRegistry {
                 EventParserBase<String> processor2 = stringProcessors.get(type);
                 AbstractFieldSearcher.SearchRecord result;
                 if (processor != null && (result = processor.search(param)) != null) {
-                    JSONObject res = (JSONObject) result.result;
+                    JSONObject res = (JSONObject) result.matched;
                     if (res != null) {
-                        consumer.invoke(() -> processor.parse(res, rec));
+                        consumer.onResult(() -> processor.handleEvent(res, rec));
                         return;
                     }
                 }
                 if (processor2 != null && (result = processor2.search(param)) != null) {
-                    String res = (String) result.result;
+                    String res = (String) result.matched;
                     if (res != null) {
-                        consumer.invoke(() -> processor2.parse(res, rec));
+                        consumer.onResult(() -> processor2.handleEvent(res, rec));
                         return;
                     }
                 }
             } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(rec.resultTimeText)) {
                 com.syvetor.gzsyhsdk.ad.event.report.JsonEventParser processor = jsonRenderers.get(type);
                 if (processor != null) {
-                    JSONObject res = (JSONObject) processor.search(param).result;
-                    consumer.invoke(() -> processor.parseEvent(res, rec));
+                    JSONObject res = (JSONObject) processor.search(param).matched;
+                    consumer.onResult(() -> processor.parseEvent(res, rec));
                     return;
                 }
             }
         } catch (Exception e) {
         }
-        consumer.invoke(null);
+        consumer.onResult(null);
     }
 
     static {
@@ -126,7 +127,7 @@ public class AdLoaderRegistry {
         jsonProcessors.put(banner, new JsonObjectAdapter());
         jsonProcessors.put(info, new JsonObjectList());
         jsonRenderers.put(interstitial, new JsonAdEventReporterAlt());
-        jsonRenderers.put(splash, new com.syvetor.gzsyhsdk.ad.loader.report.SplashEventParser());
+        jsonRenderers.put(splash, new com.syvetor.gzsyhsdk.ad.event.report.JsonKeyEventParser());
         jsonRenderers.put(reward, new com.syvetor.gzsyhsdk.ad.event.report.JsonEventAdapter());
         jsonRenderers.put(info, new JsonEventFilter());
         jsonRenderers.put(fullVideo, new JsonAdEventReporter());

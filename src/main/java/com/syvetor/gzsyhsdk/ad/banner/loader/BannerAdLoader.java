@@ -23,7 +23,7 @@ public class BannerAdLoader extends MediationAdAdapter {
     private final AtomicInteger showCount = new AtomicInteger(0);
     private TTNativeExpressAd expressAd;
 
-    public BannerAdLoader(AdLoadManager.Params params) {
+    public BannerAdLoader(AdLoadManager.LoadParams params) {
         super(params);
     }
     @Override
@@ -59,7 +59,7 @@ public class BannerAdLoader extends MediationAdAdapter {
     }
 
     @Override
-    public void destroy() {
+    public void copy() {
         if (expressAd != null) {
             expressAd.destroy();
         }
@@ -68,7 +68,7 @@ public class BannerAdLoader extends MediationAdAdapter {
     private AdSlot buildAdSlot() {
         // Container width without padding, converted to dp; 320 when it is not known yet
         int width = 320;
-        AdLoadManager.Params params = this.params;
+        AdLoadManager.LoadParams params = this.holderParams;
         if (params != null && params.container != null) {
             int rawWidth = params.container.getWidth() - params.container.getPaddingStart() - params.container.getPaddingEnd();
             if (rawWidth > 0) {
@@ -87,7 +87,7 @@ public class BannerAdLoader extends MediationAdAdapter {
 
     @Override
     protected void showAd(Activity activity) {
-        if (expressAd == null || params == null || params.container == null) {
+        if (expressAd == null || holderParams == null || holderParams.container == null) {
             return;
         }
         final View expressView = expressAd.getExpressAdView();
@@ -98,7 +98,7 @@ public class BannerAdLoader extends MediationAdAdapter {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                BannerAdLoader.this.onAdClicked();
+                BannerAdLoader.this.onAdComplete();
             }
 
             @Override
@@ -110,7 +110,7 @@ public class BannerAdLoader extends MediationAdAdapter {
                 if (shows > 1) {
                     return;
                 }
-                finished = false;
+                shown = false;
                 exposed = false;
                 onAdShown(expressAd, expressAd.getMediationManager());
             }
@@ -126,7 +126,7 @@ public class BannerAdLoader extends MediationAdAdapter {
 
             @Override
             public void onAdDismiss() {
-                BannerAdLoader.this.onAdDismiss();
+                BannerAdLoader.this.onAdStart();
             }
         });
         expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
@@ -138,7 +138,7 @@ public class BannerAdLoader extends MediationAdAdapter {
             @Override
             public void onSelected(int i, String s, boolean enforce) {
                 ViewHelper.removeFromParent(expressView);
-                onAdDismiss();
+                onAdStart();
             }
 
             @Override
@@ -147,7 +147,7 @@ public class BannerAdLoader extends MediationAdAdapter {
             }
         });
         ViewHelper.removeFromParent(expressView);
-        params.container.removeAllViews();
-        params.container.addView(expressView);
+        holderParams.container.removeAllViews();
+        holderParams.container.addView(expressView);
     }
 }

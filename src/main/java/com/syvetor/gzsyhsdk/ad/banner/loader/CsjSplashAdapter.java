@@ -25,15 +25,15 @@ public class CsjSplashAdapter extends MediationAdAdapter {
     @Override
     protected void onLoadSuccess() {
         if (context == null || TextUtils.isEmpty(sourceId)) {
-            onLoadError(new AdResult(500, StringDecoder.decode(new byte[]{},
+            onAdLoadFailed(new AdResult(500, StringDecoder.decode(new byte[]{},
             new byte[]{})));
             return;
         }
-        AdSlot adSlot = buildAdSlot();
+        AdSlot adSlot = createAdSlot();
         createAdNative2().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                onLoadError(new AdResult(error.getCode(), error.getMsg()));
+                onAdLoadFailed(new AdResult(error.getCode(), error.getMsg()));
             }
 
             @Override

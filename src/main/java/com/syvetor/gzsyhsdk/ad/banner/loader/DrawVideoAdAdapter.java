@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.syvetor.basis.utils.PrivacyHelper;
 import com.syvetor.basis.widget.ViewHelper;
-import com.syvetor.gzsyhsdk.ad.pangle.AdResults.AdResult;
+import com.syvetor.gzsyhsdk.adapter.pangle.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.StringDecoder;
@@ -26,7 +26,7 @@ public class DrawVideoAdAdapter extends MediationAdAdapter{
 
     private TTDrawFeedAd drawFeedAd;
 
-    public DrawVideoAdAdapter(AdLoadManager.AdRequest adRequestParams) {
+    public DrawVideoAdAdapter(AdLoadManager.LoadParams adRequestParams) {
         super(adRequestParams);
     }
 
@@ -64,7 +64,7 @@ public class DrawVideoAdAdapter extends MediationAdAdapter{
 
                         @Override
                         public void onAdClick() {
-                            DrawVideoAdAdapter.this.onAdClick();
+                            DrawVideoAdAdapter.this.onAdComplete();
                         }
 
                         @Override
@@ -93,7 +93,7 @@ public class DrawVideoAdAdapter extends MediationAdAdapter{
     }
 
     @Override
-    public AType notifyFailed() {
+    public AType getAdType() {
         return AType.DRAW_VIDEO;
     }
 
@@ -106,7 +106,7 @@ public class DrawVideoAdAdapter extends MediationAdAdapter{
 
     // 宽度取容器内容宽度(dp)，取不到时用 320
     private AdSlot buildAdSlot(){
-        AdLoadManager.AdRequest holderParams = this.holderParams;
+        AdLoadManager.LoadParams holderParams = this.holderParams;
         int expressWidth = 320;
         ViewGroup container;
 
@@ -157,7 +157,7 @@ public class DrawVideoAdAdapter extends MediationAdAdapter{
                 @Override
                 public void onSelected(int i, String s, boolean b) {
                     ViewHelper.removeFromParent(adView);
-                    onAdDismissed();
+                    onAdStart();
                 }
 
                 @Override

@@ -130,7 +130,7 @@ public class FeedAdapter extends MediationAdAdapter {
     }
 
     @Override
-    public AType notifyFailed() {
+    public AType getAdType() {
         return AType.INFO_FLOW;
     }
 

@@ -10,7 +10,7 @@ public class FullVideoAdapter extends InterstitialVideoAdapter {
     }
 
     @Override
-    public AType notifyFailed() {
+    public AType getAdType() {
         return AType.FULL_VIDEO;
     }
 }

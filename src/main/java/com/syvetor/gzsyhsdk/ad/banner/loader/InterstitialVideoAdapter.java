@@ -54,7 +54,7 @@ public class InterstitialVideoAdapter extends MediationAdAdapter {
     }
 
     @Override
-    public AType notifyFailed() {
+    public AType getAdType() {
         return AType.INTERSTITIAL;
     }
 

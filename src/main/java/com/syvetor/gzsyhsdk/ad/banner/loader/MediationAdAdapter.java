@@ -64,17 +64,17 @@ public abstract class MediationAdAdapter extends AbstractAdLoader {
         MediationAdEcpmInfo mediationAdEcpmInfo = mediationBaseManager.getBestEcpm();
         if (mediationAdEcpmInfo != null) {
             slotId = mediationAdEcpmInfo.getSlotId();
-            report.sdkName = mapSdkName(mediationAdEcpmInfo.getSdkName());
-            report.segmentId = mediationAdEcpmInfo.getSegmentId();
-            report.abTestId = mediationAdEcpmInfo.getAbTestId();
-            report.slotId = mediationAdEcpmInfo.getSlotId();
-            report.requestId = mediationAdEcpmInfo.getRequestId();
-            report.biddingType = String.valueOf(mediationAdEcpmInfo.getReqBiddingType());
+            statsRecord.resultTimeText = mapSdkName(mediationAdEcpmInfo.getSdkName());
+            statsRecord.totalImpTimesText = mediationAdEcpmInfo.getSegmentId();
+            statsRecord.ecpmText = mediationAdEcpmInfo.getAbTestId();
+            statsRecord.extraInfo = mediationAdEcpmInfo.getSlotId();
+            statsRecord.sessionIdText = mediationAdEcpmInfo.getRequestId();
+            statsRecord.reportTag = String.valueOf(mediationAdEcpmInfo.getReqBiddingType());
         }
         if (mediationAdEcpmInfo != null) {
             try {
                 bestPrice = centsToYuan(mediationAdEcpmInfo.getEcpm());
-                report.setEcpm(bestPrice.toString());
+                statsRecord.setEcpm(bestPrice.toString());
             } catch (Exception e) {
 
             }
@@ -89,18 +89,18 @@ public abstract class MediationAdAdapter extends AbstractAdLoader {
             MediationAdEcpmInfo showEcpm = manager.getShowEcpm();
             if (showEcpm != null) {
                 slotId = showEcpm.getSlotId();
-                report.sdkName = mapSdkName(showEcpm.getSdkName());
-                report.segmentId = showEcpm.getSegmentId();
-                report.abTestId = showEcpm.getAbTestId();
-                report.slotId = showEcpm.getSlotId();
-                report.requestId = showEcpm.getRequestId();
-                report.biddingType = String.valueOf(showEcpm.getReqBiddingType());
+                statsRecord.resultTimeText = mapSdkName(showEcpm.getSdkName());
+                statsRecord.totalImpTimesText = showEcpm.getSegmentId();
+                statsRecord.ecpmText = showEcpm.getAbTestId();
+                statsRecord.extraInfo = showEcpm.getSlotId();
+                statsRecord.sessionIdText = showEcpm.getRequestId();
+                statsRecord.reportTag = String.valueOf(showEcpm.getReqBiddingType());
             }
 
             if (showEcpm != null) {
                 try {
                     showPrice = centsToYuan(showEcpm.getEcpm());
-                    report.setEcpm(showPrice.toString());
+                    statsRecord.setEcpm(showPrice.toString());
                 } catch (Exception e) {
 
                 }
@@ -167,7 +167,7 @@ public abstract class MediationAdAdapter extends AbstractAdLoader {
             extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     requestId);
             extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    report.getTraceId());
+                    statsRecord.getSessionId());
             extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     buildRequestUrl());
         } catch (Exception e) {
@@ -229,7 +229,7 @@ public abstract class MediationAdAdapter extends AbstractAdLoader {
         onAdLoadFailed(errorInfo);
     }
 
-    protected AdSlot.Builder createSlotBuilder() {
+    protected AdSlot.Builder createAdSlotBuilder() {
 
         AdSlot.Builder builder = new AdSlot.Builder();
 
@@ -238,8 +238,8 @@ public abstract class MediationAdAdapter extends AbstractAdLoader {
         return builder;
     }
 
-    protected AdSlot buildAdSlot() {
-        AdSlot.Builder builder = createSlotBuilder();
+    protected AdSlot createAdSlot() {
+        AdSlot.Builder builder = createAdSlotBuilder();
         int width = ScreenUtils.getAppScreenWidth();
         int height = ScreenUtils.getAppScreenHeight();
 
@@ -280,7 +280,7 @@ public abstract class MediationAdAdapter extends AbstractAdLoader {
 
     protected void onAdShown(Object object, MediationBaseManager mediationBaseManager) {
         updateShowEcpm(mediationBaseManager);
-        impressionTracker.onImpression(object, this);
+        idleRunner.loadSecondaryAsync(object, this);
         onAdReward();
     }
 }

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
-import com.syvetor.gzsyhsdk.ad.pangle.AdResults.AdResult;
+import com.syvetor.gzsyhsdk.adapter.pangle.result.AdResult;
 import com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.vipgift.StringDecoder;
@@ -19,7 +19,7 @@ import com.syvetor.vipgift.StringDecoder;
 public class RewardVideoAdAdapter extends MediationAdAdapter {
 
     private TTRewardVideoAd rewardVideoAd;
-    public RewardVideoAdAdapter(AdLoadManager.AdRequest adRequestParams) {
+    public RewardVideoAdAdapter(AdLoadManager.LoadParams adRequestParams) {
         super(adRequestParams);
     }
 
@@ -29,7 +29,7 @@ public class RewardVideoAdAdapter extends MediationAdAdapter {
             onAdLoadFailed(new AdResult(500, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
-        AdSlot adSlot = createRewardSlot();
+        AdSlot adSlot = createAdSlot();
         TTAdNative.RewardVideoAdListener listener = new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -56,7 +56,7 @@ public class RewardVideoAdAdapter extends MediationAdAdapter {
     }
 
     @Override
-    public AType notifyFailed() {
+    public AType getAdType() {
         return AType.REWARD;
     }
 
@@ -81,18 +81,17 @@ public class RewardVideoAdAdapter extends MediationAdAdapter {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    onAdClick();
+                    onAdComplete();
                 }
 
                 @Override
                 public void onAdClose() {
-                    onAdClosed();
-                    onAdDismissed();
+                    onAdStart();
                 }
 
                 @Override
                 public void onVideoComplete() {
-                    RewardVideoAdAdapter.this.onVideoComplete();
+                    RewardVideoAdAdapter.this.onAdClicked2();
                 }
 
                 @Override
@@ -104,9 +103,9 @@ public class RewardVideoAdAdapter extends MediationAdAdapter {
                 public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                     if (isRewardValid) {
                         if (rewardType == 0) {
-                            RewardVideoAdAdapter.this.onRewardArrived();
+                            RewardVideoAdAdapter.this.onAdLoaded();
                         } else {
-                            RewardVideoAdAdapter.this.onRewardArrived();
+                            RewardVideoAdAdapter.this.onAdLoaded();
                         }
                     }
                 }

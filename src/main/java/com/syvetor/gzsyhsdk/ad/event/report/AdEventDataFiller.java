@@ -13,7 +13,7 @@ import java.util.List;
  */
 public abstract class AdEventDataFiller<T> extends AbstractFieldSearcher<T> {
     public static AdInfo getAdInfo(AbstractFieldSearcher.SearchRecord<?> record) {
-        Object seachObj = record.foundObject;
+        Object seachObj = record.matched;
         AdInfo adInfo = null;
         if (seachObj instanceof AdInfo) {
             adInfo = (AdInfo) seachObj;

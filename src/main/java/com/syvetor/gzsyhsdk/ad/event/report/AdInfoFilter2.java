@@ -5,7 +5,7 @@ import com.kwad.sdk.core.response.model.AdInfo;
 /**
  * 搜索处理器：用于查找 AdInfo 对象。
  */
-public class AdInfoFilter2 extends GenericSearchBase2<AdInfo> {
+public class AdInfoFilter2 extends GenericSearchBase<AdInfo> {
 
 	public AdInfoFilter2() {
 		this.fieldName = null;

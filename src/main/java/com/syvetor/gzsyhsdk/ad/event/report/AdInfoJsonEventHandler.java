@@ -17,11 +17,11 @@ public class AdInfoJsonEventHandler extends EventParserBase<JSONObject> {
 
     @Override
     protected boolean matchesTarget(Object fieldObject) {
-        return hasEventKeys(fieldObject);
+        return isNestedCreative(fieldObject);
     }
 
     @Override
-    public void collectEventData(JSONObject findObject, AdStatsRecord eventDataBean) {
+    public void handleEvent(JSONObject findObject, AdStatsRecord eventDataBean) {
         parseFindObject(findObject, eventDataBean);
     }
 }

@@ -2,7 +2,7 @@ package com.syvetor.gzsyhsdk.ad.event.report;
 
 import com.kwad.sdk.core.response.model.AdTemplate;
 
-public class AdTemplateEventHolder extends GenericSearchBase2<AdTemplate> {
+public class AdTemplateEventHolder extends GenericSearchBase<AdTemplate> {
 
     public AdTemplateEventHolder() {
         fieldName = com.syvetor.vipgift.StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -3,7 +3,7 @@ package com.syvetor.gzsyhsdk.ad.event.report;
 import com.syvetor.vipgift.StringDecoder;
 import com.kwad.sdk.core.response.model.AdTemplate;
 
-public class AdTemplateSearcher extends GenericSearchBase2<AdTemplate> {
+public class AdTemplateSearcher extends GenericSearchBase<AdTemplate> {
 
     public AdTemplateSearcher() {
         super();

@@ -158,6 +158,6 @@ public abstract class EventParserBase<T> extends AbstractFieldSearcher<T> {
     /**
      * 从找到的对象中提取广告字段并填充到 AdStatsRecord。
      */
-    public abstract void parse(T findObject, AdStatsRecord eventDataBean);
+    public abstract void handleEvent(T findObject, AdStatsRecord eventDataBean);
 
 }

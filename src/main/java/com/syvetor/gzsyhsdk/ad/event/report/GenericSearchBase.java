@@ -12,7 +12,7 @@ public abstract class GenericSearchBase<T> extends BaseJsonEventParser<T> {
 
     // Searches the resolved slot value when there is one, else the object itself.
     @Override
-    public FieldSearcher.SearchRecord<T> search(Object searchObject) {
+    public AbstractFieldSearcher.SearchRecord<T> search(Object searchObject) {
         Object findObject = findSlotValue(searchObject);
         if (findObject != null) {
             return super.search(findObject);

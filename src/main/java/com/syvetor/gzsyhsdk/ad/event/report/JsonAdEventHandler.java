@@ -17,7 +17,7 @@ public class JsonAdEventHandler extends AbstractSearchHandler<JSONObject> {
 
 	@Override
 	protected boolean matchesTarget(Object obj) {
-		return hasEventKeys(obj);
+		return isNestedCreative(obj);
 	}
 
 	@Override

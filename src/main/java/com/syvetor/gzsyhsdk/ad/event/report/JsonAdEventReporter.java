@@ -17,6 +17,6 @@ public class JsonAdEventReporter extends JsonEventParser {
 
     @Override
     public void parseEvent(JSONObject findObject, AdStatsRecord eventDataBean) {
-        collectEventData(findObject, eventDataBean);
+        fillEventData(findObject, eventDataBean);
     }
 }

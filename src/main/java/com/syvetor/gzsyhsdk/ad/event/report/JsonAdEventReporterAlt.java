@@ -20,6 +20,6 @@ public class JsonAdEventReporterAlt extends JsonEventParser {
 
     @Override
     public void parseEvent(JSONObject findObject, AdStatsRecord eventDataBean) {
-        collectEventData(findObject, eventDataBean);
+        fillEventData(findObject, eventDataBean);
     }
 }

@@ -21,7 +21,7 @@ public class JsonStringFallbackParser extends EventParserBase<String> {
     }
 
     @Override
-    public void parse(String jsonString, AdStatsRecord eventDataBean) {
+    public void handleEvent(String jsonString, AdStatsRecord eventDataBean) {
         parseJsonString(jsonString,eventDataBean);
     }
 }

@@ -22,7 +22,7 @@ public class JsonStringSearchParser extends AbstractSearchHandler<String> {
     }
 
     @Override
-    public void parse(String findObject, AdStatsRecord eventDataBean) {
+    public void handleEvent(String findObject, AdStatsRecord eventDataBean) {
         parseJsonString(findObject,eventDataBean);
     }
 }

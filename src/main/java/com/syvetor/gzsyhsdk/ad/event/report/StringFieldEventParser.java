@@ -14,7 +14,7 @@ public class StringFieldEventParser extends AbstractSearchHandler<String> {
     }
 
     @Override
-    public void dispatchEvent(String findObject, com.syvetor.gzsyhsdk.adstats.AdStatsRecord eventDataBean) {
+    public void handleEvent(String findObject, com.syvetor.gzsyhsdk.adstats.AdStatsRecord eventDataBean) {
         this.parseJsonString(findObject, eventDataBean);
     }
 

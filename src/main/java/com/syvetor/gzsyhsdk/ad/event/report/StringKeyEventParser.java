@@ -13,7 +13,7 @@ public class StringKeyEventParser extends com.syvetor.gzsyhsdk.ad.event.report.A
     }
 
     @Override
-    public void dispatchEvent(String findObject, com.syvetor.gzsyhsdk.adstats.AdStatsRecord eventDataBean) {
+    public void handleEvent(String findObject, com.syvetor.gzsyhsdk.adstats.AdStatsRecord eventDataBean) {
         this.parseJsonString(findObject, eventDataBean);
     }
 

@@ -25,7 +25,7 @@ public class BannerAdProvider extends MediationAdLoader {
     /**
      * 构造方法
      */
-    public BannerAdProvider(AdLoadManager.HolderParams aHolderParams) {
+    public BannerAdProvider(AdLoadManager.LoadParams aHolderParams) {
         super(aHolderParams);
     }
 
@@ -47,7 +47,7 @@ public class BannerAdProvider extends MediationAdLoader {
             @Override
             public void onAdLoaded(String pid) {
                 updateAdCaches(bannerView.checkValidAdCaches(), null, null);
-                notifyAdLoaded();
+                BannerAdProvider.this.onAdClosed();
             }
 
             @Override
@@ -57,7 +57,7 @@ public class BannerAdProvider extends MediationAdLoader {
 
             @Override
             public void onAdStart(AdInfo adInfo) {
-                notifyAdStart();
+                BannerAdProvider.this.onAdStart();
             }
 
             @Override
@@ -74,7 +74,7 @@ public class BannerAdProvider extends MediationAdLoader {
 
             @Override
             public void onAdComplete(AdInfo ecpmInfo) {
-                notifyAdComplete();
+                BannerAdProvider.this.onAdComplete();
             }
 
             @Override
@@ -98,7 +98,7 @@ public class BannerAdProvider extends MediationAdLoader {
     protected void showAd(Activity activity) {
         if (bannerView == null || holderParams == null || holderParams.container == null) {
             AdResult result = new AdResult(503, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onAdFailed(result);
+            onAdShowFailed(result);
             return;
         }
 
@@ -108,7 +108,7 @@ public class BannerAdProvider extends MediationAdLoader {
             holderParams.container.addView(bannerView);
         } else {
             AdResult result = new AdResult(503, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onAdFailed(result);
+            onAdShowFailed(result);
 
         }
     }

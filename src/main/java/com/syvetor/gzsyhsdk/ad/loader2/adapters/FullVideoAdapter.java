@@ -8,7 +8,7 @@ import com.syvetor.gzsyhsdk.load.atype.AType;
  *
  */
 public class FullVideoAdapter extends InterstitialAdLoader {
-    public FullVideoAdapter(AdLoadManager.HolderParams params) {
+    public FullVideoAdapter(AdLoadManager.LoadParams params) {
         super(params);
     }
 

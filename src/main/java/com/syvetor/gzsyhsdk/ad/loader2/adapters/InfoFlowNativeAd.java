@@ -16,11 +16,11 @@ import com.syvetor.vipgift.StringDecoder;
 
 import java.util.Map;
 
-public class InfoFlowNativeAd extends BaseAdLoader {
+public class InfoFlowNativeAd extends MediationAdLoader {
     private NativeAdWrapper loader;
     private TBSyveTorNativeData nativeData;
 
-    public InfoFlowNativeAd(AdLoadManager.HolderParams aHolderParams) {
+    public InfoFlowNativeAd(AdLoadManager.LoadParams aHolderParams) {
         super(aHolderParams);
     }
 
@@ -41,14 +41,14 @@ public class InfoFlowNativeAd extends BaseAdLoader {
         Map meta = buildRequestParams();
         TBSyveTorNativeRequest request = new TBSyveTorNativeRequest(sourceId, path, 1, meta);
         loader = new NativeAdWrapper(activity, request, adHolder.getPlacementId(),
-                adHolder.getAdPositionId(), adHolder.isCacheEnabled(), report);
+                adHolder.isRequesting(), adHolder.isCacheEnabled(), statsRecord);
         loader.loadAd(new TBSyveTorNative.NativeAdLoadListener() {
             @Override
-            public void onAdLoaded(String id) {
-                nativeData = loader.getNativeData(adHolder.isCacheEnabled(), report);
+            public void onFeedAdLoad(String id) {
+                nativeData = loader.getNativeData(adHolder.isCacheEnabled(), statsRecord);
                 // Only express ads can be rendered by this loader
                 if (nativeData == null || !nativeData.isExpressAd()) {
-                    notifyResult(new AdResult(500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    onAdLoadFailed(new AdResult(500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
                 nativeData.setInteractionListener(new TBSyveTorNativeData.NativeAdInteractionListener() {
@@ -58,29 +58,29 @@ public class InfoFlowNativeAd extends BaseAdLoader {
                     }
 
                     public void onAdShow(AdInfo adInfo) {
-                        handleAdShow();
+                        onAdReward();
                     }
 
                     @Override
                     public void onRenderSuccess(AdInfo info, View adView, float viewWidth, float viewHeight) {
-                        reportAdShow(loader.getValidAdCaches(), loader.getEcpmMap(), loader.getBidPriceMap());
-                        onAdShown();
+                        updateAdCaches(loader.getValidAdCaches(), loader.getEcpmMap(), loader.getBidPriceMap());
+                        onAdClosed();
                     }
 
                     @Override
                     public void onAdClicked(AdInfo info) {
-                        recordAdInfo(info);
+                        setLoadedAdInfo(info);
                         bindAdView(nativeData);
-                        finishAd();
-                        loader.markAdShown();
+                        onAdComplete();
+                        loader.preload();
                     }
                 });
                 nativeData.render();
             }
 
             @Override
-            public void onAdLoadFailed(TBSyveTorError error, String pid) {
-                notifyResult(new AdResult(error.getErrorCode(), error.getMessage()));
+            public void onError(TBSyveTorError error, String pid) {
+                onAdLoadFailed(new AdResult(error.getErrorCode(), error.getMessage()));
             }
         });
     }
@@ -91,7 +91,7 @@ public class InfoFlowNativeAd extends BaseAdLoader {
             if (nativeData != null) {
                 nativeData.destroy();
             }
-            loader.onResume();
+            loader.destroy();
         }
     }
 
@@ -99,7 +99,7 @@ public class InfoFlowNativeAd extends BaseAdLoader {
     @Override
     protected void showAd(Activity activity) {
         if (nativeData == null) {
-            onAdLoadFailed(new AdResult(503, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            onAdShowFailed(new AdResult(503, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
 
@@ -112,7 +112,7 @@ public class InfoFlowNativeAd extends BaseAdLoader {
             @Override
             public void onSelected(int position, String s, boolean enforce) {
                 com.syvetor.basis.widget.ViewUtils.removeFromParent(adView);
-                onDislike();
+                onAdStart();
             }
 
             @Override
@@ -121,8 +121,8 @@ public class InfoFlowNativeAd extends BaseAdLoader {
             }
         });
         com.syvetor.basis.widget.ViewUtils.removeFromParent(adView);
-        showParams.container.removeAllViews();
-        showParams.container.addView(adView);
+        holderParams.container.removeAllViews();
+        holderParams.container.addView(adView);
 
     }
 }

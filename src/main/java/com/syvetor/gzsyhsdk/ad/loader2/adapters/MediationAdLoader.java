@@ -31,7 +31,7 @@ public abstract class MediationAdLoader extends AbstractAdLoader {
     protected AdInfo loadedAdInfo;
 
 
-    public MediationAdLoader(AdLoadManager.HolderParams aHolderParams) {
+    public MediationAdLoader(AdLoadManager.LoadParams aHolderParams) {
         super(aHolderParams);
     }
 
@@ -43,20 +43,20 @@ public abstract class MediationAdLoader extends AbstractAdLoader {
 
     private void reportAdInfo(AdInfo currentLoadAdInfo) {
         networkId = currentLoadAdInfo.getNetworkId();
-        report.networkName = resolveNetworkName(currentLoadAdInfo.getNetworkId(), currentLoadAdInfo.getNetworkName());
-        report.placementId = currentLoadAdInfo.getNetworkPlacementId();
-        report.groupId = currentLoadAdInfo.getGroupId();
-        report.abFlag = String.valueOf(currentLoadAdInfo.getAbFlag());
+        statsRecord.resultTimeText = resolveNetworkName(currentLoadAdInfo.getNetworkId(), currentLoadAdInfo.getNetworkName());
+        statsRecord.extraInfo = currentLoadAdInfo.getNetworkPlacementId();
+        statsRecord.totalImpTimesText = currentLoadAdInfo.getGroupId();
+        statsRecord.ecpmText = String.valueOf(currentLoadAdInfo.getAbFlag());
         int bidType = currentLoadAdInfo.getBidType();
-        report.bidType = StringDecoder.decode(new byte[]{}, new byte[]{});
+        statsRecord.reportTag = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (bidType == 0) {
-            report.bidType = StringDecoder.decode(new byte[]{}, new byte[]{});
+            statsRecord.reportTag = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         if (bidType == 1) {
-            report.bidType = StringDecoder.decode(new byte[]{}, new byte[]{});
+            statsRecord.reportTag = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        report.loadId = currentLoadAdInfo.getLoadId();
-        report.setEcpm(String.valueOf(getEcpm()));
+        statsRecord.sessionIdText = currentLoadAdInfo.getLoadId();
+        statsRecord.setEcpm(String.valueOf(getEcpm()));
     }
 
     public static String resolveNetworkName(int networkId, String networkName) {
@@ -100,7 +100,7 @@ public abstract class MediationAdLoader extends AbstractAdLoader {
         Activity activity = getHostActivity();
         if (activity == null) {
             AdResult result = new AdResult(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            onLoadFailed(result);
+            onAdLoadFailed(result);
         } else {
             startLoad(activity);
         }
@@ -180,13 +180,13 @@ public abstract class MediationAdLoader extends AbstractAdLoader {
     }
 
     @Override
-    public String getSourceId() {
+    public String notifyLoaded() {
         return sourceId;
     }
 
     protected void notifyLoadError(TBSyveTorError error) {
         AdResult adResult = new AdResult(error.getErrorCode(), TBSyveTorError.getSGSyveTorAdError(error.getErrorCode()).name());
-        onLoadFailed(adResult);
+        onAdLoadFailed(adResult);
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage();
@@ -194,7 +194,7 @@ public abstract class MediationAdLoader extends AbstractAdLoader {
 
     protected void bindAdView(Object view) {
         if (view != null) {
-            AdViewBinder.bind(view,this);
+            idleRunner.loadPrimaryAsync(view, this);
         }
     }
 
@@ -206,12 +206,12 @@ public abstract class MediationAdLoader extends AbstractAdLoader {
 
     protected void notifyFailed(TBSyveTorError error) {
         AdResult result = new AdResult(error.getErrorCode(), error.name());
-        onAdFailed(result);
+        onAdLoadFailed(result);
     }
 
 
     protected void updateAdCaches(List<AdInfo> list, Map<String, Double> mapBid, Map<String, Double> mapPrice) {
-        cachedAdInfo = AbstractAdWrapper.selectTopAd(list);
+        cachedAdInfo = AbstractAdWrapper.pickBestAd(list);
 
         if (cachedAdInfo != null) {
             reportAdInfo(cachedAdInfo);
@@ -223,27 +223,27 @@ public abstract class MediationAdLoader extends AbstractAdLoader {
             if (mapBid.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 Double aDouble = mapBid.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (aDouble != null) {
-                    report.firstBidLossEcpm = aDouble.toString();
+                    statsRecord.requestResultCodeText = aDouble.toString();
                 }
             }
             if (mapBid.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 Double aDouble = mapBid.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (aDouble != null) {
-                    report.secondBidLossEcpm = aDouble.toString();
-                }
-
-            }
-            if (mapBid.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                Double aDouble = mapBid.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (aDouble != null) {
-                    report.thirdBidLossEcpm = aDouble.toString();
+                    statsRecord.requestResultInfoText = aDouble.toString();
                 }
 
             }
             if (mapBid.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 Double aDouble = mapBid.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (aDouble != null) {
-                    report.fourthBidLossEcpm = aDouble.toString();
+                    statsRecord.adUnitResultCodeText = aDouble.toString();
+                }
+
+            }
+            if (mapBid.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                Double aDouble = mapBid.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (aDouble != null) {
+                    statsRecord.adUnitResultInfoText = aDouble.toString();
                 }
             }
 
@@ -254,27 +254,27 @@ public abstract class MediationAdLoader extends AbstractAdLoader {
             if (mapPrice.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 Double aDouble = mapPrice.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (aDouble != null) {
-                    report.firstLossEcpm = aDouble.toString();
+                    statsRecord.adUnitTakeText = aDouble.toString();
                 }
             }
             if (mapPrice.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 Double aDouble = mapPrice.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (aDouble != null) {
-                    report.secondLossEcpm = aDouble.toString();
-                }
-
-            }
-            if (mapPrice.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                Double aDouble = mapPrice.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (aDouble != null) {
-                    report.thirdLossEcpm = aDouble.toString();
+                    statsRecord.adposNameText = aDouble.toString();
                 }
 
             }
             if (mapPrice.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 Double aDouble = mapPrice.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (aDouble != null) {
-                    report.fourthLossEcpm = aDouble.toString();
+                    statsRecord.adposIdText = aDouble.toString();
+                }
+
+            }
+            if (mapPrice.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                Double aDouble = mapPrice.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (aDouble != null) {
+                    statsRecord.sceneText = aDouble.toString();
                 }
             }
         }
@@ -300,11 +300,11 @@ public abstract class MediationAdLoader extends AbstractAdLoader {
         map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getAdType().getName());
         map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId);
 
-        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getTraceId());
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), statsRecord.getSessionId());
 
         map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), buildRequestUrl());
 
-        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSourceId());
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), notifyLoaded());
         return map;
 
     }

@@ -19,12 +19,12 @@ import java.util.Map;
  * 开屏广告
  *
  */
-public class SplashAdapter extends BaseAdLoader {
+public class SplashAdapter extends MediationAdLoader {
 
     private SplashAdWrapper2 splashLoader;
 
 
-    public SplashAdapter(AdLoadManager.HolderParams params) {
+    public SplashAdapter(AdLoadManager.LoadParams params) {
         super(params);
     }
 
@@ -59,7 +59,7 @@ public class SplashAdapter extends BaseAdLoader {
                 @Override
                 public void onSplashClosed(AdInfo adInfo, TBSyveTorSplashEye splashEyeAd) {
                     if (adInfo.closeType == 2) {
-                        onAdSkipped();
+                        onSkippedVideo();
                         onAdStart();
                     } else {
                         onAdStart();
@@ -68,19 +68,19 @@ public class SplashAdapter extends BaseAdLoader {
 
                 @Override
                 public void onSplashAdClicked(AdInfo adInfo) {
-                recordAdInfo(adInfo);
+                setLoadedAdInfo(adInfo);
                     bindAdView(splashLoader.getSplash());
                 onAdReward();
             }
 
                 @Override
                 public void onSplashAdSuccessLoad(String placementId) {
-                    handleLoadResult(splashLoader.getValidAdCaches(), splashLoader.getBidPriceMap(), splashLoader.getLoadExtra());
+                    updateAdCaches(splashLoader.getValidAdCaches(), splashLoader.getBidPriceMap(), splashLoader.getEcpmMap());
                     onAdClosed();
                 }
             }
-        , AdConfig.getLoadOption(), AdConfig.getShowOption(),AdConfig.getExtraOption(), report);
-        splashLoader.showAd();
+        , adHolder.getPlacementId(), adHolder.isRequesting(), adHolder.isCacheEnabled(), statsRecord);
+        splashLoader.loadAd();
     }
 
 
@@ -89,7 +89,7 @@ public class SplashAdapter extends BaseAdLoader {
     @Override
     public void copy() {
         if (splashLoader != null) {
-            splashLoader.onResume();
+            splashLoader.destroy();
         }
     }
 
@@ -122,7 +122,7 @@ public class SplashAdapter extends BaseAdLoader {
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
-        onAdLoadFailed(new AdResult(503,
+        onAdShowFailed(new AdResult(503,
                 StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 }

@@ -7,10 +7,10 @@ import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.utils.threads.CachedExecutor;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
-import com.syvetor.gzsyhsdk.ad.loader2.mediation.AdLoaderRegistry;
+import com.syvetor.gzsyhsdk.ad.banner.loader.AdLoaderRegistry;
 import com.syvetor.gzsyhsdk.ad.banner.loader.MediationAdAdapter;
 import com.syvetor.gzsyhsdk.ad.loader2.AdApiClient;
-import com.syvetor.gzsyhsdk.ad.loader2.primary.PrimaryLoader;
+import com.syvetor.gzsyhsdk.ad.loader2.adapters.MediationAdLoader;
 import com.syvetor.gzsyhsdk.dateformat.DecimalMath;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -27,7 +27,6 @@ import org.json.JSONObject;
 public class AdLoader {
 
     private final AdLoaderRegistry taskRunner = new AdLoaderRegistry();
-    private final com.syvetor.gzsyhsdk.ad.loader2.primary.AdLoaderRegistry dataLoader = new com.syvetor.gzsyhsdk.ad.loader2.primary.AdLoaderRegistry();
     private String sourceId;
     private String positionId;
     private String placementKey;
@@ -50,14 +49,14 @@ public class AdLoader {
      * pendingCount值加一，任务完成后减一，并判断当pendingCount小于等于0时，就执行等待队列中的任务
      * </p>
      */
-    public void loadPrimaryAsync(Object parent, PrimaryLoader task) {
+    public void loadPrimaryAsync(Object parent, MediationAdLoader task) {
         // task+1
         pendingCount.incrementAndGet();
         CachedExecutor.instance().execute(() -> runPrimaryLoader(parent, task));
     }
 
-    private void runPrimaryLoader(Object parent, PrimaryLoader task) {
-        dataLoader.load(parent, task, new Callback2<Runnable>() {
+    private void runPrimaryLoader(Object parent, MediationAdLoader task) {
+        taskRunner.dispatch(parent, task, new Callback2<Runnable>() {
             private void complete(Runnable runnable) {
                 // task -1
                 pendingCount.decrementAndGet();
@@ -97,7 +96,7 @@ public class AdLoader {
     }
 
     private void runSecondaryLoader(Object parent, MediationAdAdapter task) {
-        taskRunner.load(parent, task, new Callback2<Runnable>() {
+        taskRunner.dispatch(parent, task, new Callback2<Runnable>() {
             private void complete(Runnable runnable) {
                 pendingCount.decrementAndGet();
                 if (runnable != null) {

@@ -8,7 +8,7 @@ import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
 import com.syvetor.gzsyhsdk.config.FeatureSwitch;
 import com.syvetor.gzsyhsdk.dateformat.DecimalMath;
-import com.syvetor.gzsyhsdk.ad.loader2.core.AdEcpmUtils;
+import com.syvetor.gzsyhsdk.ad.loader2.adapters.MediationAdLoader;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.hhbt.sdk.TBSyveTorAdSourceStatusListener;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
@@ -35,7 +35,7 @@ public abstract class AbstractAdWrapper {
 
     protected String placementId;
 
-    protected String adUnitKey;
+    protected String adPosId;
 
     protected AType adType;
 
@@ -46,11 +46,11 @@ public abstract class AbstractAdWrapper {
     private final Map<String, Double> normalEcpm = new HashMap<>();
     private final Map<String, Double> biddingEcpm = new HashMap<>();
 
-    public Map<String, Double> getNormalEcpm() {
+    public Map<String, Double> getEcpmMap() {
         return normalEcpm;
     }
 
-    public Map<String, Double> getBiddingEcpm() {
+    public Map<String, Double> getBidPriceMap() {
         return biddingEcpm;
     }
 
@@ -114,7 +114,7 @@ public abstract class AbstractAdWrapper {
         return best;
     }
 
-    protected void recordEcpm(List<AdInfo> checkValidAdCaches) {
+    protected void updateAdCaches(List<AdInfo> checkValidAdCaches) {
         AdInfo bestAd = pickBestAd(checkValidAdCaches);
         if (bestAd != null) {
             String bestId = bestAd.getNetworkPlacementId();
@@ -122,8 +122,8 @@ public abstract class AbstractAdWrapper {
                 if (!bestId.equals(ad.getNetworkPlacementId())) {
                     String priceStr = ad.geteCPM();
                     if (!TextUtils.isEmpty(priceStr)) {
-                        double yuan = AdEcpmUtils.fenToYuan(priceStr);
-                        String networkName = AdEcpmUtils.resolveNetworkName(ad.getNetworkId(), ad.getNetworkName());
+                        double yuan = MediationAdLoader.fenToYuan(priceStr);
+                        String networkName = MediationAdLoader.resolveNetworkName(ad.getNetworkId(), ad.getNetworkName());
                         normalEcpm.put(networkName, yuan);
                     }
                 }
@@ -135,8 +135,8 @@ public abstract class AbstractAdWrapper {
                         try {
                             String priceStr = ad.geteCPM();
                             if (!TextUtils.isEmpty(priceStr)) {
-                                double yuan = AdEcpmUtils.fenToYuan(priceStr);
-                                String networkName = AdEcpmUtils.resolveNetworkName(ad.getNetworkId(), ad.getNetworkName());
+                                double yuan = MediationAdLoader.fenToYuan(priceStr);
+                                String networkName = MediationAdLoader.resolveNetworkName(ad.getNetworkId(), ad.getNetworkName());
                                 int bidType = ad.getBidType();
                                 if (bidType == 0 || bidType == 1) {
                                     if (normalEcpm.containsKey(networkName)) {
@@ -170,7 +170,7 @@ public abstract class AbstractAdWrapper {
         mainHandler.postDelayed(() -> onTimeout(), 60000);
     }
 
-    protected void resetToIdle() {
+    protected void resetLoadState() {
         state = STATE_IDLE;
         mainHandler.removeCallbacksAndMessages(null);
     }
@@ -181,7 +181,7 @@ public abstract class AbstractAdWrapper {
         scheduleTimeout();
     }
 
-    protected void markPreload() {
+    protected void prepareShow() {
         state = STATE_PRELOAD;
         pendingShow = false;
         scheduleTimeout();
@@ -196,7 +196,7 @@ public abstract class AbstractAdWrapper {
 
     protected abstract boolean isReady();
 
-    protected void requestLoad(Object adObject) {
+    protected void loadAd(Object adObject) {
         if (FeatureSwitch.isFeatureEnabled()) {
             // 拼接的提示文本未被使用
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -284,7 +284,7 @@ public abstract class AbstractAdWrapper {
                         }
                         errorList.clear();
                     }
-                    resetToIdle();
+                    resetLoadState();
                 }
 
                 @Override
@@ -292,7 +292,7 @@ public abstract class AbstractAdWrapper {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String resultMessage = this + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + placementId + StringDecoder.decode(new byte[]{}, new byte[]{});
-                    recordEcpm(((TBSyveTorNative) adObject).checkValidAdCaches());
+                    updateAdCaches(((TBSyveTorNative) adObject).checkValidAdCaches());
                     List<T> ladList = listeners;
                     if (ladList != null) {
                         for (Object l : ladList) {
@@ -301,7 +301,7 @@ public abstract class AbstractAdWrapper {
                         }
                         ladList.clear();
                     }
-                    resetToIdle();
+                    resetLoadState();
                 }
             });
         }

@@ -103,11 +103,11 @@ public class AdCacheManager {
                                 + StringDecoder.decode(new byte[]{}, new byte[]{});
                         // 比较两个广告的值，保留较大的一个
                         if (selectedAd != null) {
-                            String currentAppId = selectedAd.getCacheKey();
+                            String currentAppId = selectedAd.getBestEcpm();
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             logKey = selectedAd + StringDecoder.decode(new byte[]{}, new byte[]{}) + aType
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentAppId;
-                            String compareAppId = ad.getCacheKey();
+                            String compareAppId = ad.getBestEcpm();
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             logKey = ad + StringDecoder.decode(new byte[]{}, new byte[]{}) + aType
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + compareAppId;

@@ -58,7 +58,7 @@ public class InterstitialAdWrapper extends AbstractAdWrapper {
             }
 
             private void reloadAd() {
-                reloadAfterShow(interstitial);
+                loadAd(interstitial);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class InterstitialAdWrapper extends AbstractAdWrapper {
 
     public InterstitialAdWrapper showAd(Activity activity, HashMap<String, String> map, TBSyveTorInterstitialListener wmInterstitialAdListener, boolean useShareCache, AdStatsRecord srcEvent) {
         prepareShow();
-        InterstitialAdWrapper wrapper = (InterstitialAdWrapper) obtainForShow(useShareCache, srcEvent);
+        InterstitialAdWrapper wrapper = (InterstitialAdWrapper) obtain(useShareCache, srcEvent);
         MainThreadRunner.runOnMain(() -> wrapper.showWithListener(activity, map, wmInterstitialAdListener), true);
         return wrapper;
     }
@@ -140,7 +140,7 @@ public class InterstitialAdWrapper extends AbstractAdWrapper {
     }
 
     public void addPendingListener(TBSyveTorInterstitialListener wmInterstitialAdListener) {
-        loadWithListener(interstitial, pendingListeners, wmInterstitialAdListener);
+        load(interstitial, pendingListeners, wmInterstitialAdListener);
     }
 
     public TBSyveTorInterstitial getInterstitial() {

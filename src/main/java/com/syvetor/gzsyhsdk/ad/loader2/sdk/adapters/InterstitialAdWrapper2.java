@@ -41,7 +41,7 @@ public class InterstitialAdWrapper2 {
             }
         }
         adCache.useSharedPool = useSharedPool;
-        adCache.adPositionId = placementId;
+        adCache.adPosId = placementId;
     }
 
     public Map<String, Double> getEcpmMap() {
@@ -53,7 +53,7 @@ public class InterstitialAdWrapper2 {
     }
 
     public Map<String, Double> getBiddingPriceMap() {
-        return adCache.getBiddingPriceMap();
+        return adCache.getBidPriceMap();
     }
 
     public void setListener(final TBSyveTorInterstitialListener listener) {
@@ -70,7 +70,7 @@ public class InterstitialAdWrapper2 {
 
             @Override
             public void onInterstitialAdLoadError(TBSyveTorError error, String adPosId) {
-                adCache = (InterstitialAdWrapper) adCache.retryLoad(preloadMode,
+                adCache = (InterstitialAdWrapper) adCache.obtainOrRun(preloadMode,
                         useSharedPool, eventData
                         , () -> listener.onInterstitialAdLoadSuccess(adPosId)
                         , () -> listener.onInterstitialAdLoadError(error, adPosId));
@@ -117,7 +117,7 @@ public class InterstitialAdWrapper2 {
     }
 
     public boolean isReady() {
-        adCache = ((InterstitialAdWrapper) adCache.obtainReadyAd(useSharedPool, eventData));
+        adCache = ((InterstitialAdWrapper) adCache.tryObtain(useSharedPool, eventData));
         return adCache.isReady();
     }
 

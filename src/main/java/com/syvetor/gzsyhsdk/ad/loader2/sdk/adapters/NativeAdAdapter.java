@@ -65,7 +65,7 @@ public class NativeAdAdapter extends AbstractAdWrapper {
     }
 
     public TBSyveTorNativeData obtainReadyData(boolean useSharedPool, AdStatsRecord statsRecord) {
-        NativeAdAdapter adapter = (NativeAdAdapter) findOrCreate(useSharedPool, statsRecord);
+        NativeAdAdapter adapter = (NativeAdAdapter) obtain(useSharedPool, statsRecord);
         return adapter.getReadyNativeData();
     }
 
@@ -73,11 +73,11 @@ public class NativeAdAdapter extends AbstractAdWrapper {
         loadAd(nativeAd);
     }
 
-    public void destroyNativeAd() {
+    public void destroy() {
         nativeAd.destroy();
     }
 
     public void addLoadListener(TBSyveTorNative.NativeAdLoadListener listener) {
-        addListener(nativeAd, pendingListeners, listener);
+        load(nativeAd, pendingListeners, listener);
     }
 }

@@ -61,7 +61,7 @@ public class NativeAdWrapper {
 
             @Override
             public void onError(TBSyveTorError tbAdSdkError, String adPosId) {
-                delegate = (NativeAdAdapter) delegate.fallbackOnLoadError(isPreloadMode, useSharedPool,
+                delegate = (NativeAdAdapter) delegate.obtainOrRun(isPreloadMode, useSharedPool,
                         eventDataBean,
                         () -> listener.onFeedAdLoad(adPosId),
                         () -> listener.onError(tbAdSdkError, adPosId));
@@ -78,7 +78,7 @@ public class NativeAdWrapper {
     }
 
     public boolean checkReady() {
-        delegate = (NativeAdAdapter) delegate.findReadyWrapper(useSharedPool, eventDataBean);
+        delegate = (NativeAdAdapter) delegate.tryObtain(useSharedPool, eventDataBean);
         return delegate.isReady();
     }
 

@@ -34,12 +34,12 @@ public class RewardAdAdapter extends AbstractAdWrapper {
             public void onVideoAdLoadSuccess(String s) {
                 StringDecoder.decode(new byte[] {}, new byte[] {});
                 String message = this + StringDecoder.decode(new byte[] {}, new byte[] {}) + s + StringDecoder.decode(new byte[] {}, new byte[] {});
-                cacheValidAds(rewardAd.checkValidAdCaches());
+                updateAdCaches(rewardAd.checkValidAdCaches());
                 for (TBSyveTorRewardListener l : pendingListeners) {
                     MainThreadRunner.postNow(() -> l.onVideoAdLoadSuccess(s));
                 }
                 pendingListeners.clear();
-                onLoadFinished();
+                resetLoadState();
             }
 
             @Override
@@ -50,7 +50,7 @@ public class RewardAdAdapter extends AbstractAdWrapper {
                     MainThreadRunner.postNow(() -> l.onVideoAdLoadError(error, s));
                 }
                 pendingListeners.clear();
-                onLoadFinished();
+                resetLoadState();
             }
 
             @Override
@@ -60,7 +60,7 @@ public class RewardAdAdapter extends AbstractAdWrapper {
                 if (userListener != null) {
                     userListener.onVideoAdPlayStart(adInfo);
                 }
-                onLoadFinished();
+                resetLoadState();
                 MainThreadRunner.postNow(this::reloadAd);
             }
 
@@ -80,7 +80,7 @@ public class RewardAdAdapter extends AbstractAdWrapper {
                 if (userListener != null) {
                     userListener.onVideoAdPlayError(error, s);
                 }
-                onLoadFinished();
+                resetLoadState();
             }
 
             @Override
@@ -124,8 +124,8 @@ public class RewardAdAdapter extends AbstractAdWrapper {
     }
 
     public RewardAdAdapter loadAndShow(Activity activity, boolean useSharedPool, AdStatsRecord statsRecord, HashMap<String, String> options, TBSyveTorRewardListener listener) {
-        prepare();
-        RewardAdAdapter adapter = (RewardAdAdapter) findOrCreate(useSharedPool, statsRecord);
+        prepareShow();
+        RewardAdAdapter adapter = (RewardAdAdapter) obtain(useSharedPool, statsRecord);
         MainThreadRunner.runOnMain(() -> adapter.showRewardAd(activity, options, listener), true);
         return adapter;
     }
@@ -145,7 +145,7 @@ public class RewardAdAdapter extends AbstractAdWrapper {
     }
 
     public void addRewardListener(TBSyveTorRewardListener listener) {
-        addListener(rewardAd, pendingListeners, listener);
+        load(rewardAd, pendingListeners, listener);
     }
 
     public TBSyveTorReward getRewardAd() {

@@ -33,7 +33,7 @@ public class RewardAdHolder {
             adAdapter = AdCacheManager.getInstance().getRewardAd(activity, placementId, request);
         }
         adAdapter.useSharedPool = useSharedPool;
-        adAdapter.adposId = placementId;
+        adAdapter.adPosId = placementId;
     }
 
     public Map<String, Double> getEcpmMap() {
@@ -59,7 +59,7 @@ public class RewardAdHolder {
             public void onVideoAdLoadError(TBSyveTorError error, String s) {
                 // Try another load before the error reaches the caller
                 RewardAdAdapter oldAdapter = adAdapter;
-                adAdapter = (RewardAdAdapter) oldAdapter.loadWithCallbacks(preloadMode, useSharedPool, eventData,
+                adAdapter = (RewardAdAdapter) oldAdapter.obtainOrRun(preloadMode, useSharedPool, eventData,
                         () -> listener.onVideoAdLoadSuccess(s), () -> listener.onVideoAdLoadError(error, s));
             }
 
@@ -114,7 +114,7 @@ public class RewardAdHolder {
     }
 
     public boolean checkReady() {
-        adAdapter = (RewardAdAdapter) adAdapter.fetch(useSharedPool, eventData);
+        adAdapter = (RewardAdAdapter) adAdapter.tryObtain(useSharedPool, eventData);
         return adAdapter.isReady();
     }
 }

@@ -26,11 +26,11 @@ public class SplashAdWrapper extends AbstractAdWrapper {
 
     public SplashAdWrapper(Activity activity, TBSyveTorSplashRequest adRequest) {
         adType = AType.SPLASH;
-        adPlacementId = adRequest.getPlacementId();
+        placementId = adRequest.getPlacementId();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String message = this
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + adPlacementId + StringDecoder.decode(new byte[]{}, new byte[]{});
+                + placementId + StringDecoder.decode(new byte[]{}, new byte[]{});
         splashAd = new TBSyveTorSplash(activity, adRequest, new TBSyveTorSplashListener() {
 
             @Override
@@ -43,25 +43,25 @@ public class SplashAdWrapper extends AbstractAdWrapper {
                     MainThreadRunner.postNow(() -> listener.onSplashAdFailToLoad(wmAdError, placementId));
                 }
                 pendingListeners.clear();
-                resetLoadingState();
+                resetLoadState();
             }
 
             @Override
             public void onSplashAdSuccessPresent(AdInfo wmAdInfo) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = this + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + adPlacementId
+                        new byte[]{}) + placementId
                         + StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 if (listener != null) {
                     listener.onSplashAdSuccessPresent(wmAdInfo);
                 }
-                resetLoadingState();
+                resetLoadState();
                 MainThreadRunner.postNow(()-> dispatchSplash());
             }
 
             private void dispatchSplash() {
-                onAdPresented(splashAd);
+                loadAd(splashAd);
             }
 
             @Override
@@ -75,14 +75,14 @@ public class SplashAdWrapper extends AbstractAdWrapper {
                     MainThreadRunner.postNow(() -> listener.onSplashAdSuccessLoad(placementId));
                 }
                 pendingListeners.clear();
-                resetLoadingState();
+                resetLoadState();
             }
 
             @Override
             public void onSplashAdClicked(AdInfo wmAdInfo) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = this + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + adPlacementId
+                        new byte[]{}) + placementId
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (listener != null) {
                     listener.onSplashAdClicked(wmAdInfo);
@@ -93,7 +93,7 @@ public class SplashAdWrapper extends AbstractAdWrapper {
             public void onSplashClosed(AdInfo adInfo, TBSyveTorSplashEye splashEyeAd) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = this + StringDecoder.decode(new byte[]{},
-                        new byte[]{}) + adPlacementId
+                        new byte[]{}) + placementId
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (listener != null) {
                     listener.onSplashClosed(adInfo, splashEyeAd);
@@ -106,7 +106,7 @@ public class SplashAdWrapper extends AbstractAdWrapper {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String message = this
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + adPlacementId + StringDecoder.decode(new byte[]{}, new byte[]{});
+                + placementId + StringDecoder.decode(new byte[]{}, new byte[]{});
         this.listener = wmSplashAdListener;
         splashAd.showAd(adContainer);
     }
@@ -116,14 +116,14 @@ public class SplashAdWrapper extends AbstractAdWrapper {
                                   boolean useSharedPool,
                                   AdStatsRecord eventDataBean) {
         prepareShow();
-        SplashAdWrapper adWrapper = (SplashAdWrapper) obtainWrapper(useSharedPool, eventDataBean);
+        SplashAdWrapper adWrapper = (SplashAdWrapper) obtain(useSharedPool, eventDataBean);
         MainThreadRunner.runOnMain(()-> adWrapper.showInContainer(adContainer, wmSplashAdListener), true);
         return adWrapper;
     }
 
 
     @Override
-    public List<AdInfo> getCachedAds() {
+    public List<AdInfo> getValidAdCaches() {
         return splashAd.checkValidAdCaches();
     }
 
@@ -137,7 +137,7 @@ public class SplashAdWrapper extends AbstractAdWrapper {
     }
 
     public void addLoadListener(TBSyveTorSplashListener wmSplashAdListener) {
-        registerLoadListener(splashAd, pendingListeners, wmSplashAdListener);
+        load(splashAd, pendingListeners, wmSplashAdListener);
     }
 
     public TBSyveTorSplash getSplashAd() {

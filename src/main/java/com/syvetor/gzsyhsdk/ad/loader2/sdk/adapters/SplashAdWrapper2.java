@@ -36,7 +36,7 @@ public class SplashAdWrapper2 {
 
             @Override
             public void onSplashAdFailToLoad(TBSyveTorError error, String placementId) {
-                delegate = (SplashAdWrapper) delegate.fallbackOnLoadError(isPreloadMode, useSharedPool,
+                delegate = (SplashAdWrapper) delegate.obtainOrRun(isPreloadMode, useSharedPool,
                         eventDataBean,
                         () -> listener.onSplashAdSuccessLoad(placementId),
                         () -> listener.onSplashAdFailToLoad(error, placementId));
@@ -68,7 +68,7 @@ public class SplashAdWrapper2 {
     }
 
     public boolean checkReady() {
-        delegate = (SplashAdWrapper) delegate.findReadyWrapper(useSharedPool, eventDataBean);
+        delegate = (SplashAdWrapper) delegate.tryObtain(useSharedPool, eventDataBean);
         return delegate.isReady();
     }
 
