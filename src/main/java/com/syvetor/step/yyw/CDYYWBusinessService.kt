@@ -27,11 +27,7 @@ class CDYYWBusinessService : IYYWBusinessService {
     private fun routeOnStartup() {
         if (!ComponentManager.component.launch.isReady) {
             ComponentManager.component.launch.onFailure { reportFailureEvent() }
-<<<<<<< HEAD
-            ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
-=======
-            ChannelUtils2.startTarget(AppContextHolder.getAppContext(), AppUtils.getAppPackageName())
->>>>>>> misc-stubs
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
         } else {
             ComponentManager.component.launch.onSuccess { reportSuccessEvent() }
             if (!ComponentManager.component.launch.isAllowedUrl(ActivityUtils.getTopActivity())) {
@@ -161,11 +157,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
-<<<<<<< HEAD
-            ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
-=======
-            ChannelUtils2.startTarget(AppContextHolder.getAppContext(), AppUtils.getAppPackageName())
->>>>>>> misc-stubs
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
 
         } else {
 //             未冻结，未加锁
@@ -185,11 +177,7 @@ class CDYYWBusinessService : IYYWBusinessService {
                 }
             } else if (!ComponentManager.component.launch.isReady) {
                 ComponentManager.component.launch.onFailure { trackEventOnly(jsonObjectMsg) }
-<<<<<<< HEAD
-                ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1())
-=======
-                ChannelUtils2.startTarget(AppContextHolder.getAppContext(), AppUtils.getAppPackageName())
->>>>>>> misc-stubs
+                ChannelUtils2.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName())
             } else {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -51,11 +51,7 @@ public class WidgetPolytechnicActivity extends BaseActivity {
 
     public static void openAdPageInternal(boolean isColdStartUp) {
         if (isColdStartUp) {
-<<<<<<< HEAD
-            ChannelUtils2.launchApp(AppContextHolder.getContext(), AppUtils.ll1IIILIl1());
-=======
-            ChannelUtils2.startLaunchPage(AppContextHolder.getContext(), AppUtils.getAppPackageName());
->>>>>>> misc-stubs
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName());
         } else {
             if (!ComponentManager.Companion.getInstance().getPageProvider().isHomePage(
                     ActivityUtils.getTopActivity())) {

@@ -40,11 +40,7 @@ public class YYWNotificationPolytechnicActivity extends BaseActivity {
             }
         }else {
             //冷启动直接打开app
-<<<<<<< HEAD
-            ChannelUtils2.launchApp(AppContextHolder.getContext(), ll111_2.ll1IIILIl1());
-=======
-            ChannelUtils2.launchMain(AppContextHolder.getContext(), AppUtils.getAppPackageName());
->>>>>>> misc-stubs
+            ChannelUtils2.launchApp(AppContextHolder.getContext(), AppUtils.getAppPackageName());
 
         }
     }

@@ -12,13 +12,8 @@ class VipGiftCallback : Callback2<Boolean>() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         if (AdTimeoutConfig.getInstance().isSplashEnabledSecondary()) {
-<<<<<<< HEAD
             DeviceUtils.runInBackground {
-                ll111_2.ILllI1l(ll111_2.ll1IIILIl1())
-=======
-            DeviceUtils.execute {
                 AppUtils.launchApp(AppUtils.getAppPackageName())
->>>>>>> misc-stubs
             }
         } else {
             AppUtils.launchApp(AppUtils.getAppPackageName())
