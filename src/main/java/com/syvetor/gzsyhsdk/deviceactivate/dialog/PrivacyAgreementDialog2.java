@@ -157,7 +157,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
 
     @SensorsDataInstrumented
     private void onAgreeClick(View v) {
-        dismissWithAnimation();
+        closeDialog();
         checkPrivacyAndProceed();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -168,7 +168,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
         dialog.showWithCallbacks(new Runnable() {
             @Override
             public void run() {
-                PrivacyAgreementDialog2.this.dismissWithAnimation();
+                PrivacyAgreementDialog2.this.closeDialog();
                 PrivacyAgreementDialog2.this.checkPrivacyAndProceed();
             }
         }, new Runnable() {
