@@ -18,7 +18,7 @@ import com.syvetor.gzsyhsdk.activation.operation.LogoutStateManager;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.SdkFacade;
 import com.syvetor.gzsyhsdk.dateformat.DeviceInfo;
-import com.syvetor.gzsyhsdk.LliLLLIl.EventTracker;
+import com.syvetor.gzsyhsdk.event.EventTracker;
 import com.syvetor.vipgift.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
@@ -300,7 +300,7 @@ public class ActivationManager {
                 activateBean.enabledByDefault, activateBean.skipOnReject);
         loadAppInfo(activateBean, new Callback2<PrejudgeNatureExt>() {
             @Override
-            public void onCallback(PrejudgeNatureExt prejudgeNatureExt) {
+            public void onResult(PrejudgeNatureExt prejudgeNatureExt) {
                 if (SdkFacade.getSdkConfig().listener != null) {
                     SdkFacade.getSdkConfig().listener.check(activateBean, isLogicNature -> {
                         activateBean.forced = isLogicNature;
@@ -325,13 +325,13 @@ public class ActivationManager {
                 bean.locked = logoffStatus == 1;
                 bean.expireTime = appInfoBean.logoffTime;
 
-                callback.onCallback(bean);
+                callback.onResult(bean);
 
             }
 
             @Override
             public void onError(String msg) {
-                callback.onCallback(bean);
+                callback.onResult(bean);
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.basis.utils.device.DeviceInfoUtils;
-import com.syvetor.gzsyhsdk.LliLLLIl.EventTracker;
+import com.syvetor.gzsyhsdk.event.EventTracker;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.SdkConfig;
 import com.syvetor.gzsyhsdk.core.SdkFacade;
