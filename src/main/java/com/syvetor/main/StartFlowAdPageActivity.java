@@ -18,7 +18,7 @@ import com.syvetor.basis.componentprovider.yyw.YYWEmptyService;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ImmersiveHelper;
-import com.syvetor.basis.utils.PreferenceStore;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.main.adpreload.CallbackRegistry;
 import com.syvetor.main.view.SplashScreen;
 import com.syvetor.vipgift.StringDecoder;
@@ -60,13 +60,13 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                     IYYWService iyywService = holder.getManager().getYywService();
                     if (AnalyticsConfig.getInstance().isEnabled()) {
                         if (iyywService instanceof YYWEmptyService) {
-                            holder.getManager().getMainService().clearSession();
+                            holder.getManager().getMainService().clearCache();
                         } else {
                             holder.getManager().getYywService().clearSession();
                         }
                     } else {
                         if (iyywService instanceof YYWEmptyService) {
-                            holder.getManager().getMainService().reloadConfig();
+                            holder.getManager().getMainService().refresh();
                         } else {
                             holder.getManager().getYywService().reloadConfig();
                         }
@@ -102,7 +102,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
     }
 
     private static void saveDenied() {
-        PreferenceStore sp = PreferenceStore.openSettings(AppContextHolder.getContext());
+        PrefsHelper sp = PrefsHelper.openSettings(AppContextHolder.getContext());
         sp.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
         sp.apply();
     }
@@ -115,7 +115,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             ComponentManager.ComponentHolder holder = ComponentManager.ComponentManagerHolder;
             holder.getManager().getYywService().updateJsonConfig(jsonObject);
-            holder.getManager().getMainService().updateJsonConfig(jsonObject);
+            holder.getManager().getMainService().applyConfig(jsonObject);
         } catch (JSONException er) {
 
         }
@@ -203,7 +203,7 @@ public class StartFlowAdPageActivity extends BaseTransparentActivity {
                 }
                 ComponentManager.ComponentHolder holder = ComponentManager.ComponentManagerHolder;
                 holder.getManager().getYywService().updateJsonConfig(jsonObject);
-                holder.getManager().getMainService().updateJsonConfig(jsonObject);
+                holder.getManager().getMainService().applyConfig(jsonObject);
             } catch (JSONException er) {
 
             }

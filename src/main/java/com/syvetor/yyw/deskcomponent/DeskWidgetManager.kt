@@ -14,7 +14,7 @@ import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AnalyticsConfig
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.RomUtils
-import com.syvetor.basis.utils.TimeHelper
+import com.syvetor.basis.utils.SdkInfo
 import com.syvetor.basis.utils.threads.MainThreadRunner
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.yyw.cache.AppCacheStore
@@ -68,7 +68,7 @@ object DeskWidgetManager {
     private var lastEventTime = -1L
 
     private val checkRunnable = Runnable {
-        if (!ComponentManager.getInstance().getSettings().isAllowed()) {
+        if (!ComponentManager.getInstance().settings().isAllowed()) {
             startWidgetService()
         } else {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -87,7 +87,7 @@ object DeskWidgetManager {
      */
     private fun isRequestLimitReached(): Boolean {
         if (maxRequests > 0) {
-            if (!TimeHelper.isSameDay(getLastSyncTime(), System.currentTimeMillis())) {
+            if (!SdkInfo.isSameDay(getLastSyncTime(), System.currentTimeMillis())) {
                 requestCount = 0
             }
             if (requestCount >= maxRequests) {
@@ -182,7 +182,7 @@ object DeskWidgetManager {
     }
 
     private fun queryIfEnabled(source: String) {
-        if (ComponentManager.getInstance().getSettings().isAllowed()) {
+        if (ComponentManager.getInstance().settings().isAllowed()) {
             queryWidgetStatus(source, noOpRunnable)
         }
     }
