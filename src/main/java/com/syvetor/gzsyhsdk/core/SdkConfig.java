@@ -14,6 +14,10 @@ public class SdkConfig {
 
     public String channel;
 
+    public String activityChannel;
+
+    public boolean isOverseas;
+
     public PrejudgeChecker listener;
 
     public Class<? extends LogoutRunnable> logoutClass;

@@ -78,7 +78,7 @@ public class DeviceInfo {
         if (cachedSecureSetting != null) {
             return cachedSecureSetting;
         }
-        if (PrejudgeManager.getInstance().isCollectionDisabled()) {
+        if (PrejudgeManager.getInstance().isAndroidIdDisabled()) {
             return "";
         }
         String value = null;

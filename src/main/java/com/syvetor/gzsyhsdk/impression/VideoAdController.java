@@ -38,11 +38,12 @@ public class VideoAdController extends AdListener {
     public VideoAdController(AdRequest request) {
         super(request);
         request.updateConfig(ConfigManager.getInstance().getValue(request.getPositionId()));
-        final AdLoadManager.Builder builder = new AdLoadManager.Builder();
-        builder.positionName = request.getPositionName();
+        final AdLoadManager.LoadParams builder = new AdLoadManager.LoadParams();
+        builder.adPlacementName = request.getPositionName();
         builder.placementId = request.getPositionId();
+        builder.context = request.getContext();
         builder.container = request.getContainer();
-        builder.adListener = new com.syvetor.gzsyhsdk.ad.AdListener() {
+        builder.listener = new com.syvetor.gzsyhsdk.ad.AdListener() {
             private ConfigEntry entry;
 
             @Override
@@ -140,7 +141,7 @@ public class VideoAdController extends AdListener {
             }
 
             @Override
-            public void onAdError(AdResult error) {
+            public void onAdLoadFailed(AdResult error) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + request.getPositionId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -152,7 +153,7 @@ public class VideoAdController extends AdListener {
             }
 
             @Override
-            public void onAdLoadFailed(AdResult error) {
+            public void onAdShowFailed(AdResult error) {
                 endRewardVideo();
                 endFullVideo();
                 AdTracker tracker = request.getTracker();
@@ -333,8 +334,8 @@ public class VideoAdController extends AdListener {
         AdPositionInfo info = new AdPositionInfo();
         AdInfo2 sourceResult = adManager.getSourceResult();
         if (sourceResult != null) {
-            info.setAdSourceName(sourceResult.callback.getAdSource().getName());
-            info.setAdPlatformName(sourceResult.callback.getAdSource().getName());
+            info.setAdSourceName(sourceResult.callback.getSourceType().getName());
+            info.setAdPlatformName(sourceResult.callback.getSourceType().getName());
             info.setSourceName(sourceResult.sourceName);
             info.setEcpm(sourceResult.ecpm);
             info.setAdName(sourceResult.adName);
@@ -344,7 +345,7 @@ public class VideoAdController extends AdListener {
             info.setSourceType(sourceResult.sourceType);
             AbstractAdLoader adLoader = sourceResult.adLoader;
             if (adLoader != null) {
-                info.setLoading(adLoader.isLoading());
+                info.setLoading(adLoader.loadAd());
             }
         }
         return info;
@@ -367,6 +368,22 @@ public class VideoAdController extends AdListener {
     }
 
     @Override
+    public boolean isReady() {
+        AbstractAdLoader adLoader = adManager.getSourceSnapshot();
+        return adLoader != null && adLoader.loadAd() && !adManager.isLoaded();
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
     public void onPause(Activity context) {
 
     }
@@ -383,7 +400,7 @@ public class VideoAdController extends AdListener {
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         endRewardVideo();
         endFullVideo();
-        AdLoadManager.Builder builder = new AdLoadManager.Builder();
+        AdLoadManager.LoadParams builder = new AdLoadManager.LoadParams();
         builder.container = param.getContainer();
         resetCallbackFlags();
         adManager.showAdAsync(activity, builder);

@@ -232,4 +232,25 @@ class GZSyhProviderService : IGZSyhService {
         return  GZSyhManager.ManagerHolder.INSTANCE.getShowCount(sourceId)
     }
 
+
+    override fun initAdSdk(app: Application, preInit: Boolean) {
+        GZSyhManager.ManagerHolder.INSTANCE.initAdSdk(app, preInit)
+    }
+
+    override fun isPageReportEnabled(): Boolean {
+        return GZSyhManager.ManagerHolder.INSTANCE.isPageReportEnabled()
+    }
+
+    override fun getAdTimeout(): Long {
+        return GZSyhManager.ManagerHolder.INSTANCE.getAdTimeout()
+    }
+
+    override fun setFollowConfig(followConfig: String) {
+        GZSyhManager.ManagerHolder.INSTANCE.setFollowConfig(followConfig)
+    }
+
+    override fun getSdkVersionCode(): Int {
+        return GZSyhManager.ManagerHolder.INSTANCE.getSdkVersionCode()
+    }
+
 }

@@ -520,6 +520,9 @@ public class AdLoadManager {
             } else if (AInfoAdSourceType.BANNER.getType() == adSourceType) {
                 this.sourceType = AInfoAdSourceType.BANNER;
                 this.adType = AType.BANNER;
+            } else if (AType.DRAW_VIDEO.getType() == adSourceType) {
+                this.sourceType = AInfoAdSourceType.FEED;
+                this.adType = AType.DRAW_VIDEO;
             }
 
             AdPlacementInfo info = AdPlacementInfo.fromSlot(response);
@@ -546,7 +549,7 @@ public class AdLoadManager {
                 data.setSourceType(GZSourceType.GRO_MORE);
             }
             data.setPlacementId(response.csjAdposId);
-            data.setPlacementName(response.placementName);
+            data.setPlacementName(response.csjAdposName);
             return data;
         }
 

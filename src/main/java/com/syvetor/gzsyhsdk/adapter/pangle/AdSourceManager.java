@@ -68,7 +68,7 @@ public class AdSourceManager {
             if (source != null) {
                 AdSourceLoader.LoadParams params = new AdSourceLoader.LoadParams();
                 params.context = AppContextHolder.getContext();
-                params.config = AppConfig.adConfig;
+                params.sourceId = AppConfig.adConfig;
                 source.load(params);
             }
         }
@@ -80,7 +80,7 @@ public class AdSourceManager {
     public void setupSdkInit() {
         ComponentManager.Companion.getInstance().getInitProvider().addInitCallback(new Callback2<Boolean>() {
             @Override
-            public void onCallback(Boolean error) {
+            public void onResult(Boolean error) {
                 Boolean cachedFlag = RemoteSwitchChecker.loadCachedFlag();
                 if (cachedFlag != null && cachedFlag) {
                     StringDecoder.decode(new byte[]{},
@@ -107,12 +107,12 @@ public class AdSourceManager {
     public void initSource(GZSourceType sourceType, AdSourceLoader.AdLoadListener initCallback) {
         AdSourceLoader sourcesType = sourceMap.get(sourceType);
         if (sourcesType != null) {
-            if (sourcesType.isAvailableNow()) {
+            if (sourcesType.isInitialized()) {
                 initCallback.success();
             } else {
                 AdSourceLoader.LoadParams params = new AdSourceLoader.LoadParams();
                 params.context = AppContextHolder.getContext();
-                params.config = AppConfig.adConfig;
+                params.sourceId = AppConfig.adConfig;
                 params.listener = initCallback;
                 sourcesType.load(params);
             }

@@ -46,7 +46,7 @@ public class TobidAdSource extends AdSourceLoader {
     public void load(LoadParams adSourceParams) {
         if (!this.initializing.compareAndSet(false, true)) {
             if (adSourceParams.listener != null) {
-                if (isAvailableNow()) {
+                if (isInitialized()) {
                     adSourceParams.listener.success();
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});

@@ -25,7 +25,7 @@ public abstract class AdSourceLoader {
     public void onResume(Activity context){
     }
 
-    public boolean  isRunning(){
+    public boolean  isInitialized(){
         return running;
     }
 

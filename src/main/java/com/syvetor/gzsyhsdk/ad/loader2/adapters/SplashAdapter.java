@@ -53,7 +53,7 @@ public class SplashAdapter extends MediationAdLoader {
 
                 @Override
                 public void onSplashAdSuccessPresent(AdInfo wmAdInfo) {
-                    onAdComplete();
+                    onAdReward();
                 }
 
                 @Override
@@ -70,7 +70,7 @@ public class SplashAdapter extends MediationAdLoader {
                 public void onSplashAdClicked(AdInfo adInfo) {
                 setLoadedAdInfo(adInfo);
                     bindAdView(splashLoader.getSplash());
-                onAdReward();
+                onAdComplete();
             }
 
                 @Override
