@@ -37,7 +37,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
         RemoteViews mRemoteViews = null;
         View tempView = null;
 
-        boolean isInterfereFlag = AppCacheStore.isInterfereFlag();
+        boolean isInterfereFlag = AppCacheStore.getUninstall().times > 0;
 
         if (views instanceof RemoteViews) {
             mRemoteViews = ((RemoteViews) views);

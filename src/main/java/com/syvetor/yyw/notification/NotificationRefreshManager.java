@@ -65,7 +65,7 @@ public class NotificationRefreshManager {
      */
     public long getIntervalMinutes() {
         if (intervalMinutes == -1) {
-            intervalMinutes = RemoteConfigManager.getInstance().getNotificationRefreshInterval();
+            intervalMinutes = RemoteConfigManager.getInstance().getScheduleInterval();
         }
         return Math.max(intervalMinutes, 0);
     }

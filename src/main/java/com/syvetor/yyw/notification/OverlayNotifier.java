@@ -286,7 +286,7 @@ public class OverlayNotifier implements NotificationScheduler {
 
     public void scheduleOverlay() {
         if(cachedDelaySeconds < 0) {
-            cachedDelaySeconds = RemoteConfigManager.getInstance().getScheduleInterval();
+            cachedDelaySeconds = RemoteConfigManager.getInstance().getOverlayNotificationFirstValue();
         }
         if(cachedDelaySeconds >= 0) {
             MainThreadRunner.removeCallbacks(this::schedule);

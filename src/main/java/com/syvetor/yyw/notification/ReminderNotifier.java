@@ -126,7 +126,7 @@ public class ReminderNotifier implements NotificationScheduler {
 
 	@NotNull
 	private Map<Integer, NotificationContent> loadItems() {
-		if (RemoteConfigManager.getInstance().getVivoPullUpFrequency() > 0) {
+		if (RemoteConfigManager.getInstance().getVivoPullUp() != null) {
 			Map<Integer, NotificationContent> items = ComponentManager.ComponentManagerHolder.getInstance().getYywProvider().getNotificationContents();
 			if (items != null && !items.isEmpty()) {
 				return items;
