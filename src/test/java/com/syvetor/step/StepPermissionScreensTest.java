@@ -16,6 +16,7 @@ import com.syvetor.step.permission.DrawOverlayAgainDialog;
 import com.syvetor.step.permission.DrawOverlayDialog;
 import com.syvetor.step.permission.LocationPermissionActivity;
 import com.syvetor.step.permission.MustCheckPermissionActivity;
+import com.syvetor.step.permission.WallPagerReviewCheckPermissionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +90,20 @@ public class StepPermissionScreensTest {
         Activity screen = openStartedScreen();
         assertEquals(List.of("sensors granted", "location granted"), calls);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void wallpaperCheckReportsDeniedWhileTheLiveWallpaperIsNotSet() throws Exception {
+        WallPagerReviewCheckPermissionActivity.WallPaperPermissionCallback callback = new WallPagerReviewCheckPermissionActivity.WallPaperPermissionCallback() {
+            @Override public void onDenied() { calls.add("denied"); }
+            @Override public void onGranted() { calls.add("granted"); }
+        };
+        WallPagerReviewCheckPermissionActivity.checkPermission(callback);
+        Activity screen = openStartedScreen();
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_CANCELED, null);
+        assertTrue(screen.isFinishing());
+        assertEquals(List.of("denied"), calls);
     }
 
     @Test
