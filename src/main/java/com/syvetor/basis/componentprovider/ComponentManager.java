@@ -92,7 +92,7 @@ public final class ComponentManager {
     }
 
     private static IMainBusinessService createMainService() {
-        return new EmptyMainBusinessService();
+        return new com.syvetor.step.router.StepMainBusinessService();
     }
 
     /** The yyw module's provider. */
@@ -110,7 +110,7 @@ public final class ComponentManager {
     }
 
     private static IYYWBusinessService createYywBusinessService() {
-        return new YYWBusinessEmptyService();
+        return new com.syvetor.step.yyw.CDYYWBusinessService();
     }
 
     public IPushService getPushService() {
