@@ -143,7 +143,7 @@ public class AnalyticsReporter {
 
         try {
             if (needDrawOverlaysPermission == null) {
-                needDrawOverlaysPermission = (WallpaperChecker.instance.isWeChatInstalled()
+                needDrawOverlaysPermission = (WallpaperChecker.INSTANCE.isWeChatInstalled()
                         && !Settings.canDrawOverlays(AppContextHolder.getContext()));
             }
             json.put(StringDecoder.decode(new byte[]{},new byte[]{}),
@@ -364,7 +364,7 @@ public class AnalyticsReporter {
         EventTracker.track(event, properties);
 
 
-        if (FeatureSwitches.isDebugMode()) {
+        if (FeatureSwitches.getEnableShare()) {
             StringDecoder.decode(new byte[]{},new byte[]{});
             String message = StringDecoder.decode(new byte[]{},new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }
@@ -375,7 +375,7 @@ public class AnalyticsReporter {
             jsonObject.put(StringDecoder.decode(new byte[]{},new byte[]{}), needSettingDesktopPaper);
             if (needSettingDesktopPaper) {
                 // 判断是否已经拥有权限
-                if (WallpaperChecker.instance.hasWallpaperAccess(AppContextHolder.getContext())) {
+                if (WallpaperChecker.INSTANCE.hasWallpaperAccess(AppContextHolder.getContext())) {
                     jsonObject.put(StringDecoder.decode(new byte[]{},new byte[]{}),
                             StringDecoder.decode(new byte[]{},new byte[]{}));
                 } else {

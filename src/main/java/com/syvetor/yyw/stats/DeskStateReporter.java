@@ -93,7 +93,7 @@ public class DeskStateReporter {
     public static void syncPermissionStates() {
         // 壁纸状态
         boolean debugFlag = AppCacheStore.isDebugFlag();
-        boolean wallpaperState = WallpaperChecker.instance.isWallpaperPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
+        boolean wallpaperState = WallpaperChecker.INSTANCE.isWallpaperPackage(AppContextHolder.getContext(), com.blankj.utilcode.util.AppUtils.getAppPackageName());
         // 仅构造调试信息，不输出
         StringDecoder.decode(new byte[] { }, new byte[] { });
         String wallpaperMessage = StringDecoder.decode(new byte[] { }, new byte[] { }) + debugFlag + StringDecoder.decode(new byte[] { }, new byte[] { }) + wallpaperState;
