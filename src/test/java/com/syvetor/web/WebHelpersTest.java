@@ -9,11 +9,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.android.volley.VolleyError;
 import com.syvetor.web.cocos.bridge.GamePageBridge;
 import com.syvetor.web.jsbridge.KeyboardHeightUtil;
+import com.syvetor.web.jsbridge.WebViewUtils;
 import com.syvetor.web.net.WithdrawRequestManager;
+import com.syvetor.web.view.BaseWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,21 @@ public class WebHelpersTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, errors.size());
+    }
+
+    /** Scripts run on the app's web view only when there is one to run; a destroyed web view leaves its parent. */
+    @Test
+    public void scriptsRunOnTheWebViewUntilItIsDestroyed() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(page);
+        BaseWebView web = new BaseWebView(page);
+        parent.addView(web);
+        WebViewUtils.evaluateJsSafely(web, "onBack()");
+        WebViewUtils.evaluateJsSafely(web, "  ");
+        assertEquals("onBack()", shadowOf(web).getLastEvaluatedJavascript());
+
+        WebViewUtils.destroyWebView(web);
+        assertNull(web.getParent());
     }
 
     private static Object invoke(Object target, String method) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.syvetor.basis.base.dialog.LoadingDialog;
 
 /**
- * A screen over a see-through window: the layout it names sits in baseContentMain, on the background
+ * A screen over a see-through window: the layout it names (none for 0) sits in baseContentMain, on the background
  * colours it picks (transparent unless it says otherwise), and it can show a loading dialog.
  */
 public abstract class BaseTransparentActivity extends BaseActivity {
@@ -39,7 +39,9 @@ public abstract class BaseTransparentActivity extends BaseActivity {
         baseContentMain = new FrameLayout(this);
         baseContentMain.setId(View.generateViewId());
         baseContentMain.setBackgroundResource(backgroundColor());
-        LayoutInflater.from(this).inflate(layoutResID(), baseContentMain, true);
+        if (layoutResID() != 0) {
+            LayoutInflater.from(this).inflate(layoutResID(), baseContentMain, true);
+        }
         setContentView(baseContentMain);
         initView();
     }
