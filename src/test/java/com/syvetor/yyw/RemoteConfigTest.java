@@ -1,6 +1,7 @@
 package com.syvetor.yyw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,13 @@ import android.provider.Settings;
 
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.callback.Callback2;
+import com.syvetor.basis.request.JsonRequester;
 import com.syvetor.yyw.config.RemoteConfigManager;
+import com.syvetor.yyw.config.YYWUserGroupTestManager;
+import com.syvetor.yyw.manger.WidgetRequestManager;
 import com.syvetor.yyw.config.RemoteConfigManager.RemoteConfig;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,9 +50,12 @@ public class RemoteConfigTest {
         assertNull(RemoteConfigManager.getInstance().pickEnabledItem(config.dSplashControl));
     }
 
-    /** Without an outer config for the device the remote switches answer false. */
+    /**
+     * Without an outer config for the device the remote switches answer false; the channel value comes from the
+     * remote extra parameters when it is a positive number.
+     */
     @Test
-    public void withoutAnOuterConfigTheSwitchesAreOff() {
+    public void withoutAnOuterConfigTheSwitchesAreOff() throws Exception {
         List<Boolean> answers = new ArrayList<>();
         Callback2<Boolean> collect = new Callback2<Boolean>() {
             @Override
@@ -60,5 +68,22 @@ public class RemoteConfigTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(false, false), answers);
 
+        JsonRequester.setExtraParams(new JSONObject().put("", "7"));
+        try {
+            assertEquals("7", com.syvetor.yyw.manger.RemoteConfig.getInstance().fetchChannelValue());
+            assertFalse(com.syvetor.yyw.manger.RemoteConfig.getInstance().getEnabled());
+        } finally {
+            JsonRequester.setExtraParams(null);
+        }
+
+    }
+
+    /** Without the group switch in the remote custom parameters, the daily widget and wallpaper limits are off. */
+    @Test
+    public void withoutTheGroupSwitchTheDailyLimitsAreOff() {
+        assertEquals(Boolean.FALSE, YYWUserGroupTestManager.Companion.getInstance().getCachedEnabled());
+        assertFalse(WidgetRequestManager.Companion.getInstance().canRequestWallpaper());
+        assertFalse(WidgetRequestManager.Companion.getInstance().canRequestWidget());
+        assertFalse(YYWUserGroupTestManager.Companion.getInstance().isTestEligible());
     }
 }

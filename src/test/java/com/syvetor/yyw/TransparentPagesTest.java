@@ -8,16 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.syvetor.yyw.activity.ShowSplashScreenActivity;
+import com.syvetor.yyw.activity.YYWTransparentActivity;
 import com.syvetor.yyw.dialog.YYWLoadingDialog;
+import com.syvetor.yyw.view.StepUnlockRedPocketView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,5 +57,27 @@ public class TransparentPagesTest {
         dialog.dismiss();
         assertFalse(dialog.isShowing());
         assertEquals(View.INVISIBLE, spinner.getVisibility());
+    }
+
+    /** The unlock-screen red pocket loads its ad; a tap on open waits for the ad, then the red pocket closes. */
+    @Test
+    public void theUnlockRedPocketClosesOnceItsAdIsReady() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StepUnlockRedPocketView redPocket = new StepUnlockRedPocketView(host);
+        List<String> closed = new ArrayList<>();
+        redPocket.setCloseAction(() -> closed.add("closed"));
+
+        redPocket.findViewById(R.id.open_iv).performClick();
+        assertEquals(View.GONE, redPocket.findViewById(R.id.open_iv).getVisibility());
+        assertTrue(closed.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(List.of("closed"), closed);
+    }
+
+    /** The transparent helper page closes as soon as it is created. */
+    @Test
+    public void theTransparentHelperPageClosesAtOnce() {
+        YYWTransparentActivity page = Robolectric.buildActivity(YYWTransparentActivity.class).create().get();
+        assertTrue(page.isFinishing());
     }
 }

@@ -19,7 +19,7 @@ import com.syvetor.basis.componentprovider.push.IPushService;
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService;
-import com.syvetor.basis.componentprovider.yyw.YYWEmptyService;
+import com.syvetor.yyw.router.YYWProviderService;
 import com.syvetor.basis.event.StateEvent;
 import com.syvetor.basis.jsonmodel.EventMessage;
 import com.syvetor.basis.utils.DeviceUtils;
@@ -101,7 +101,7 @@ public final class ComponentManager {
     }
 
     private static IYYWService createYywService() {
-        return new YYWEmptyService();
+        return new YYWProviderService();
     }
 
     /** The yyw business provider (/yyw_business/service/main). */
