@@ -1,0 +1,68 @@
+package com.syvetor.wallpager2
+
+import android.content.Intent
+import android.graphics.RectF
+import com.blankj.utilcode.util.SizeUtils
+import com.syvetor.basis.utils.AppContextHolder
+import com.syvetor.yyw.activity.YYWTransparentActivity
+import com.syvetor.yyw.config.RemoteConfigManager
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+
+/**
+ * Guards the app's icon on the home screen: the wallpaper tap that opened the app marks the icon's place
+ * ([updateHitRect]); a later long press there (the launcher's uninstall menu) brings up a transparent page that
+ * closes the menu, at most the configured times a day ([recordInterfere] counts them, also when the page is
+ * opened for this from elsewhere). Dragging the icon away
+ * drops the mark ([resetState]).
+ */
+class InterfereController private constructor() {
+
+    private val hitRect = RectF()
+    private var interfereDay = -1L
+    private var interfereCount = 0
+
+    fun updateHitRect(x: Float, y: Float) {
+        val half = SizeUtils.dp2px(HIT_SIZE_DP) / 2f
+        hitRect.set(x - half, y - half, x + half, y + half)
+    }
+
+    fun isHitRectValid(): Boolean = !hitRect.isEmpty
+
+    fun isPointInHitRect(x: Float, y: Float): Boolean = hitRect.contains(x, y)
+
+    fun resetState() {
+        hitRect.setEmpty()
+    }
+
+    fun handleTouch(x: Float, y: Float) {
+        if (!isHitRectValid() || !isPointInHitRect(x, y)) return
+        val maxTimes = RemoteConfigManager.getInstance().uninstallMaxTimesDaily
+        if (maxTimes > 0 && countToday() >= maxTimes) return
+        val context = AppContextHolder.getContext()
+        context.startActivity(Intent(context, YYWTransparentActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        recordInterfere()
+    }
+
+    fun recordInterfere() {
+        countToday()
+        interfereCount++
+    }
+
+    private fun countToday(): Int {
+        val now = System.currentTimeMillis()
+        val day = TimeUnit.MILLISECONDS.toDays(now + TimeZone.getDefault().getOffset(now))
+        if (day != interfereDay) {
+            interfereDay = day
+            interfereCount = 0
+        }
+        return interfereCount
+    }
+
+    companion object {
+        private const val HIT_SIZE_DP = 60f
+        private val instance = InterfereController()
+
+        fun getInstance(): InterfereController = instance
+    }
+}
