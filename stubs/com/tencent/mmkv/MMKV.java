@@ -41,13 +41,22 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public boolean encode(String key, Set<String> value) { prefs.edit().putStringSet(key, value).apply(); return true; }
 
     public boolean decodeBool(String key) { return decodeBool(key, false); }
-    public boolean decodeBool(String key, boolean defaultValue) { return prefs.getBoolean(key, defaultValue); }
+    public boolean decodeBool(String key, boolean defaultValue) { return read(() -> prefs.getBoolean(key, defaultValue), defaultValue); }
     public int decodeInt(String key) { return decodeInt(key, 0); }
-    public int decodeInt(String key, int defaultValue) { return prefs.getInt(key, defaultValue); }
+    public int decodeInt(String key, int defaultValue) { return read(() -> prefs.getInt(key, defaultValue), defaultValue); }
     public long decodeLong(String key) { return decodeLong(key, 0L); }
-    public long decodeLong(String key, long defaultValue) { return prefs.getLong(key, defaultValue); }
+    public long decodeLong(String key, long defaultValue) { return read(() -> prefs.getLong(key, defaultValue), defaultValue); }
     public String decodeString(String key) { return decodeString(key, null); }
-    public String decodeString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
+    public String decodeString(String key, String defaultValue) { return read(() -> prefs.getString(key, defaultValue), defaultValue); }
+
+    /** MMKV keeps no type with a value: a key read as another type than it was written gives the default. */
+    private static <T> T read(java.util.function.Supplier<T> getter, T defaultValue) {
+        try {
+            return getter.get();
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
+    }
 
     public boolean containsKey(String key) { return prefs.contains(key); }
     public void removeValueForKey(String key) { prefs.edit().remove(key).apply(); }
@@ -57,12 +66,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     // SharedPreferences
     @Override public Map<String, ?> getAll() { return prefs.getAll(); }
-    @Override public String getString(String key, String defValue) { return prefs.getString(key, defValue); }
-    @Override public Set<String> getStringSet(String key, Set<String> defValues) { return prefs.getStringSet(key, defValues); }
-    @Override public int getInt(String key, int defValue) { return prefs.getInt(key, defValue); }
-    @Override public long getLong(String key, long defValue) { return prefs.getLong(key, defValue); }
-    @Override public float getFloat(String key, float defValue) { return prefs.getFloat(key, defValue); }
-    @Override public boolean getBoolean(String key, boolean defValue) { return prefs.getBoolean(key, defValue); }
+    @Override public String getString(String key, String defValue) { return decodeString(key, defValue); }
+    @Override public Set<String> getStringSet(String key, Set<String> defValues) { return read(() -> prefs.getStringSet(key, defValues), defValues); }
+    @Override public int getInt(String key, int defValue) { return decodeInt(key, defValue); }
+    @Override public long getLong(String key, long defValue) { return decodeLong(key, defValue); }
+    @Override public float getFloat(String key, float defValue) { return read(() -> prefs.getFloat(key, defValue), defValue); }
+    @Override public boolean getBoolean(String key, boolean defValue) { return decodeBool(key, defValue); }
     @Override public boolean contains(String key) { return prefs.contains(key); }
     @Override public Editor edit() { return this; }
     @Override public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener l) { prefs.registerOnSharedPreferenceChangeListener(l); }

@@ -35,9 +35,12 @@ public class CommonServerError extends VolleyError {
         this.response = response;
     }
 
-    /** The server's message when one was set, else the detail the error was made with. */
+    /** The server's message when one was set, else the detail the error was made with, else the raw reply. */
     @Override
     public String getMessage() {
-        return message != null ? message : super.getMessage();
+        if (message != null) {
+            return message;
+        }
+        return super.getMessage() != null ? super.getMessage() : response;
     }
 }

@@ -112,7 +112,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
 
     private void checkPrivacyAndProceed() {
         boolean skip = false;
-        if (AppRiskChecker.checkClientPrivacyIsCommon(getContext())) {
+        if (AppRiskChecker.matchesGroupE(getContext())) {
             skip = true;
         } else {
             List<String> filteredList = SdkFacade.getSdkConfig().packages;
