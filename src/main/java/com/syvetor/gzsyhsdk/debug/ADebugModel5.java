@@ -69,7 +69,7 @@ public class ADebugModel5 {
     });
 
     private void loadAd(Context context, String currValue) {
-        AdLoadManager.Config config = new AdLoadManager.Config();
+        AdLoadManager.LoadParams config = new AdLoadManager.LoadParams();
         config.context = context;
         config.placementId = currValue;
         config.listener = new EmptyAdListener() {

@@ -29,12 +29,11 @@ public class FeedTestActivity extends AppCompatActivity {
         String adOrFloatType = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         //信息流容器
         FrameLayout mContainer = (FrameLayout) findViewById(R.id.fl_ad_container);
-        AdLoadManager.AdParams params =
-                new AdLoadManager.AdParams();
-        params.activity = this;
+        AdLoadManager.LoadParams params = new AdLoadManager.LoadParams();
+        params.context = this;
         params.container = mContainer;
         params.placementId = adOrFloatType;
-        mYGAdHolder.loadAd(this, params);
+        mYGAdHolder.showAdAsync(this, params);
     }
 
     @Override

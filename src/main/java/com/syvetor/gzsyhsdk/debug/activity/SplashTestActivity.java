@@ -33,12 +33,12 @@ public class SplashTestActivity extends AppCompatActivity {
         textView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adOrFloatType);
         //开屏容器
         FrameLayout mContainer = (FrameLayout) findViewById(R.id.fl_ad_container);
-        AdLoadManager.AdParams params = new AdLoadManager.AdParams();
-        params.activity = this;
+        AdLoadManager.LoadParams params = new AdLoadManager.LoadParams();
+        params.context = this;
         params.container = mContainer;
         params.placementId = adOrFloatType;
         if (mYGAdHolder != null) {
-            mYGAdHolder.loadAd(this, params);
+            mYGAdHolder.showAdAsync(this, params);
             mYGAdHolder.getAdWorker().show();
         }
     }
