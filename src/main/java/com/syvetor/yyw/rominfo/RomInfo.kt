@@ -14,16 +14,16 @@ object RomInfo {
     val romPrefix = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
     val extraKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-    private val deviceInfo = NetHelper.getHostUrl(FeatureSwitches.enableShare()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    private val deviceInfo = NetHelper.getHostUrl(FeatureSwitches.getEnableShare()) + StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     fun getRomName(): String {
-        val name = RomDetector.getRom().name()
+        val name = RomDetector.getRom().name
         return if (!name.isNullOrEmpty()) romPrefix + name + StringDecoder.decode(byteArrayOf(), byteArrayOf()) else ""
     }
 
     fun getRomNameWithVersion(): String {
         val rom = RomDetector.getRom()
-        val romName = rom.name()
+        val romName = rom.name
         val version = rom.getVersionName()
         return if (!romName.isNullOrEmpty() && !version.isNullOrEmpty()) {
             romPrefix + romName + "_" + version + StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -35,5 +35,8 @@ object RomInfo {
     fun getDeviceInfo(): String {
         return deviceInfo
     }
+
+    /** The page function that takes the back key. */
+    fun getBackPressJs(): String = extraKey
 
 }
