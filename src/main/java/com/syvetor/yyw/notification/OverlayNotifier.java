@@ -15,22 +15,22 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.notification.PushChannel;
-import com.syvetor.basis.utils.ApplicationHolder;
+import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ChannelUtils;
 import com.syvetor.basis.utils.SdkInfo;
 import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.R;
-import com.syvetor.yyw.config.ConfigManager;
-import com.syvetor.yyw.stats.StatsReporter;
+import com.syvetor.yyw.config.RemoteConfigManager;
+import com.syvetor.yyw.stats.NotificationEventReporter;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class OverlayNotifier implements IYYWNotification {
+public class OverlayNotifier implements NotificationScheduler {
 
     private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
     static final String NOTIFY_ACTION = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -61,7 +61,7 @@ public class OverlayNotifier implements IYYWNotification {
 
     private long getCacheIntervalSeconds() {
         if (cachedIntervalSeconds < 0) {
-            cachedIntervalSeconds = ConfigManager.getInstance().getOverlayNotificationInterval();
+            cachedIntervalSeconds = RemoteConfigManager.getInstance().getOverlayNotificationInterval();
         }
         return cachedIntervalSeconds;
     }
@@ -73,7 +73,7 @@ public class OverlayNotifier implements IYYWNotification {
 
     private void requestStyle(Callback2<String> callback) {
         if(remoteViews != null) {
-            remoteViews.fetchStyle(callback);
+            remoteViews.bindContent(callback);
         }
     }
 
@@ -81,13 +81,13 @@ public class OverlayNotifier implements IYYWNotification {
         if (Build.VERSION.SDK_INT >= 21) {
             builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         }
-        remoteViews = new NotificationOverlayRemoteView(ApplicationHolder.getApplication());
+        remoteViews = new NotificationOverlayRemoteView(AppContextHolder.getApplication());
         builder.setContent((android.widget.RemoteViews) remoteViews);
     }
 
     private int getMaxCacheCount() {
         if (maxCacheCount == -1) {
-            int hotFlag = ConfigManager.getInstance().getOverlayNotificationHotFlag();
+            int hotFlag = RemoteConfigManager.getInstance().getOverlayNotificationHotFlag();
             if (hotFlag >= 0) {
                 maxCacheCount = hotFlag;
             }
@@ -107,22 +107,22 @@ public class OverlayNotifier implements IYYWNotification {
             String s1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + getMaxCacheCount();
             return;
         }
-        StatsReporter.trackAttempt(3);
+        NotificationEventReporter.reportNotificationReceived(3);
         init();
         requestStyle(new Callback2<String>() {
             @Override
-            public void onCallback(String style) {
+            public void onResult(String style) {
                 contentStyle = style;
                 builder.setOngoing(false);
                 builder.setWhen(System.currentTimeMillis());
                 builder.setShowWhen(true);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                NotificationHelper.getInstance(ApplicationHolder.getApplication()).cancelNotification(GROUP_KEY, NOTIFICATION_ID);
-                NotificationHelper.getInstance(ApplicationHolder.getApplication()).notifyWithBuilder(GROUP_KEY, NOTIFICATION_ID, channel, builder, false, false);
-                if (ChannelUtils.isChannelEnabled(ApplicationHolder.getApplication(), channel.channelId)) {
-                    StatsReporter.trackShown(3);
-                    StatsReporter.trackShownStyle(3, contentStyle);
+                NotificationHelper.getInstance(AppContextHolder.getApplication()).cancelNotification(GROUP_KEY, NOTIFICATION_ID);
+                NotificationHelper.getInstance(AppContextHolder.getApplication()).notifyWithBuilder(GROUP_KEY, NOTIFICATION_ID, channel, builder, false, false);
+                if (ChannelUtils.isChannelEnabled(AppContextHolder.getApplication(), channel.channelId)) {
+                    NotificationEventReporter.reportNotificationDismiss(3);
+                    NotificationEventReporter.reportNotificationButtonClick(3, contentStyle);
                     addCacheEntry(new PushCacheEntry(System.currentTimeMillis()));
                 }
             }
@@ -198,7 +198,7 @@ public class OverlayNotifier implements IYYWNotification {
 
     @Override
     public void release() {
-        NotificationHelper.getInstance(ApplicationHolder.getApplication()).cancelNotification(GROUP_KEY, NOTIFICATION_ID);
+        NotificationHelper.getInstance(AppContextHolder.getApplication()).cancelNotification(GROUP_KEY, NOTIFICATION_ID);
     }
 
     @Override
@@ -261,14 +261,14 @@ public class OverlayNotifier implements IYYWNotification {
         }
         initialized = true;
         Intent intent = new Intent(NOTIFY_ACTION);
-        intent.setClass(ApplicationHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
-        Application application = ApplicationHolder.getApplication();
+        intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
+        Application application = AppContextHolder.getApplication();
         int pendingFlag = PendingIntent.FLAG_UPDATE_CURRENT;
         PushAutoTrackHelper.hookIntentGetActivity(application, 0, intent, pendingFlag);
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(application, 0, intent, pendingFlag);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, application, 0, intent, pendingFlag);
-        builder = new Notification.Builder(ApplicationHolder.getApplication())
+        builder = new Notification.Builder(AppContextHolder.getApplication())
                 .setSmallIcon(R.drawable.business_app_icon_small)
                 .setWhen(System.currentTimeMillis())
                 .setShowWhen(true)
@@ -286,7 +286,7 @@ public class OverlayNotifier implements IYYWNotification {
 
     public void scheduleOverlay() {
         if(cachedDelaySeconds < 0) {
-            cachedDelaySeconds = ConfigManager.getInstance().getScheduleIntervalMillis();
+            cachedDelaySeconds = RemoteConfigManager.getInstance().getScheduleInterval();
         }
         if(cachedDelaySeconds >= 0) {
             MainThreadRunner.removeCallbacks(this::schedule);
@@ -315,7 +315,7 @@ public class OverlayNotifier implements IYYWNotification {
 
     @Override
     public void startTask() {
-        NotificationHelper.getInstance(ApplicationHolder.getApplication()).createChannel(channel, true, false);
+        NotificationHelper.getInstance(AppContextHolder.getApplication()).createChannel(channel, true, false);
     }
 
     public OverlayNotifier() {
