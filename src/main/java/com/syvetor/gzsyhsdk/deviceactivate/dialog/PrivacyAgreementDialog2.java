@@ -47,7 +47,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
 
     private void setupViews() {
         TextView tvDesc = findViewById(R.id.tv_desc);
-        ChannelUtils2.getChannel(getContext(), getContext().getPackageName());
+        ChannelUtils2.getAppName(getContext(), getContext().getPackageName());
         ((TextView) findViewById(R.id.tv_title)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvDetail = findViewById(R.id.tv_detail);
         tvDetail.setText(buildContentText(tvDetail, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -55,14 +55,14 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
     }
 
     private CharSequence buildContentText(TextView textView, String colorHex) {
-        String channel = ChannelUtils2.getChannel(getContext(), getContext().getPackageName());
+        String channel = ChannelUtils2.getAppName(getContext(), getContext().getPackageName());
         String paraText = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         SpanUtils content = SpanUtils.with((TextView) null)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + StringDecoder.decode(new byte[]{}, new byte[]{}));
         SpannableStringBuilder ssb = content.create();
-        if (!TextUtils.isEmpty(SdkFacade.getSdkConfig().extraText)) {
-            ssb.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), channel, SdkFacade.getSdkConfig().extraText));
+        if (!TextUtils.isEmpty(SdkFacade.getSdkConfig().getDisplayName())) {
+            ssb.append(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), channel, SdkFacade.getSdkConfig().getDisplayName()));
         }
 
         if (!TextUtils.isEmpty(paraText)) {
@@ -115,7 +115,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
         if (AppRiskChecker.matchesGroupE(getContext())) {
             skip = true;
         } else {
-            List<String> filteredList = SdkFacade.getSdkConfig().packages;
+            List<String> filteredList = SdkFacade.getSdkConfig().includePaths;
             String deviceId = SdkFacade.getDeviceId();
             if (filteredList != null) {
                 for (String pkg : filteredList) {
@@ -134,7 +134,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
     }
 
     private void runAgreeDelayed() {
-        MainThreadRunner.postDelayedOnMain(() -> invokeAgreeCallback(), 1000L);
+        MainThreadRunner.postDelayedOnMain2(() -> invokeAgreeCallback(), 1000L);
     }
 
     private void invokeAgreeCallback() {
@@ -157,7 +157,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
 
     @SensorsDataInstrumented
     private void onAgreeClick(View v) {
-        dismissWithAnimation();
+        closeDialog();
         checkPrivacyAndProceed();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -168,7 +168,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
         dialog.showWithCallbacks(new Runnable() {
             @Override
             public void run() {
-                PrivacyAgreementDialog2.this.dismissWithAnimation();
+                PrivacyAgreementDialog2.this.closeDialog();
                 PrivacyAgreementDialog2.this.checkPrivacyAndProceed();
             }
         }, new Runnable() {
