@@ -88,6 +88,7 @@ public final class ConfigProvider {
         public int getConfigInt03() { return 0; }
         public String getChannel() { return ""; }
         public int getDefaultChannel() { return 0; }
+        public String getAdConfig() { return ""; }
         public long getConfigLong01() { return 0L; }
         public int getDefaultInt() { return 0; }
         public String getDefaultString() { return ""; }

@@ -106,6 +106,8 @@ public class AppConfig {
 
     public static final String CHANNEL = ConfigProvider.getInstance().getConfig().getChannel();
     public static final int DEFAULT_CHANNEL = ConfigProvider.getInstance().getConfig().getDefaultChannel();
+    /** The ad sources' start-up setting, handed to each source as it starts. */
+    public static final String adConfig = ConfigProvider.getInstance().getConfig().getAdConfig();
 
     public static String getPrimaryKey() {
         AppCommonInfo appCommonInfo = ConfigStore.getInstance().getAppCommonInfo();
