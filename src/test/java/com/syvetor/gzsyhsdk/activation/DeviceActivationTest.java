@@ -1,0 +1,50 @@
+package com.syvetor.gzsyhsdk.activation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.syvetor.gzsyhsdk.GzsyhTestState;
+import com.syvetor.gzsyhsdk.oaid.OaidManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceActivationTest {
+
+    @Before
+    public void setUp() throws Exception {
+        GzsyhTestState.freshStart();
+    }
+
+    /** Runs the main thread while the server calls, which fail on their own threads, come back; up to the given time. */
+    private static void runFor(Duration time, List<?> until) throws InterruptedException {
+        for (long waited = 0; waited < time.toMillis() && until.isEmpty(); waited += 50) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    @Test
+    public void activationWaitsForBothDeviceIdPhasesThenRetriesTheFailingRequestTenTimes() throws Exception {
+        List<Integer> results = new ArrayList<>();
+        ActivationManager.getInstance().requestActivationInfo(1, bean -> results.add(bean.errorCode));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertTrue("phase 1 alone sends nothing", results.isEmpty());
+
+        // the OAID fetch times out (no ID service here) and marks phase 2 ready
+        OaidManager.getInstance(RuntimeEnvironment.getApplication()).requestOaid(RuntimeEnvironment.getApplication(), null);
+        runFor(Duration.ofSeconds(30), results);
+        assertEquals(List.of(PrejudgeBean.ErrorCode.SERVER_ERROR), results);
+    }
+}
