@@ -5,6 +5,7 @@ import com.syvetor.gzsyhsdk.account.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.activation.ActivationManager;
 import com.syvetor.gzsyhsdk.activation.PrejudgeManager;
 import com.syvetor.gzsyhsdk.activation.operation.LogoutStateManager;
+import com.syvetor.gzsyhsdk.checker.RemoteSwitchChecker;
 import com.syvetor.gzsyhsdk.oaid.OaidManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -31,5 +32,6 @@ public final class GzsyhTestState {
         Field started = OaidManager.class.getDeclaredField("requestStartTime");
         started.setAccessible(true);
         started.set(null, -1L);
+        RemoteSwitchChecker.cachedFlag = null;
     }
 }

@@ -376,7 +376,7 @@ public final class ComponentManager {
     }
 
     private static PrivacyService createPrivacyService() {
-        return NO_PROVIDER;
+        return com.syvetor.gzsyhsdk.activation.PrejudgeManager.getInstance();
     }
 
     public InitProvider getInitProvider() {
@@ -703,7 +703,7 @@ public final class ComponentManager {
     }
 
     public interface PrivacyService {
-        void showAgreementDialog(Activity activity);
+        void showRevokeDialog(Activity activity);
     }
 
     public interface InitProvider {
@@ -858,7 +858,7 @@ public final class ComponentManager {
 
     /**
      * Stands for every contract above while no module provides it: queries answer false, 0 or null, a
-     * Boolean callback is answered false, and hooks and deferred work do nothing.
+     * Boolean callback is answered false, a load callback with an error, and hooks and deferred work do nothing.
      */
     private static final class NoProvider implements IPushService, AccountProvider, UserProvider, UserService,
             UserComponent, AccountApi, LoginService, ChannelService, StatisticsService, Settings, DeskService,
@@ -941,8 +941,8 @@ public final class ComponentManager {
         @Override public boolean isEnabled() { return false; }
         @Override public boolean isTouchEffectEnabled() { return false; }
         @Override public void queryActivated(Callback2<Boolean> callback) { answer(callback); }
-        @Override public void requestAppInfo(LoadCallback callback) { }
-        @Override public void showAgreementDialog(Activity activity) { }
+        @Override public void requestAppInfo(LoadCallback callback) { callback.onError(null); }
+        @Override public void showRevokeDialog(Activity activity) { }
         @Override public void addInitCallback(Callback2<Boolean> callback) { answer(callback); }
         @Override public void preload() { }
         @Override public boolean isSupported(String position) { return false; }

@@ -3,6 +3,7 @@ package com.syvetor.gzsyhsdk.activation;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
@@ -18,7 +19,7 @@ import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
 import com.syvetor.vipgift.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
-public class PrejudgeManager {
+public class PrejudgeManager implements ComponentManager.PrivacyService {
     private static volatile PrejudgeManager instance;
     private String cachedDeviceId;
     private boolean androidIdDisabled = false;

@@ -36,7 +36,7 @@ public class GzSyhWebInterface implements WebBridge {
         //返回重新弹窗
         Activity activity = ActivityUtils.getActivityByContext(dWebView.getContext());
         if (activity != null) {
-            ComponentManager.Companion.getInstance().getPrivacyService().showAgreementDialog(activity);
+            ComponentManager.Companion.getInstance().getPrivacyService().showRevokeDialog(activity);
         }
     }
 

@@ -1,11 +1,13 @@
 package com.syvetor.gzsyhsdk.activation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.gzsyhsdk.GzsyhTestState;
 import com.syvetor.gzsyhsdk.oaid.OaidManager;
 
@@ -46,5 +48,21 @@ public class DeviceActivationTest {
         OaidManager.getInstance(RuntimeEnvironment.getApplication()).requestOaid(RuntimeEnvironment.getApplication(), null);
         runFor(Duration.ofSeconds(30), results);
         assertEquals(List.of(PrejudgeBean.ErrorCode.SERVER_ERROR), results);
+    }
+
+    @Test
+    public void remoteSwitchOnAnswersActivationLocallyAndHoldsItForTheDay() {
+        PrefsHelper settings = PrefsHelper.openSettings(RuntimeEnvironment.getApplication());
+        settings.putBoolean("", true);
+        settings.commit();
+        List<PrejudgeNatureExt> results = new ArrayList<>();
+        ActivationManager.getInstance().requestActivationInfo(1, results::add);
+        OaidManager.getInstance(RuntimeEnvironment.getApplication()).requestOaid(RuntimeEnvironment.getApplication(), null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, results.size());
+        assertEquals(PrejudgeBean.ErrorCode.SUCCESS, results.get(0).errorCode);
+
+        ActivationManager.getInstance().requestActivationInfo(2, results::add);
+        assertSame(results.get(0), results.get(1));
     }
 }

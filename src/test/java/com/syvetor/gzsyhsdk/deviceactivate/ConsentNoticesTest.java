@@ -21,14 +21,18 @@ import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyAgreementDialog;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyPolicyAgainDialog;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.RevokePrivacyPolicyDialog;
 import com.syvetor.gzsyhsdk.report.StartupLogger;
+import com.syvetor.gzsyhsdk.web.GzSyhWebInterface;
 import com.syvetor.main.LaunchActivity;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import wendu.dsbridge.DWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentNoticesTest {
@@ -67,6 +71,14 @@ public class ConsentNoticesTest {
         assertTrue(activity.isFinishing());
         assertEquals(SystemClock.uptimeMillis() + 100,
                 shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
+    }
+
+    @Test
+    public void webPageWithdrawingConsentRaisesTheRevokeDialog() {
+        GzSyhWebInterface bridge = new GzSyhWebInterface();
+        bridge.onCreate(new DWebView(activity), null);
+        bridge.backPrivacyAgreementAuthorize(new JSONObject());
+        assertTrue(latestDialog() instanceof RevokePrivacyPolicyDialog);
     }
 
     @Test

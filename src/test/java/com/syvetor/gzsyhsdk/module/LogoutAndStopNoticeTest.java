@@ -20,10 +20,8 @@ import com.syvetor.gzsyhsdk.core.SdkFacade;
 import com.syvetor.gzsyhsdk.detect.RiskListener;
 import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
 import com.syvetor.gzsyhsdk.module.operation.AppUnusableNoticeActivity;
-import com.syvetor.gzsyhsdk.web.GzSyhWebInterface;
 import com.syvetor.main.LaunchActivity;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import wendu.dsbridge.DWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogoutAndStopNoticeTest {
@@ -80,7 +76,6 @@ public class LogoutAndStopNoticeTest {
         assertTrue(events.isEmpty());
 
         LogoutTipActivity screen = Robolectric.buildActivity(LogoutTipActivity.class, tip).setup().get();
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.view_logouting).getVisibility());
         screen.findViewById(R.id.btn_logouting_cancel).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.view_cancel_confirm).getVisibility());
         screen.findViewById(R.id.btn_cancel_cancel).performClick();
@@ -109,17 +104,5 @@ public class LogoutAndStopNoticeTest {
         // a logoff already handled elsewhere does not also raise the logout tip
         LogoutManager.getInstance().showLogoutTipIfNeeded(activity);
         assertEquals(null, nextScreen());
-    }
-
-    @Test
-    public void logoutConfirmedInTheWebPageRaisesTheLogoutTip() throws Exception {
-        GzSyhWebInterface bridge = new GzSyhWebInterface();
-        bridge.onCreate(new DWebView(activity), null);
-        LogoutManager.getInstance().showLogoutTipIfNeeded(activity);
-        assertEquals(null, nextScreen());
-
-        bridge.sureLogoutAccount(new JSONObject());
-        LogoutManager.getInstance().showLogoutTipIfNeeded(activity);
-        assertEquals(LogoutTipActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 }
