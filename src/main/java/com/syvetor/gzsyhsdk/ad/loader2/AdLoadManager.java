@@ -473,6 +473,13 @@ public class AdLoadManager {
         });
     }
 
+    /** éæ¾å·²å è½½çå¹¿åã */
+    public void destroy() {
+        if (currentLoader != null) {
+            currentLoader.destroy();
+        }
+    }
+
     public void clearListeners() {
         listeners.clear();
     }
