@@ -83,7 +83,7 @@ public final class ComponentManager {
     }
 
     private static IGZSyhService createSyhService() {
-        return new EmptySyhService();
+        return new com.syvetor.gzsyhsdk.router.GZSyhProviderService();
     }
 
     /** The host's main business provider (/main_business/service/main). */
