@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -74,6 +75,9 @@ public class BasisJobsTest {
     @Test
     public void usageTimerAddsForegroundTimeToTheStore() {
         UsageTimer timer = UsageTimer.getInstance();
+        // the timer keeps its state from the JVM's earlier Applications (the start runs it): a new process has none
+        ReflectionHelpers.setField(timer, "savedDuration", 0L);
+        ReflectionHelpers.setField(timer, "startTime", 0L);
         long before = timer.getElapsedTime();
         timer.resume();
         ShadowSystemClock.advanceBy(Duration.ofSeconds(30));

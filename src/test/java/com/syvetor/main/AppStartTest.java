@@ -1,38 +1,56 @@
 package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
+    /** The Application from the manifest, then the launcher: after consent the app starts, the splash (no position
+     * in this build) ends at once, and the start lands on the main screen. */
     @Test
-    public void applicationFromManifestStartsTheLauncherActivity() throws Exception {
+    public void launcherLandsOnTheMainScreenAfterConsent() throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         assertSame(app, AppContextHolder.getApplication());
+        AppProcess.fresh(app);
 
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
         assertEquals(1, launchers.size());
         assertEquals(LaunchActivity.class.getName(), launchers.get(0).activityInfo.name);
+        main.setClassName(app, LaunchActivity.class.getName());
 
-        Activity activity = Robolectric.buildActivity(LaunchActivity.class, main).setup().get();
-        assertTrue(StartApp.describe(activity).contains(app.getString(R.string.app_name)));
+        assertFalse(AnalyticsConfig.getInstance().isPrivacyAgreed());
+        ActivityController<LaunchActivity> launcher = Robolectric.buildActivity(LaunchActivity.class, main).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartApp.describe(launcher.get()).contains(app.getString(R.string.app_name)));
+        assertTrue(AnalyticsConfig.getInstance().isPrivacyAgreed());
+        assertTrue(launcher.get().isFinishing());
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
+        launcher.pause().stop().destroy();
+        assertTrue(StartApp.describe(home.get()).contains(app.getString(R.string.main_title)));
+        home.pause().stop().destroy();
     }
 }

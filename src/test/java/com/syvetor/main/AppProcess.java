@@ -1,0 +1,43 @@
+package com.syvetor.main;
+
+import android.app.Application;
+
+import com.syvetor.main.usage.AdPreloader;
+import com.syvetor.main.usage.AppBootstrap;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+/**
+ * Robolectric runs every test's Application in one JVM: what the app keeps for its process (the one-time start,
+ * the lifecycle callbacks on the first Application, AdPreloader's page counts) is set back here, as a new process
+ * would have it. The analytics SDKs' crash handlers end the process on a failure in a background thread: they
+ * hand it on to the handler they find, which here prints it instead of ending the test JVM.
+ */
+public final class AppProcess {
+
+    private AppProcess() {
+    }
+
+    /** A new process: not started yet, no page open, with AdPreloader's callbacks on this Application. */
+    public static void fresh(Application app) {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failure.printStackTrace());
+        }
+        ReflectionHelpers.setStaticField(AppBootstrap.class, "started", false);
+        for (String count : new String[]{"startedActivityCount", "foregroundActivityCount", "configChangeCount"}) {
+            ReflectionHelpers.setField(AdPreloader.getInstance(), count, 0);
+        }
+        List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        if (callbacks.stream().noneMatch(c -> c.getClass().getName().startsWith(AdPreloader.class.getName()))) {
+            AdPreloader.getInstance().register(app);
+        }
+    }
+
+    /** Sets one of the app's run-time switches (AnalyticsConfig). */
+    public static void setSwitch(String key, boolean on) {
+        MMKV.mmkvWithID("analytics_config").encode(key, on);
+    }
+}

@@ -1,0 +1,66 @@
+package com.syvetor.main.usage;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams;
+import com.syvetor.basis.utils.AnalyticsConfig;
+import com.syvetor.basis.utils.TopActivityTracker;
+import com.syvetor.main.AppProcess;
+import com.syvetor.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdPreloaderTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppProcess.fresh(app);
+    }
+
+    /** Without the app-open ad, the main screen's creation starts the app (AppBootstrap.start): consent is recorded. */
+    @Test
+    public void mainScreenStartsTheAppWhenTheAppOpenAdIsOff() {
+        AppBootstrap.getInstance().startWithSceneAdParams(new SceneAdParams());
+        assertFalse(AnalyticsConfig.getInstance().isPrivacyAgreed());
+        Robolectric.buildActivity(MainActivity.class).create();
+        assertTrue(AnalyticsConfig.getInstance().isPrivacyAgreed());
+    }
+
+    /** Pages are tracked on top, the app goes to the background when its last page stops and comes back on resume;
+     * with the splash switched off, coming back opens no ad page. */
+    @Test
+    public void tracksTheTopPageAndTheAppsReturnToTheForeground() {
+        AppProcess.setSwitch("app_open_enabled", true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertSame(main.get(), TopActivityTracker.getInstance().getTopActivity());
+
+        main.pause().stop();
+        assertTrue(AdPreloader.getInstance().isInBackground());
+
+        main.restart().start().resume();
+        assertFalse(AdPreloader.getInstance().isInBackground());
+        assertTrue(AdPreloader.getInstance().isReturnedToForeground());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        main.pause().stop().destroy();
+        assertNotSame(main.get(), TopActivityTracker.getInstance().getTopActivity());
+    }
+}
