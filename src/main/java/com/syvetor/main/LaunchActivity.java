@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams;
+import com.syvetor.gzsyhsdk.core.SdkFacade;
+import com.syvetor.gzsyhsdk.detect.RiskListener;
 import com.syvetor.main.usage.AppBootstrap;
 import com.syvetor.main.view.SplashScreen;
 
@@ -24,7 +26,16 @@ public class LaunchActivity extends Activity {
         setContentView(R.layout.activity_launch);
         sceneAdParams.targetActivity = MainActivity.class;
         AppBootstrap.getInstance().startWithSceneAdParams(sceneAdParams);
-        onConsent();
+        SdkFacade.startAuth(this, new RiskListener() {
+            @Override
+            public void onStateChanged(int state) {
+            }
+
+            @Override
+            public void onStarted() {
+                onConsent();
+            }
+        });
     }
 
     private void onConsent() {

@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import android.app.Application;
 
+import com.syvetor.gzsyhsdk.GzsyhTestState;
 import com.syvetor.main.usage.AdPreloader;
 import com.syvetor.main.usage.AppBootstrap;
 import com.tencent.mmkv.MMKV;
@@ -12,7 +13,7 @@ import java.util.List;
 
 /**
  * Robolectric runs every test's Application in one JVM: what the app keeps for its process (the one-time start,
- * the lifecycle callbacks on the first Application, AdPreloader's page counts) is set back here, as a new process
+ * the consent gate's answer, the lifecycle callbacks on the first Application, AdPreloader's page counts) is set back here, as a new process
  * would have it. The analytics SDKs' crash handlers end the process on a failure in a background thread: they
  * hand it on to the handler they find, which here prints it instead of ending the test JVM.
  */
@@ -27,6 +28,11 @@ public final class AppProcess {
             Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failure.printStackTrace());
         }
         ReflectionHelpers.setStaticField(AppBootstrap.class, "started", false);
+        try {
+            GzsyhTestState.freshStart();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         for (String count : new String[]{"startedActivityCount", "foregroundActivityCount", "configChangeCount"}) {
             ReflectionHelpers.setField(AdPreloader.getInstance(), count, 0);
         }

@@ -2,10 +2,12 @@ package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -25,8 +28,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    /** The Application from the manifest, then the launcher: after consent the app starts, the splash (no position
-     * in this build) ends at once, and the start lands on the main screen. */
+    /** The Application from the manifest, then the launcher: it asks for consent; once given the app starts, the
+     * splash (no position in this build) ends at once, and the start lands on the main screen. */
     @Test
     public void launcherLandsOnTheMainScreenAfterConsent() throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
@@ -43,6 +46,11 @@ public class AppStartTest {
         ActivityController<LaunchActivity> launcher = Robolectric.buildActivity(LaunchActivity.class, main).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(StartApp.describe(launcher.get()).contains(app.getString(R.string.app_name)));
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        assertFalse(AnalyticsConfig.getInstance().isPrivacyAgreed());
+        consent.findViewById(R.id.agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AnalyticsConfig.getInstance().isPrivacyAgreed());
         assertTrue(launcher.get().isFinishing());
 
@@ -52,5 +60,17 @@ public class AppStartTest {
         launcher.pause().stop().destroy();
         assertTrue(StartApp.describe(home.get()).contains(app.getString(R.string.main_title)));
         home.pause().stop().destroy();
+    }
+
+    @Test
+    public void withoutConsentTheAppDoesNotStart() {
+        AppProcess.fresh(RuntimeEnvironment.getApplication());
+        ActivityController<LaunchActivity> launcher = Robolectric.buildActivity(LaunchActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.disagree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AnalyticsConfig.getInstance().isPrivacyAgreed());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        launcher.pause().stop().destroy();
     }
 }

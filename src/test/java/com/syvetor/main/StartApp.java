@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +46,14 @@ public class StartApp {
         Activity activity = launch(main);
         System.out.println("Launcher: " + activity.getClass().getName());
         System.out.println(describe(activity));
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            System.out.println("Dialog over it:");
+            System.out.println(describe(consent.getWindow().getDecorView(), new StringBuilder()));
+            System.out.println("The user agrees.");
+            consent.findViewById(R.id.agree).performClick();
+            ShadowLooper.idleMainLooper();
+        }
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             activity = launch(next);
             System.out.println("Started: " + activity.getClass().getName());
@@ -62,8 +72,11 @@ public class StartApp {
 
     /** The texts of the activity's window, one line per visible view. */
     static String describe(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        describe(activity.getWindow().getDecorView(), 0, out);
+        return describe(activity.getWindow().getDecorView(), new StringBuilder());
+    }
+
+    static String describe(View root, StringBuilder out) {
+        describe(root, 0, out);
         return out.toString();
     }
 
