@@ -139,7 +139,7 @@ public class ShortcutPolytechnicActivity extends BaseActivity {
                                 new byte[]{}));
                         SplashReporter.permissionStatus = StringDecoder.decode(new byte[]{},
                                 new byte[]{});
-                        SplashLauncher.INSTANCE.getInstance(RedPocketReceivedActivity.Companion.getPageUrl());
+                        SplashLauncher.INSTANCE.getInstance(RedPocketReceivedActivity.Companion.getSHORTCUT());
                     }
                 });
             } else if (ACTION_CLICK_SHORTCUT_WITHDRAW.equals(intent.getAction())) {

@@ -1,11 +1,13 @@
 package com.syvetor.yyw.shortcut;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.syvetor.yyw.R;
 
@@ -17,6 +19,26 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutTest {
+
+    /** The shortcut labels are hidden in this build (all empty), and a shortcut needs a label. */
+    @Test
+    public void withTheLabelsHiddenNoShortcutCanBePushed() {
+        assertThrows(IllegalArgumentException.class,
+                () -> ShortcutHelper.Companion.getInstance().refreshShortcuts(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The actions are hidden too, so a shortcut click takes the first (uninstall) branch. */
+    @Test
+    public void anUninstallShortcutClickOpensTheUninstallPage() {
+        Intent click = new Intent(RuntimeEnvironment.getApplication(), ShortcutPolytechnicActivity.class).setAction("");
+        ShortcutPolytechnicActivity page = Robolectric.buildActivity(ShortcutPolytechnicActivity.class, click).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(UninstallActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra(UninstallActivity.UNINSTALL_ENTER_TYPE));
+        assertTrue(page.isFinishing());
+    }
 
     @Test
     public void uninstallPageHandsTheAppToTheSystemUninstaller() {

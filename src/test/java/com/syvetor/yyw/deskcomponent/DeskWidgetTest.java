@@ -1,0 +1,130 @@
+package com.syvetor.yyw.deskcomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.syvetor.main.LaunchActivity;
+import com.syvetor.yyw.R;
+import com.syvetor.yyw.cache.AppCacheStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeskWidgetTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+
+    private View place(Class<? extends AppWidgetProvider> provider, int layout) {
+        int id = widgets.createWidget(provider, layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        return widgets.getViewFor(id);
+    }
+
+    @Test
+    public void rechargeWidgetShowsItsEntriesAndAClickGoesThroughTheWidgetPage() {
+        View widget = place(RechargeAppWidgetProvider4x1.class, R.layout.recharge_component_view_4x1);
+
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.content_rl).getVisibility());
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.wechat_received_rl).getVisibility());
+        widget.findViewById(R.id.get_red_pocket_ll).performClick();
+        Intent click = shadowOf(app).getNextStartedActivity();
+        assertEquals(WidgetPolytechnicActivity.class.getName(), click.getComponent().getClassName());
+        assertTrue(DeskWidgetManager.INSTANCE.hasWidgetOfType(app, 1, false));
+
+        assertNotNull(new RechargeRemoteContentView4x1(app).findViewById(R.id.wechat_scan_ll));
+    }
+
+    @Test
+    public void eachRedPocketWidgetIsPlacedAsItsOwnTypeAndOpensTheWidgetPage() {
+        Class<?>[] providers = {RechargeAppWidgetProviderRedPocketA.class, RechargeAppWidgetProviderRedPocketB.class,
+                RechargeAppWidgetProviderRedPocketC.class};
+        int[] layouts = {R.layout.recharge_component_view_red_pocket_a, R.layout.recharge_component_view_red_pocket_b,
+                R.layout.recharge_component_view_red_pocket_c};
+        assertEquals(0, DeskWidgetManager.INSTANCE.countWidgets(app));
+        for (int i = 0; i < 3; i++) {
+            @SuppressWarnings("unchecked")
+            View widget = place((Class<? extends AppWidgetProvider>) providers[i], layouts[i]);
+            assertEquals(View.VISIBLE, widget.findViewById(R.id.content_rl).getVisibility());
+            assertEquals(View.GONE, widget.findViewById(R.id.limit_click_fl).getVisibility());
+            widget.findViewById(R.id.content_rl).performClick();
+            assertEquals(WidgetPolytechnicActivity.class.getName(),
+                    shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(DeskWidgetManager.INSTANCE.hasWidgetOfType(app, 11 + i, false));
+        }
+        assertEquals(3, DeskWidgetManager.INSTANCE.countWidgets(app));
+        assertFalse(DeskWidgetManager.INSTANCE.hasAllWidgets(app));
+    }
+
+    @Test
+    public void pinRequestsComeNoCloserThanTwoSecondsApart() {
+        widgets.setRequestPinAppWidgetSupported(true);
+        DeskWidgetManager desk = DeskWidgetManager.INSTANCE;
+        desk.setLastPinRequestTime(0L);
+
+        desk.requestPinWidget(app, 1, DeskWidgetManager.keyPrimary, false);
+        long first = desk.getLastPinRequestTime();
+        assertTrue(first > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        desk.requestPinWidget(app, 11, DeskWidgetManager.keyPrimary, false);
+        assertEquals(first, desk.getLastPinRequestTime());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        desk.requestPinWidget(app, 11, DeskWidgetManager.keyPrimary, false);
+        assertTrue(desk.getLastPinRequestTime() > first);
+    }
+
+    @Test
+    public void theLauncherCallbackMarksTheWidgetAddedAndAClickStartsTheAppCold() throws Exception {
+        Intent added = shadowOf(PendingIntentHelper.getActionPendingIntent(app)).getSavedIntent();
+        AppCacheStore.setDialogShown(false);
+        WidgetPolytechnicActivity page = Robolectric.buildActivity(WidgetPolytechnicActivity.class, added).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+        assertTrue(AppCacheStore.isDialogShown());
+
+        Intent click = new Intent(app, WidgetPolytechnicActivity.class).setAction("");
+        Robolectric.buildActivity(WidgetPolytechnicActivity.class, click).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LaunchActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void widgetServiceStartedForTheWidgetConfigRunsInTheForegroundAndStops() {
+        // the code asks the host for the notification service under its hidden (here empty) name
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("",
+                app.getSystemService(NotificationManager.class));
+        DeskWidgetManager.INSTANCE.refreshWidgetConfig();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(GzWidgetService.class.getName(), start.getComponent().getClassName());
+
+        ServiceController<GzWidgetService> service = Robolectric.buildService(GzWidgetService.class, start).create();
+        service.startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(GzWidgetService.NOTIFICATION_ID, shadowOf((Service) service.get()).getLastForegroundNotificationId());
+        assertTrue(shadowOf((Service) service.get()).isStoppedBySelf());
+    }
+}

@@ -1,0 +1,101 @@
+package com.syvetor.yyw.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+
+import com.syvetor.basis.notification.NotificationHelper;
+import com.syvetor.yyw.battery.BatteryStateMonitor;
+import com.syvetor.yyw.notification.NotificationRefreshManager;
+import com.syvetor.yyw.utils.ScreenStatusReceiver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class KeepAliveTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Each test is a fresh app process: the process-wide helpers start over. */
+    @Before
+    public void freshProcess() {
+        ReflectionHelpers.setStaticField(NotificationHelper.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(KeepAliveStarter.class, "screenStatusReceiver", null);
+        ReflectionHelpers.setField(BatteryStateMonitor.getInstance(), "initialized", false);
+    }
+
+    /** The code asks the host for a system service under its hidden (here empty) name. */
+    private void answerHiddenServiceName(Object service) {
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService("", service);
+    }
+
+    private void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /**
+     * The start joins the battery monitor (on the app's clock) and the screen listener; its notification steps
+     * then fail, as the notification service's name is hidden in this build. The battery and screen actions are
+     * hidden too (all the same empty text), so each receiver is handed its broadcast directly.
+     */
+    @Test
+    public void theStartJoinsTheBatteryClockAndTheScreenListener() throws Exception {
+        assertThrows(NullPointerException.class, () -> KeepAliveStarter.start(app));
+
+        answerHiddenServiceName(app.getSystemService(BatteryManager.class));
+        BatteryStateMonitor battery = BatteryStateMonitor.getInstance();
+        BroadcastReceiver batteryReceiver = ReflectionHelpers.getField(battery, "batteryReceiver");
+        batteryReceiver.onReceive(app, new Intent("").putExtra("", BatteryManager.BATTERY_STATUS_CHARGING));
+        idle(5);
+        for (int i = 0; i < 100 && battery.getStoredChargeTime() < 3000; i++) Thread.sleep(20);
+        assertTrue(battery.getStoredChargeTime() >= 3000);
+
+        answerHiddenServiceName(app.getSystemService(NotificationManager.class));
+        ScreenStatusReceiver screen = ReflectionHelpers.getStaticField(KeepAliveStarter.class, "screenStatusReceiver");
+        BroadcastReceiver screenReceiver = ReflectionHelpers.getField(screen, "receiver");
+        screenReceiver.onReceive(app, new Intent(""));
+        assertEquals(HBService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void theKeepAliveServiceShowsTheResidentNotificationAndRemindersRotate() {
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        answerHiddenServiceName(notifications);
+
+        HBService.startHBService();
+        Intent keepAlive = shadowOf(app).getNextStartedService();
+        HBService service = Robolectric.buildService(HBService.class, keepAlive).create().get();
+        assertEquals(Service.START_STICKY, service.onStartCommand(keepAlive, 0, 1));
+        assertEquals(NotificationRefreshManager.getInstance().getNotificationId(),
+                shadowOf(service).getLastForegroundNotificationId());
+
+        int before = notifications.getActiveNotifications().length;
+        idle(3);
+        NotificationRefreshManager.getInstance().refreshOrSchedule();
+        assertEquals(before + 1, notifications.getActiveNotifications().length);
+        NotificationRefreshManager.getInstance().refreshOrSchedule();
+        assertEquals("a second refresh within 3 s shows nothing", before + 1, notifications.getActiveNotifications().length);
+        idle(3);
+        NotificationRefreshManager.getInstance().refreshOrSchedule();
+        assertEquals("the next reminder is another of today's", before + 2, notifications.getActiveNotifications().length);
+    }
+}
