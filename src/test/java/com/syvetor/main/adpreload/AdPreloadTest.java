@@ -41,9 +41,9 @@ public class AdPreloadTest {
         assertFalse(AdPreloadManager.getInstance().isAdAvailable());
     }
 
-    /** The start's ad-strategy preload waits for the reward placement; no placement or a failed load ends the wait. */
+    /** The start's ad-strategy preload waits for the reward placement; no placement or a failed load (the ad layer has no slot for it) ends the wait. */
     @Test
-    public void preloadWaitsForItsPlacementAndEndsWhenItIsKnown() {
+    public void preloadWaitsForItsPlacementAndEndsWhenItIsKnown() throws InterruptedException {
         AppProcess.setSwitch("ad_switch_on", true);
         AdPreloadManager manager = AdPreloadManager.getInstance();
         ComponentManager.getInstance().getAdStrategyProvider().preload();
@@ -58,7 +58,10 @@ public class AdPreloadTest {
         ReflectionHelpers.setStaticField(AdPreloadManager.class, "instance", null);
         AdPreloadManager.getInstance().setPlacement(946);
         AdPreloadManager.getInstance().runWhenReady(ran::incrementAndGet);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && ran.get() < 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(2, ran.get());
     }
 
