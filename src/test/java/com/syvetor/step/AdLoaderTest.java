@@ -45,11 +45,16 @@ public class AdLoaderTest {
     }
 
     @Test
-    public void withoutTheDebugSwitchTheLoadGoesToTheAdLayerAndItsNoFillComesBack() {
+    public void withoutTheDebugSwitchTheLoadGoesToTheAdLayerAndItsNoFillComesBack() throws InterruptedException {
         FeatureSwitches.setEnableShare(false);
         try {
             AdLoader loader = loader(Robolectric.buildActivity(Activity.class).setup().get());
             loader.loadWithDefaultTimeout();
+            // the layer first asks the server for its slot config; no server answers here
+            for (int i = 0; i < 200 && events.isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             assertEquals(List.of("error"), events);
         } finally {
             FeatureSwitches.setEnableShare(true);
