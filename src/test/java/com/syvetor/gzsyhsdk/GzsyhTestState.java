@@ -6,6 +6,7 @@ import com.syvetor.gzsyhsdk.activation.ActivationManager;
 import com.syvetor.gzsyhsdk.activation.PrejudgeManager;
 import com.syvetor.gzsyhsdk.activation.operation.LogoutStateManager;
 import com.syvetor.gzsyhsdk.checker.RemoteSwitchChecker;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.oaid.OaidManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -33,5 +34,6 @@ public final class GzsyhTestState {
         started.setAccessible(true);
         started.set(null, -1L);
         RemoteSwitchChecker.cachedFlag = null;
+        GZSyhManager.ManagerHolder.getInstance().saveOaid(null);
     }
 }

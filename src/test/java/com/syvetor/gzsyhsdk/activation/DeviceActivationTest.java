@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.gzsyhsdk.GzsyhTestState;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.oaid.OaidManager;
 
 import org.junit.Before;
@@ -55,11 +56,14 @@ public class DeviceActivationTest {
         PrefsHelper settings = PrefsHelper.openSettings(RuntimeEnvironment.getApplication());
         settings.putBoolean("", true);
         settings.commit();
+        GZSyhManager.ManagerHolder.getInstance().saveOaid("oaid-1");
         List<PrejudgeNatureExt> results = new ArrayList<>();
         ActivationManager.getInstance().requestActivationInfo(1, results::add);
-        OaidManager.getInstance(RuntimeEnvironment.getApplication()).requestOaid(RuntimeEnvironment.getApplication(), null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(1, results.size());
+        // a known OAID is handed on at once and readies phase 2
+        OaidManager.getInstance(RuntimeEnvironment.getApplication()).requestOaid(RuntimeEnvironment.getApplication(), () -> results.add(null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, results.size());
+        results.remove(0);
         assertEquals(PrejudgeBean.ErrorCode.SUCCESS, results.get(0).errorCode);
 
         ActivationManager.getInstance().requestActivationInfo(2, results::add);
