@@ -1,9 +1,11 @@
 package com.syvetor.wallpager;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.service.wallpaper.WallpaperService;
+import android.util.DisplayMetrics;
 import android.view.Surface;
 
 import org.robolectric.util.ReflectionHelpers;
@@ -12,7 +14,7 @@ import java.lang.reflect.Field;
 
 /**
  * What the system's wallpaper host does for an engine before it draws, which Robolectric does not: attach it
- * (as the set wallpaper or as the picker's preview) and back its surface with a bitmap the test can read.
+ * (as the set wallpaper or as the picker's preview) and back its surface with a screen-sized bitmap the test can read.
  */
 public final class WallpaperHost {
 
@@ -20,7 +22,8 @@ public final class WallpaperHost {
     }
 
     public static Bitmap attach(WallpaperService.Engine engine, boolean preview) throws Exception {
-        Bitmap frame = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
+        Bitmap frame = Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888);
         ReflectionHelpers.setField(engine.getSurfaceHolder(), "mSurface", new Surface() {
             @Override
             public Canvas lockCanvas(Rect dirty) {

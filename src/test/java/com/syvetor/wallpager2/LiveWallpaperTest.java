@@ -1,0 +1,130 @@
+package com.syvetor.wallpager2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
+
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.syvetor.basis.adtimeout.ConfigStore;
+import com.syvetor.wallpager.WallpaperHost;
+import com.syvetor.yyw.battery.BatteryStateMonitor;
+import com.syvetor.yyw.cache.AppCacheStore;
+import com.syvetor.yyw.manger.AutoPullUpManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveWallpaperTest {
+
+    // the system wallpaper's placeholder colour
+    private static final int SYSTEM_WALLPAPER_FALLBACK = 0xff3a4a5c;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The picker's set wallpaper, allowed to draw over apps, on a bitmap-backed surface. */
+    private WallpaperService.Engine setWallpaper(Bitmap[] frame) throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        WallpaperService.Engine engine = Robolectric.setupService(Live1WallpaperService.class).onCreateEngine();
+        frame[0] = WallpaperHost.attach(engine, false);
+        engine.onCreate(engine.getSurfaceHolder());
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        engine.onVisibilityChanged(true);
+        return engine;
+    }
+
+    @Test
+    public void setWallpaperDrawsTheSystemWallpaperAndATapTakesThePullUpToTheWithdrawPage() throws Exception {
+        // the server's config for this device's group: the app is on and pulls back from the splash
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f0a1c");
+        ConfigStore.getInstance().setOuterConfig("{\"enable\":[{\"userGroups\":\"12345678\"}],"
+                + "\"pullBackFromSplashScreen\":[{\"userGroups\":\"12345678\"}]}");
+        Bitmap[] frame = new Bitmap[1];
+        WallpaperService.Engine engine = setWallpaper(frame);
+        // no system wallpaper can be read (its service name is hidden): the built-in one is drawn
+        assertEquals(SYSTEM_WALLPAPER_FALLBACK, frame[0].getPixel(100, 100));
+
+        long now = SystemClock.uptimeMillis();
+        engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        engine.onTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100, 100, 0));
+        // the confirmed tap takes the pull-up, slides the withdraw entry and opens the withdraw page by its
+        // route, which is hidden in this build: the router refuses the empty path
+        assertThrows(HandlerException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)));
+        assertFalse(AutoPullUpManager.Companion.getInstance().canPullUp());
+        assertTrue(AppCacheStore.getBootTime() > 0);
+    }
+
+    @Test
+    public void pickerTargetsTheRegisteredLiveWallpaperAndTheRomGroupDecidesTheOverlay() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] ran = new boolean[2];
+        WallpaperChecker.INSTANCE.requestWallpaperPermission(activity, 9, () -> ran[0] = true, () -> ran[1] = true);
+        Bundle extras = shadowOf(activity).getNextStartedActivityForResult().intent.getExtras();
+        ComponentName target = null;
+        for (String key : extras.keySet()) {
+            if (extras.get(key) instanceof ComponentName) target = (ComponentName) extras.get(key);
+        }
+        assertEquals(new ComponentName(app, Live1WallpaperService.class), target);
+        assertTrue(ran[0] && ran[1]);
+        Intent bind = new Intent(WallpaperService.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        boolean registered = false;
+        for (ResolveInfo info : app.getPackageManager().queryIntentServices(bind, PackageManager.GET_META_DATA)) {
+            registered |= target.getClassName().equals(info.serviceInfo.name)
+                    && Manifest.permission.BIND_WALLPAPER.equals(info.serviceInfo.permission);
+        }
+        assertTrue(registered);
+
+        // group B (Xiaomi): without the live wallpaper set, only the overlay permission lets the overlay show
+        ShadowBuild.setManufacturer("Xiaomi");
+        ShadowSettings.setCanDrawOverlays(false);
+        assertFalse(WallpaperChecker.INSTANCE.getCanShowWallpaperOverlay());
+        ShadowSettings.setCanDrawOverlays(true);
+        assertTrue(WallpaperChecker.INSTANCE.getCanShowWallpaperOverlay());
+    }
+
+    @Test
+    public void chargingBallTextsComeFromTheBatteryState() {
+        BatteryStateMonitor.BatteryState state = new BatteryStateMonitor.BatteryState();
+        state.level = 40;
+        state.chargingTime = new int[]{3, 30, 0};
+        state.batteryRemainingMinutes = new int[]{1, 45, 0};
+        String[] progress = new String[2];
+        String[] count = new String[2];
+        WallpaperTextFormatter.INSTANCE.fillProgressTexts(state, progress);
+        WallpaperTextFormatter.INSTANCE.fillCountTexts(state, count);
+        assertEquals("3.5", progress[0]);
+        assertEquals("105", count[0]);
+        state.chargingTime = new int[]{9, 0, 0};
+        state.batteryRemainingMinutes = null;
+        WallpaperTextFormatter.INSTANCE.fillProgressTexts(state, progress);
+        WallpaperTextFormatter.INSTANCE.fillCountTexts(state, count);
+        assertEquals("6", progress[0]);
+        assertEquals(WallpaperTextFormatter.PLACEHOLDER, count[0]);
+    }
+}
