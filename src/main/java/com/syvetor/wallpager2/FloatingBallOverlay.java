@@ -3,6 +3,7 @@ package com.syvetor.wallpager2;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -66,7 +67,8 @@ public class FloatingBallOverlay implements OverlayComponent {
     private void attach() {
         if (!attached) {
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(screenWidth, screenHeight,
-                    WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                            : WindowManager.LayoutParams.TYPE_PHONE,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                             | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
                     PixelFormat.TRANSLUCENT);
