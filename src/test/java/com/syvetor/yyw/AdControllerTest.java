@@ -28,6 +28,7 @@ public class AdControllerTest {
     private AdController controller() {
         AdRequest request = new AdRequest();
         request.setContext(RuntimeEnvironment.getApplication());
+        request.setPositionId("");
         AdController controller = new AdController(request);
         controller.setAdListener(new AdTracker() {
             @Override public void onAdSkip() { events.add("loaded"); }
