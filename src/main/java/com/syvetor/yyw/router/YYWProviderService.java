@@ -39,6 +39,7 @@ public class YYWProviderService implements IYYWService {
 
     private int widgetType;
 
+    /** The app's start: the entry mapping listens, and the click limits resume their unlocks. */
     @Override
     public void init(Context appContext) {
         SplashOpenManager.getInstance();
