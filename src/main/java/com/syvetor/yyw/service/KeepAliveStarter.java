@@ -3,7 +3,9 @@ package com.syvetor.yyw.service;
 import android.content.Context;
 import android.os.SystemClock;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AnalyticsConfig;
+import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.yyw.battery.BatteryStateMonitor;
 import com.syvetor.yyw.deskcomponent.DeskWidgetManager;
@@ -19,12 +21,23 @@ import com.syvetor.yyw.utils.ScreenStatusReceiver;
  * screen comes on it brings the keep-alive service back if its notification is gone; when the user unlocks it
  * refreshes the reminders.
  */
-public final class KeepAliveStarter implements BatteryStateMonitor.TimeSource, ScreenStatusReceiver.ScreenStatusListener {
+public final class KeepAliveStarter implements ComponentManager.ServiceProvider, BatteryStateMonitor.TimeSource,
+        ScreenStatusReceiver.ScreenStatusListener {
 
     private static final KeepAliveStarter INSTANCE = new KeepAliveStarter();
     private static ScreenStatusReceiver screenStatusReceiver;
 
     private KeepAliveStarter() {
+    }
+
+    /** The app's service provider: the hub hands it out, and the app's start calls {@link #onAppStart()}. */
+    public static KeepAliveStarter getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void onAppStart() {
+        start(AppContextHolder.getApplication());
     }
 
     public static void start(Context context) {

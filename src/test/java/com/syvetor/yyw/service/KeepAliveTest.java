@@ -59,7 +59,7 @@ public class KeepAliveTest {
      */
     @Test
     public void theStartJoinsTheBatteryClockAndTheScreenListener() throws Exception {
-        assertThrows(NullPointerException.class, () -> KeepAliveStarter.start(app));
+        assertThrows(NullPointerException.class, () -> KeepAliveStarter.getInstance().onAppStart());
 
         answerHiddenServiceName(app.getSystemService(BatteryManager.class));
         BatteryStateMonitor battery = BatteryStateMonitor.getInstance();
