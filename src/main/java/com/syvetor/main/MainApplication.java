@@ -1,6 +1,7 @@
 package com.syvetor.main;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.syvetor.basis.net.NetHelper;
@@ -12,17 +13,24 @@ import com.syvetor.vipgift.provider.VipGiftProvider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The app's Application: sets the context holder and the host parameters, starts the router and the event bus
+ * The app's Application: sets the context holder, then the host parameters, starts the router and the event bus
  * with the app's subscriber index, then the app's early start (AppBootstrap.onCreate).
  */
 public class MainApplication extends Application {
 
     private static boolean eventBusInstalled;
 
+    /** The context holder is set as soon as the base context is attached: the host creates the manifest's
+     * receivers (RechargeAppWidgetProvider4x1 reads the holder when its class loads) before onCreate. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        AppContextHolder.setApplication(this);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
-        AppContextHolder.setApplication(this);
         NetHelper.setParamsProvider(new VipGiftProvider(this));
         ARouter.init(this);
         if (!eventBusInstalled) {

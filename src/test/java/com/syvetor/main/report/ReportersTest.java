@@ -11,6 +11,7 @@ import com.syvetor.basis.jsonmodel.EventMessage;
 import com.syvetor.basis.jsonmodel.MatchTestInfo;
 import com.syvetor.basis.utils.MmkvManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,13 @@ public class ReportersTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A new process: no upload pending from the events that earlier tests' app posted. */
+    @Before
+    public void freshProcess() {
+        pending(EventReporter.getInstance()).clear();
+        pending(UserTestReporter.getInstance()).clear();
     }
 
     @Test

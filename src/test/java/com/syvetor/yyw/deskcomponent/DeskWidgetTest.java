@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -55,6 +56,16 @@ public class DeskWidgetTest {
         assertTrue(DeskWidgetManager.INSTANCE.hasWidgetOfType(app, 1, false));
 
         assertNotNull(new RechargeRemoteContentView4x1(app).findViewById(R.id.wechat_scan_ll));
+    }
+
+    @Test
+    public void theHostsWidgetUpdateReachesTheRechargeWidgetThroughTheManifest() {
+        widgets.bindAppWidgetId(41, new ComponentName(app, RechargeAppWidgetProvider4x1.class));
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app, RechargeAppWidgetProvider4x1.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{41}));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, widgets.getViewFor(41).findViewById(R.id.content_rl).getVisibility());
     }
 
     @Test
