@@ -10,6 +10,7 @@ import com.syvetor.basis.componentprovider.main.callback.ProgressCallback;
 import com.syvetor.basis.componentprovider.main.callback.ShowCallback;
 import com.syvetor.basis.event.MainBasisEvent;
 import com.syvetor.basis.event.MainStickyEvent;
+import com.syvetor.gzsyhsdk.account.logout.LogoutManager;
 import com.syvetor.main.launch.EmptyMarkerTwo;
 import com.syvetor.main.launch.LaunchCallbackHolder;
 import com.syvetor.main.launch.LaunchCallbackRef;
@@ -25,7 +26,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The main screen, where the start lands after the splash: it hands its lifecycle to the host's main business
- * module, runs the callbacks that the launch events bring it, and refreshes the module on the others.
+ * module, shows the logout tip when the account was logged off, runs the callbacks that the launch events bring
+ * it, and refreshes the module on the others.
  */
 public class MainActivity extends BaseActivity {
 
@@ -39,6 +41,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         mainService().handleActivityBundle(this, savedInstanceState);
         mainService().onActivityCreated(this);
+        LogoutManager.getInstance().showLogoutTipIfNeeded(this);
         try {
             EventBus.getDefault().register(this);
         } catch (EventBusException hiddenMethodNames) {

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.main.usage.AppBootstrap;
@@ -13,8 +14,8 @@ import com.syvetor.vipgift.provider.VipGiftProvider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The app's Application: sets the context holder, then the host parameters, starts the router and the event bus
- * with the app's subscriber index, then the app's early start (AppBootstrap.onCreate).
+ * The app's Application: sets the context holder, then utilcode's app and the host parameters, starts the router
+ * and the event bus with the app's subscriber index, then the app's early start (AppBootstrap.onCreate).
  */
 public class MainApplication extends Application {
 
@@ -31,6 +32,7 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         NetHelper.setParamsProvider(new VipGiftProvider(this));
         ARouter.init(this);
         if (!eventBusInstalled) {

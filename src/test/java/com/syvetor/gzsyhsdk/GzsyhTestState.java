@@ -1,6 +1,5 @@
 package com.syvetor.gzsyhsdk;
 
-import com.blankj.utilcode.util.Utils;
 import com.syvetor.gzsyhsdk.account.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.activation.ActivationManager;
 import com.syvetor.gzsyhsdk.activation.PrejudgeManager;
@@ -9,13 +8,11 @@ import com.syvetor.gzsyhsdk.checker.RemoteSwitchChecker;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.oaid.OaidManager;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.lang.reflect.Field;
 
 /**
- * Static state outlives a test in Robolectric's sandbox: each test starts the SDK's singletons afresh, and joins
- * utilcode's activity list to this test's app, as a new app start does (on a phone utilcode's provider does it).
+ * Static state outlives a test in Robolectric's sandbox: each test starts the SDK's singletons afresh, as a new app
+ * start does.
  */
 public final class GzsyhTestState {
 
@@ -23,7 +20,6 @@ public final class GzsyhTestState {
     }
 
     public static void freshStart() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
         for (Class<?> type : new Class<?>[]{ActivationManager.class, PrejudgeManager.class, LogoutStateManager.class,
                 LogoutManager.class, OaidManager.class}) {
             Field instance = type.getDeclaredField(type == LogoutManager.class ? "logoutManager" : "instance");

@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.yyw.cache.AppCacheStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,8 @@ import java.util.List;
 public class AppStartTest {
 
     /** The Application from the manifest, then the launcher: it asks for consent; once given the app starts, the
-     * splash (no position in this build) ends at once, and the start lands on the main screen. */
+     * first-start guide begins, the splash (no position in this build) ends at once, and the start lands on the
+     * main screen. */
     @Test
     public void launcherLandsOnTheMainScreenAfterConsent() throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
@@ -52,6 +54,7 @@ public class AppStartTest {
         consent.findViewById(R.id.agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AnalyticsConfig.getInstance().isPrivacyAgreed());
+        assertTrue("the first launch starts the first-start guide", AppCacheStore.isGuideShown());
         assertTrue(launcher.get().isFinishing());
 
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.yyw.manger.ShowIntervalGate;
@@ -90,8 +89,6 @@ public class SplashEntryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("false,true"), pair);
 
-        // on a phone utilcode's start-up provider, merged from its AAR, hands it the Application
-        Utils.init(app);
         ComponentManager.getInstance().getYywService().showSplashOnActivity(null);
         Intent launched = shadowOf(app).getNextStartedActivity();
         assertEquals(app.getPackageName(), launched.getComponent().getPackageName());

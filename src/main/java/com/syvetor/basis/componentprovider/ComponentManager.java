@@ -3,6 +3,7 @@ package com.syvetor.basis.componentprovider;
 import android.app.Activity;
 import android.app.Application;
 
+import com.alibaba.android.arouter.facade.template.IProvider;
 import com.android.volley.Response;
 import com.syvetor.basis.bean.NotificationContent;
 import com.syvetor.basis.callback.BiCallback;
@@ -22,6 +23,7 @@ import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService;
 import com.syvetor.yyw.router.YYWProviderService;
 import com.syvetor.basis.event.StateEvent;
 import com.syvetor.basis.jsonmodel.EventMessage;
+import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.DeviceUtils;
 import com.syvetor.basis.utils.EventTracker;
 
@@ -34,9 +36,9 @@ import java.util.function.Supplier;
 /**
  * The hub that hands out the app's providers behind the componentprovider contracts. One instance, reached as
  * getInstance(), instance(), components(), or through the holder fields Companion, HOLDER and
- * ComponentManagerHolder. Each provider is made once, on first use, by its create method: the module's
- * empty fallback, or NO_PROVIDER for a contract no module implements yet, until the module's own provider
- * class is in the build.
+ * ComponentManagerHolder. Each provider is made once, on first use, by its create method, and a router provider
+ * is then initialised with the app's context as the router does; NO_PROVIDER stands for a contract that no
+ * class of the app implements.
  */
 public final class ComponentManager {
 
@@ -71,6 +73,9 @@ public final class ComponentManager {
         if (made == null) {
             made = create.get();
             providers.put(name, made);
+            if (made instanceof IProvider) {
+                ((IProvider) made).init(AppContextHolder.getContext());
+            }
         }
         return (T) made;
     }
@@ -416,7 +421,7 @@ public final class ComponentManager {
     }
 
     private static ServiceProvider createServiceProvider() {
-        return NO_PROVIDER;
+        return com.syvetor.yyw.service.KeepAliveStarter.getInstance();
     }
 
     public SceneProvider getSceneProvider() {

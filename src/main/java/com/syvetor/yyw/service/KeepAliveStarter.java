@@ -2,6 +2,7 @@ package com.syvetor.yyw.service;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.util.Log;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AnalyticsConfig;
@@ -20,10 +21,15 @@ import com.syvetor.yyw.utils.ScreenStatusReceiver;
  * timing), the battery monitor (timed on the clock since boot) and the screen listener. When the
  * screen comes on it brings the keep-alive service back if its notification is gone; when the user unlocks it
  * refreshes the reminders.
+ * <p>
+ * Each part starts on its own: a part that fails is logged (android.util.Log) and neither stops the other parts
+ * nor the app's start. In this build the keep-alive service and the shortcuts fail so: the code asks for the
+ * notification service by a hidden name, which the host doesn't know, and the shortcuts' labels are hidden (empty).
  */
 public final class KeepAliveStarter implements ComponentManager.ServiceProvider, BatteryStateMonitor.TimeSource,
         ScreenStatusReceiver.ScreenStatusListener {
 
+    private static final String TAG = "KeepAliveStarter";
     private static final KeepAliveStarter INSTANCE = new KeepAliveStarter();
     private static ScreenStatusReceiver screenStatusReceiver;
 
@@ -41,18 +47,30 @@ public final class KeepAliveStarter implements ComponentManager.ServiceProvider,
     }
 
     public static void start(Context context) {
-        BatteryStateMonitor.getInstance().init(context, INSTANCE, FeatureSwitches.getEnableShare());
-        if (screenStatusReceiver == null) {
-            screenStatusReceiver = new ScreenStatusReceiver();
-            screenStatusReceiver.setScreenStatusListener(INSTANCE);
-            screenStatusReceiver.register();
+        startPart("battery monitor", () -> BatteryStateMonitor.getInstance().init(context, INSTANCE,
+                FeatureSwitches.getEnableShare()));
+        startPart("screen listener", () -> {
+            if (screenStatusReceiver == null) {
+                screenStatusReceiver = new ScreenStatusReceiver();
+                screenStatusReceiver.setScreenStatusListener(INSTANCE);
+                screenStatusReceiver.register();
+            }
+        });
+        startPart("device boot report", DeskWidgetManager.INSTANCE::reportDeviceBoot);
+        startPart("start report", () -> StartupReporter.scheduleStartupReport(AnalyticsConfig.getInstance().isPrivacyAgreed()));
+        startPart("notification reset", () -> NotificationRefreshManager.getInstance().clearNotifications());
+        startPart("keep-alive service", HBService::startHBService);
+        startPart("notifications", () -> NotificationRefreshManager.getInstance().refreshOrSchedule());
+        startPart("shortcuts", () -> ShortcutHelper.Companion.getInstance().refreshShortcuts(context));
+    }
+
+    /** Starts one part on its own: if it fails, the failure is logged and the caller goes on. */
+    private static void startPart(String part, Runnable start) {
+        try {
+            start.run();
+        } catch (RuntimeException e) {
+            Log.w(TAG, part + " did not start", e);
         }
-        DeskWidgetManager.INSTANCE.reportDeviceBoot();
-        StartupReporter.scheduleStartupReport(AnalyticsConfig.getInstance().isPrivacyAgreed());
-        NotificationRefreshManager.getInstance().clearNotifications();
-        HBService.startHBService();
-        NotificationRefreshManager.getInstance().refreshOrSchedule();
-        ShortcutHelper.Companion.getInstance().refreshShortcuts(context);
     }
 
     @Override
@@ -62,7 +80,7 @@ public final class KeepAliveStarter implements ComponentManager.ServiceProvider,
 
     @Override
     public void onScreenOn() {
-        HBService.startHBService();
+        startPart("keep-alive service", HBService::startHBService);
     }
 
     @Override

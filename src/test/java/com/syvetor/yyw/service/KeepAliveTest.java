@@ -1,7 +1,6 @@
 package com.syvetor.yyw.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,9 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeepAliveTest {
@@ -53,13 +55,16 @@ public class KeepAliveTest {
     }
 
     /**
-     * The start joins the battery monitor (on the app's clock) and the screen listener; its notification steps
-     * then fail, as the notification service's name is hidden in this build. The battery and screen actions are
-     * hidden too (all the same empty text), so each receiver is handed its broadcast directly.
+     * The start joins the battery monitor (on the app's clock) and the screen listener; the keep-alive service
+     * and the shortcuts fail, as the notification service's name and the shortcuts' labels are hidden in this
+     * build: each is logged and the other parts start. The battery and screen actions are hidden too (all the same empty text), so each receiver is handed
+     * its broadcast directly.
      */
     @Test
     public void theStartJoinsTheBatteryClockAndTheScreenListener() throws Exception {
-        assertThrows(NullPointerException.class, () -> KeepAliveStarter.getInstance().onAppStart());
+        KeepAliveStarter.getInstance().onAppStart();
+        assertEquals(List.of("keep-alive service did not start", "shortcuts did not start"),
+                ShadowLog.getLogsForTag("KeepAliveStarter").stream().map(log -> log.msg).collect(Collectors.toList()));
 
         answerHiddenServiceName(app.getSystemService(BatteryManager.class));
         BatteryStateMonitor battery = BatteryStateMonitor.getInstance();
