@@ -26,7 +26,7 @@ class StepOverallWebView @JvmOverloads constructor(context: Context, attrs: Attr
     private var touchAllowed = false
 
     fun setBooleanCallback(callback: Callback2<Boolean>) {
-        webView?.setCallback(callback)
+        webView?.setOnResultCallback(callback)
     }
 
     fun getWebView(): WebView? {
@@ -85,7 +85,7 @@ class StepOverallWebView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     private fun applyWebSettings(webView: QuanWebView?) {
         webView?.apply {
-            applySetting(RomInfo.getAppTagSuffix(), true)
+            callJs(RomInfo.getAppTagSuffix(), true)
         }
     }
 
@@ -93,7 +93,7 @@ class StepOverallWebView @JvmOverloads constructor(context: Context, attrs: Attr
      * 重新应用WebView配置
      */
     fun reapplySettings() {
-        webView?.takeIf { it.isReady() }?.let {
+        webView?.takeIf { it.isPageLoaded() }?.let {
             applyWebSettings(it)
         }
     }

@@ -1,16 +1,19 @@
 package com.syvetor.step.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import com.syvetor.step.R;
 import com.syvetor.step.dialog.ChargeLoadingDialog;
+import com.syvetor.step.web.StepOverallWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +50,13 @@ public class StepViewsTest {
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.INVISIBLE, spinner.getVisibility());
+    }
+
+    /** The overall web container lets no touch through outside its touch areas (it has none set). */
+    @Test
+    public void overallWebContainerFiltersTouches() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StepOverallWebView container = new StepOverallWebView(activity);
+        assertFalse(container.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0)));
     }
 }
