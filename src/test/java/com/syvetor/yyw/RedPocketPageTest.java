@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.syvetor.basis.net.NetHelper;
 import com.syvetor.yyw.activity.RedPocketReceivedActivity;
 import com.syvetor.yyw.web.YYWOverallWebView;
 import com.syvetor.yyw.web.YYWQuanWebView;
@@ -27,8 +28,9 @@ import java.lang.reflect.Method;
 public class RedPocketPageTest {
 
     /**
-     * Without a splash position the red-pocket page skips ad A1 and shows its H5 page, whose bridge (the yyw
-     * service's) tells the page the ad is gone; once the page takes the back key, back stays on the page.
+     * Without a splash position the red-pocket page skips ad A1 and shows its H5 page (on the app's host: no
+     * provider hands out another page address), whose bridge (the yyw service's) tells the page the ad is gone;
+     * once the page takes the back key, back stays on the page.
      */
     @Test
     public void theH5PageTalksToTheRedPocketPageThroughTheBridge() throws Exception {
@@ -36,6 +38,7 @@ public class RedPocketPageTest {
         RedPocketReceivedActivity page = Robolectric.buildActivity(RedPocketReceivedActivity.class, start).setup().get();
         assertEquals(View.GONE, page.findViewById(R.id.red_pocket_root).getVisibility());
         WebView web = ((YYWQuanWebView) page.findViewById(R.id.quan_web_view)).getWebView();
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(NetHelper.getHostUrl(false)));
         Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
 
         callPage(bridge, "getOuterPageStatus", "{\"data\":{},\"callback\":\"onStatus\"}");

@@ -6,7 +6,6 @@ import android.app.Application;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.android.volley.Response;
 import com.syvetor.basis.bean.NotificationContent;
-import com.syvetor.basis.callback.BiCallback;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.account.AccountInfo;
 import com.syvetor.basis.componentprovider.ad.EmptySyhService;
@@ -179,7 +178,7 @@ public final class ComponentManager {
     }
 
     private static ChannelService createChannelService() {
-        return NO_PROVIDER;
+        return () -> com.syvetor.gzsyhsdk.activation.ActivationManager.getInstance().getActivityChannel();
     }
 
     public StatisticsService getStatisticsService() {
@@ -269,7 +268,7 @@ public final class ComponentManager {
     }
 
     private static DeviceProvider createDeviceProvider() {
-        return NO_PROVIDER;
+        return com.blankj.utilcode.util.BarUtils::isSupportNavBar;
     }
 
     public AppConfigProvider getAppConfigProvider() {
@@ -277,22 +276,6 @@ public final class ComponentManager {
     }
 
     private static AppConfigProvider createAppConfigProvider() {
-        return NO_PROVIDER;
-    }
-
-    public Router getRouter() {
-        return provider("router", ComponentManager::createRouter);
-    }
-
-    private static Router createRouter() {
-        return NO_PROVIDER;
-    }
-
-    public Permissions getPermissions() {
-        return provider("permissions", ComponentManager::createPermissions);
-    }
-
-    private static Permissions createPermissions() {
         return NO_PROVIDER;
     }
 
@@ -304,36 +287,12 @@ public final class ComponentManager {
         return NO_PROVIDER;
     }
 
-    public WidgetComponent getWidgetComponent() {
-        return provider("widget", ComponentManager::createWidgetComponent);
-    }
-
-    private static WidgetComponent createWidgetComponent() {
-        return NO_PROVIDER;
-    }
-
-    public AppComponent getAppComponent() {
-        return provider("appComponent", ComponentManager::createAppComponent);
-    }
-
-    private static AppComponent createAppComponent() {
-        return NO_PROVIDER;
-    }
-
     public PageProvider getPageProvider() {
         return provider("page", ComponentManager::createPageProvider);
     }
 
     private static PageProvider createPageProvider() {
-        return NO_PROVIDER;
-    }
-
-    public LaunchInterceptor getLaunchInterceptor() {
-        return provider("launchInterceptor", ComponentManager::createLaunchInterceptor);
-    }
-
-    private static LaunchInterceptor createLaunchInterceptor() {
-        return NO_PROVIDER;
+        return activity -> activity instanceof com.syvetor.main.MainActivity;
     }
 
     public SplashComponent getSplashComponent() {
@@ -448,14 +407,6 @@ public final class ComponentManager {
         return NO_PROVIDER;
     }
 
-    public AdController getAdController() {
-        return provider("adController", ComponentManager::createAdController);
-    }
-
-    private static AdController createAdController() {
-        return NO_PROVIDER;
-    }
-
     public Config getConfig() {
         return provider("appSettings", ComponentManager::createConfig);
     }
@@ -506,7 +457,7 @@ public final class ComponentManager {
         return NO_PROVIDER;
     }
 
-    // The contracts that no module class implements yet.
+    // The contracts behind the getters above.
 
     public interface AccountProvider {
         AccountInfo getUserInfo();
@@ -659,32 +610,12 @@ public final class ComponentManager {
         String getHotStartConfigKey();
     }
 
-    public interface Router {
-        boolean isRouteBlocked(String action);
-    }
-
-    public interface Permissions {
-        boolean isPermitted(Activity activity);
-    }
-
     public interface YywProvider {
         Map<Integer, NotificationContent> getNotificationContents();
     }
 
-    public interface WidgetComponent {
-        boolean interceptAction(String action);
-    }
-
-    public interface AppComponent {
-        boolean isHostActivity(Activity activity);
-    }
-
     public interface PageProvider {
         boolean isHomePage(Activity activity);
-    }
-
-    public interface LaunchInterceptor {
-        boolean intercept(String action);
     }
 
     public interface SplashComponent {
@@ -749,18 +680,6 @@ public final class ComponentManager {
         void refreshState();
 
         boolean isPageBlocked(Activity activity);
-
-        void onPageResumed(Activity activity);
-
-        void onPageStopped(Activity activity);
-    }
-
-    public interface AdController {
-        void requestSplashAd(BiCallback<Boolean, Boolean> callback);
-
-        void refresh();
-
-        boolean isAdBlocked();
 
         void onPageResumed(Activity activity);
 
@@ -863,26 +782,19 @@ public final class ComponentManager {
 
     /**
      * Stands for every contract above while no module provides it: queries answer false, 0 or null, a
-     * Boolean callback is answered false, a load callback with an error, and hooks and deferred work do nothing.
+     * Boolean callback is answered false, a page-URL request null, a load callback with an error, and hooks and
+     * deferred work do nothing.
      */
-    private static final class NoProvider implements IPushService, AccountProvider, UserProvider, UserService,
-            UserComponent, AccountApi, LoginService, ChannelService, StatisticsService, Settings, DeskService,
-            ConfigProvider, CountProvider, WebProvider, AppProvider, EventBusProvider, DeviceProvider,
-            AppConfigProvider, Router, Permissions, YywProvider, WidgetComponent, AppComponent, PageProvider,
-            LaunchInterceptor, SplashComponent, LiveWpProvider, WallpaperProvider, ActivateProvider, MainProvider,
-            PrivacyService, InitProvider, AdStrategyProvider, ComponentProvider, FrequencyProvider, ServiceProvider,
-            SceneProvider, LifecycleProvider, PageController, AdController, Config, SplashService, LaunchService,
-            TimeoutProvider, SplashKeys, Launch, Status {
+    private static final class NoProvider implements IPushService, UserService, UserComponent, AccountApi, LoginService,
+            Settings, DeskService, ConfigProvider, CountProvider, WebProvider, AppProvider, AppConfigProvider,
+            YywProvider, SplashComponent, LiveWpProvider, WallpaperProvider, ActivateProvider, MainProvider,
+            InitProvider, ComponentProvider, FrequencyProvider, SceneProvider, LifecycleProvider, PageController,
+            Config, SplashService, LaunchService, TimeoutProvider, SplashKeys, Launch, Status {
 
         private static void answer(Callback2<Boolean> callback) {
             if (callback != null) callback.onResult(false);
         }
 
-        @Override public AccountInfo getUserInfo() { return null; }
-        @Override public String getOpenId() { return null; }
-        @Override public String getChannelId() { return null; }
-        @Override public String getUserToken() { return null; }
-        @Override public void refreshUserInfo() { }
         @Override public String getVipInfo() { return null; }
         @Override public void launchApp(JSONObject params, Callback2<Boolean> callback) { answer(callback); }
         @Override public void notifyCoinSuccess() { }
@@ -890,10 +802,6 @@ public final class ComponentManager {
         @Override public void cancelLogoutRequest(Response.Listener<JSONObject> listener,
                                                   Response.ErrorListener errorListener) { }
         @Override public void onLogout() { }
-        @Override public String getActivityChannel() { return null; }
-        @Override public void uploadUsageDuration(boolean loggedInToday, int seconds, Map<String, String> params,
-                                                  Response.Listener<JSONObject> listener,
-                                                  Response.ErrorListener errorListener) { }
         @Override public boolean isAllowed() { return false; }
         @Override public boolean isLoggedIn() { return false; }
         @Override public boolean isPaySplashEnabled() { return false; }
@@ -919,7 +827,7 @@ public final class ComponentManager {
         @Override public String getDefaultDistrict() { return null; }
         @Override public String getDisplayName() { return null; }
         @Override public int getCount(String text) { return 0; }
-        @Override public void requestPageUrl(Callback2<String> callback) { }
+        @Override public void requestPageUrl(Callback2<String> callback) { if (callback != null) callback.onResult(null); }
         @Override public void openApp() { }
         @Override public void openHome() { }
         @Override public boolean isLocked() { return false; }
@@ -929,31 +837,18 @@ public final class ComponentManager {
         @Override public int getConfigWallpaperResId() { return 0; }
         @Override public void syncUnpaidOrders() { }
         @Override public void fetchToken(Callback2<Boolean> callback) { answer(callback); }
-        @Override public void post(EventMessage message) { }
-        @Override public void dispatch(StateEvent event) { }
-        @Override public void addReadyCallback(ReadyCallback callback) { }
-        @Override public boolean hasNavigationBar() { return false; }
         @Override public String getColdStartConfigKey() { return null; }
         @Override public String getHotStartConfigKey() { return null; }
-        @Override public boolean isRouteBlocked(String action) { return false; }
-        @Override public boolean isPermitted(Activity activity) { return false; }
         @Override public Map<Integer, NotificationContent> getNotificationContents() { return null; }
-        @Override public boolean interceptAction(String action) { return false; }
-        @Override public boolean isHostActivity(Activity activity) { return false; }
-        @Override public boolean isHomePage(Activity activity) { return false; }
-        @Override public boolean intercept(String action) { return false; }
         @Override public void preloadSplash(Activity activity, String url, int type, Callback2<Boolean> callback) { answer(callback); }
         @Override public boolean isEnabled() { return false; }
         @Override public boolean isTouchEffectEnabled() { return false; }
         @Override public void queryActivated(Callback2<Boolean> callback) { answer(callback); }
         @Override public void requestAppInfo(LoadCallback callback) { callback.onError(null); }
-        @Override public void showRevokeDialog(Activity activity) { }
         @Override public void addInitCallback(Callback2<Boolean> callback) { answer(callback); }
-        @Override public void preload() { }
         @Override public boolean isSupported(String position) { return false; }
         @Override public void refresh() { }
         @Override public void updateConfig(Application application) { }
-        @Override public void onAppStart() { }
         @Override public void init(Application application) { }
         @Override public void syncScene() { }
         @Override public void register(Application application) { }
@@ -961,10 +856,6 @@ public final class ComponentManager {
         @Override public boolean isPageBlocked(Activity activity) { return false; }
         @Override public void onPageResumed(Activity activity) { }
         @Override public void onPageStopped(Activity activity) { }
-        @Override public void requestSplashAd(BiCallback<Boolean, Boolean> callback) {
-            if (callback != null) callback.onResult(false, false);
-        }
-        @Override public boolean isAdBlocked() { return false; }
         @Override public String getHomeClassName() { return null; }
         @Override public void onPreloadResult(boolean requestedEcpm, boolean success) { }
         @Override public void onPreloadTimeout() { }

@@ -133,7 +133,7 @@ public class AdPreloader {
         lastRefreshMs = SystemClock.elapsedRealtime();
         
         ComponentManager.ComponentHolder instance1 = ComponentManager.HOLDER;
-        instance1.getInstance().getAdController().refresh();
+        instance1.getInstance().getYywService().refreshSplash();
         instance1.getInstance().getPageController().refresh();
     }
 
@@ -202,7 +202,7 @@ public class AdPreloader {
                                 min = AppConfig.DEFAULT_DELAY_MS;
                             }
                             long adtimeOut = min;
-                            ComponentManager.HOLDER.getInstance().getAdController().requestSplashAd(new BiCallback<Boolean, Boolean>() {
+                            ComponentManager.HOLDER.getInstance().getYywService().fetchPairStatus(new BiCallback<Boolean, Boolean>() {
                                 @Override
                                 public void onResult(Boolean enable, Boolean enableOpenAd) {
                                     if (enable) {
@@ -261,7 +261,7 @@ public class AdPreloader {
                     }
 
                     ComponentManager.ComponentHolder hasPlayer = ComponentManager.HOLDER;
-                    if (hasPlayer.getInstance().getAdController().isAdBlocked()) {
+                    if (hasPlayer.getInstance().getYywService().isDisabled()) {
                         return;
                     }
                     if (hasPlayer.getInstance().getPageController().isPageBlocked(activity)) {
@@ -301,7 +301,7 @@ public class AdPreloader {
                     // 页面恢复
                     ComponentManager.ComponentHolder currentService = ComponentManager.HOLDER;
                     currentService.getInstance().getPageController().onPageResumed(activity);
-                    currentService.getInstance().getAdController().onPageResumed(activity);
+                    currentService.getInstance().getYywService().onActivityVisible(activity);
                     // 页面资源更新
                     refreshOnForeground();
                 }
@@ -340,7 +340,7 @@ public class AdPreloader {
                         backgroundTime = System.currentTimeMillis();
                         ComponentManager.ComponentHolder currentService = ComponentManager.HOLDER;
                         currentService.getInstance().getPageController().onPageStopped(activity);
-                        currentService.getInstance().getAdController().onPageStopped(activity);
+                        currentService.getInstance().getYywService().onActivityStopped(activity);
 
                         // 页面资源更新
                         reportBackground();
