@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.syvetor.basis.constants.UrlBuilder;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.URLEncoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetHelperTest {
@@ -32,5 +35,15 @@ public class NetHelperTest {
         assertEquals(EncryptUtils.encryptSHA256ToString(params.toString() + body.getLong("timestamp")), body.getString("sign"));
 
         assertEquals("https://api.test/user/info", NetHelper.buildUrl("https://api.test", "/info", "user", false));
+    }
+
+    /** The app's H5 links: pages on the app's host, the app's parameters on the links that carry them. */
+    @Test
+    public void h5LinksAreOnTheAppsHostWithTheAppsParameters() {
+        String host = NetHelper.getHostUrl(false);
+        assertEquals(host + "sports", UrlBuilder.buildSceneUrl("sports"));
+        String params = NetHelper.buildQuery(RuntimeEnvironment.getApplication());
+        assertTrue(params.contains("productId="));
+        assertTrue(UrlBuilder.buildOrderListUrl().endsWith(URLEncoder.encode(host + params)));
     }
 }
