@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.syvetor.main.AppProcess;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import org.junit.Test;
@@ -18,6 +19,7 @@ public class CrashReportHelperTest {
     @Test
     public void withoutAnAppIdBuglyStaysOff() {
         Application app = RuntimeEnvironment.getApplication();
+        AppProcess.keepTestJvm();
         CrashReportHelper.initCrashReport(app, "huawei", "device-1", "Pixel", "1.0", "1", false, (type, error, message, stack) -> null);
 
         assertEquals("unknown", CrashReport.getAppID());

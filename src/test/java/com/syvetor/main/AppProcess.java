@@ -24,9 +24,7 @@ public final class AppProcess {
 
     /** A new process: not started yet, no page open, with AdPreloader's callbacks on this Application. */
     public static void fresh(Application app) {
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failure.printStackTrace());
-        }
+        keepTestJvm();
         ReflectionHelpers.setStaticField(AppBootstrap.class, "started", false);
         try {
             GzsyhTestState.freshStart();
@@ -39,6 +37,13 @@ public final class AppProcess {
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
         if (callbacks.stream().noneMatch(c -> c.getClass().getName().startsWith(AdPreloader.class.getName()))) {
             AdPreloader.getInstance().register(app);
+        }
+    }
+
+    /** Called before a crash SDK starts: the handler it hands failures on to prints them instead of ending the JVM. */
+    public static void keepTestJvm() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failure.printStackTrace());
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 import com.syvetor.basis.utils.EventTracker;
+import com.syvetor.main.AppProcess;
 import com.syvetor.step.stats.AdPosReporter;
 import com.syvetor.step.stats.NotificationReporter;
 import com.syvetor.step.stats.PopupReporter;
@@ -25,6 +26,7 @@ public class StepStatsTest {
 
     @Test
     public void eachStepReportBecomesOneAnalyticsEvent() throws Exception {
+        AppProcess.keepTestJvm();
         EventTracker.init(RuntimeEnvironment.getApplication());
         List<JSONObject> events = new CopyOnWriteArrayList<>();
         SensorsDataAPI.sharedInstance().addEventListener(new SAEventListener() {

@@ -19,6 +19,8 @@ import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
 import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.gzsyhsdk.ad.loader2.config.AdConfigRepository;
 import com.syvetor.gzsyhsdk.adapter.pangle.AdSourceManager;
+import com.syvetor.gzsyhsdk.checker.RemoteSwitchChecker;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.syvetor.vipgift.StringDecoder;
 import com.tencent.mmkv.MMKV;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -57,6 +60,10 @@ public class AdLayerTest {
         // the device's id, whose last digit puts it in the slots' user group
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60715");
         ConfigStore.getInstance().saveAppCommonInfo(new JSONObject().put("csjAppid", "5001").put("sigmobAppid", "7001"));
+        // a new process: the ad sources are not started yet and no remote switch is known (an earlier test's app
+        // may have started them, or cached the switch)
+        ReflectionHelpers.setField(GZSyhManager.ManagerHolder.getInstance(), "sourcesStarted", false);
+        RemoteSwitchChecker.cachedFlag = null;
         service().initAdSdk(app, false);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);

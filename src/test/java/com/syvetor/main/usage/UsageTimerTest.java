@@ -55,6 +55,7 @@ public class UsageTimerTest {
     /** Crash reporting hands the app to the crash SDK. */
     @Test
     public void crashReportingStartsWithTheApp() {
+        AppProcess.keepTestJvm();
         CrashReporter.getInstance().initCrashReporting("official", "Syvetor", "0");
         assertSame(RuntimeEnvironment.getApplication(), CrashReport.getContext());
     }
