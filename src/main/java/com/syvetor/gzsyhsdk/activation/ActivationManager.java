@@ -14,6 +14,7 @@ import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
 import com.syvetor.gzsyhsdk.account.logout.LogoutManager;
+import com.syvetor.gzsyhsdk.activate.ActivateReporter;
 import com.syvetor.gzsyhsdk.activation.operation.LogoutStateManager;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.core.SdkFacade;
@@ -352,6 +353,7 @@ public class ActivationManager {
             mainHandler.postDelayed(this::retryActivation, retryCount * 150L);
         } else {
             reportError(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage());
+            ActivateReporter.logResult(false);
             retryCount = 0;
             mainHandler.removeCallbacksAndMessages(null);
             if (pendingCallback != null) {
@@ -385,6 +387,7 @@ public class ActivationManager {
             pendingCallback = null;
         }
         isPrejudging = false;
+        ActivateReporter.logResult(true);
         checkNatureUser();
         // 异步写入 SP
         saveBeanAsync(bean);

@@ -7,6 +7,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
+import com.syvetor.gzsyhsdk.activate.ActivateReporter;
 import com.syvetor.gzsyhsdk.activation.operation.LogoutStateManager;
 import com.syvetor.gzsyhsdk.activation.operation.OperationCallback;
 import com.syvetor.gzsyhsdk.core.SdkConfig;
@@ -128,6 +129,7 @@ public class PrejudgeManager implements ComponentManager.PrivacyService {
     public void setAndroidIdDisabled(boolean disabled, boolean attribution) {
         boolean cache = this.androidIdDisabled;
         this.androidIdDisabled = disabled;
+        ActivateReporter.logAndroidIdState(disabled);
         if (cache && !disabled && attribution && !ActivationManager.getInstance().isActivated()) {
             ActivationManager.getInstance().requestPrejudgeInfo(new BaseResultCallback() {
                 @Override

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
+import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.AdListener;
@@ -23,12 +24,14 @@ import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.basis.utils.channel.ChannelInfo;
 import com.syvetor.debugtool.model.DebugModel;
+import com.syvetor.gzsyhsdk.activate.ActivateReporter;
 import com.syvetor.gzsyhsdk.activation.ActivationManager;
 import com.syvetor.gzsyhsdk.activation.PrejudgeManager;
 import com.syvetor.gzsyhsdk.ad.load.base.AdSourceLoader;
 import com.syvetor.gzsyhsdk.adapter.pangle.AdSourceManager;
 import com.syvetor.gzsyhsdk.adcache.store.ValidCacheProvider;
 import com.syvetor.gzsyhsdk.checker.RemoteSwitchChecker;
+import com.syvetor.gzsyhsdk.debug.ADebugModel;
 import com.syvetor.gzsyhsdk.impression.AdDisplayState;
 import com.syvetor.gzsyhsdk.impression.ShowCountCache;
 import com.syvetor.gzsyhsdk.impression.VideoAdController;
@@ -92,6 +95,8 @@ public class GZSyhManager {
         application = (Application) app.getApplicationContext();
         config.appId = AppConfig.PRODUCT_ID;
         config.channel = ChannelInfo.getChannelId(application);
+        config.listener = new RemoteSwitchChecker();
+        ActivateReporter.logInit(config);
         application.registerActivityLifecycleCallbacks(lifecycleTracker);
         initialized = true;
     }
@@ -294,7 +299,7 @@ public class GZSyhManager {
     }
 
     public DebugModel getDebugModel() {
-        return null;
+        return new ADebugModel().createDebugModel();
     }
 
     public boolean isTestEnvironment() {
@@ -361,6 +366,6 @@ public class GZSyhManager {
     }
 
     public String getResultInfo() {
-        return String.valueOf(ActivationManager.getInstance().getActivateBean());
+        return JSON.toJSONString(ActivationManager.getInstance().getActivateBean());
     }
 }

@@ -48,7 +48,7 @@ public class ADebugModel6 {
         AdLoadManager manager = managers.get(currValue);
         if (manager != null) {
             manager.show(ActivityUtils.getTopActivity());
-            manager.copy().loadAndShow();
+            manager.copy().preloadAd();
         }
     }
 

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.provider.Settings;
 import android.widget.FrameLayout;
 
+import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.adtimeout.ConfigStore;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.AdListener;
@@ -16,14 +17,11 @@ import com.syvetor.basis.componentprovider.ad.AdTracker;
 import com.syvetor.basis.componentprovider.ad.bean.AdErrorInfo;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
-import com.syvetor.basis.utils.MmkvManager;
+import com.syvetor.gzsyhsdk.ad.loader2.config.AdConfig;
 import com.syvetor.gzsyhsdk.ad.loader2.config.AdConfigRepository;
 import com.syvetor.gzsyhsdk.adapter.pangle.AdSourceManager;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
-import com.syvetor.vipgift.StringDecoder;
-import com.tencent.mmkv.MMKV;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -53,11 +52,7 @@ public class AdLayerTest {
 
     @Before
     public void startAdLayer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // the device's id, whose last digit puts it in the slots' user group
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60715");
-        ConfigStore.getInstance().saveAppCommonInfo(new JSONObject().put("csjAppid", "5001").put("sigmobAppid", "7001"));
-        service().initAdSdk(app, false);
+        startAdSdk();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new FrameLayout(activity);
         activity.setContentView(container);
@@ -113,7 +108,6 @@ public class AdLayerTest {
 
     @Test
     public void aPositionWithoutSlotReportsTheLoadError() throws Exception {
-        seedSlot("other_position", REWARD, "tobid");
         Recorder recorder = new Recorder();
         AdRequest request = new AdRequest();
         request.setContext(activity);
@@ -151,24 +145,34 @@ public class AdLayerTest {
         return recorder;
     }
 
+    /** Starts the ad sources as the app does once consent is given, on a device in the slots' user group. */
+    public static void startAdSdk() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the device's id, whose last digit puts it in the slots' user group
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60715");
+        ConfigStore.getInstance().saveAppCommonInfo(new JSONObject().put("csjAppid", "5001").put("sigmobAppid", "7001"));
+        service().initAdSdk(app, false);
+    }
+
     private static IGZSyhService service() {
         return ComponentManager.getInstance().getSyhService();
     }
 
-    /** The slot config as the app keeps it from the server (whose address this build does not name). */
-    private static void seedSlot(String position, int adType, String source) throws Exception {
-        String hidden = StringDecoder.decode(new byte[]{}, new byte[]{});
-        MMKV store = MmkvManager.getInstance().getMmkv(hidden);
+    /**
+     * A slot of the config the app fetched from the server (whose address this build does not name), as the repository
+     * keeps it per position: the config's own store entry shares a hidden key with the show counts, saved on other threads.
+     */
+    @SuppressWarnings("unchecked")
+    public static void seedSlot(String position, int adType, String source) throws Exception {
         JSONObject slot = new JSONObject().put("adposId", position).put("adposName", position).put("adSourceType", adType)
                 .put("adSource", source).put("csjAdposId", "code_" + position).put("userGroup", "0123456789");
-        store.encode(hidden, new JSONObject().put("adConfigs", new JSONArray().put(slot)).toString());
-        // the repository outlives the test's application: hand it this one's store
-        Field field = AdConfigRepository.class.getDeclaredField("store");
+        Field field = AdConfigRepository.class.getDeclaredField("slotCache");
         field.setAccessible(true);
-        field.set(AdConfigRepository.getInstance(), store);
+        ((Map<String, AdConfig.AdSlot2>) field.get(AdConfigRepository.getInstance()))
+                .put(position, JSON.parseObject(slot.toString(), AdConfig.AdSlot2.class));
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

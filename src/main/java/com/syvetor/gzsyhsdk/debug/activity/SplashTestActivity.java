@@ -39,7 +39,6 @@ public class SplashTestActivity extends AppCompatActivity {
         params.placementId = adOrFloatType;
         if (mYGAdHolder != null) {
             mYGAdHolder.showAdAsync(this, params);
-            mYGAdHolder.getAdWorker().show();
         }
     }
 
