@@ -1,6 +1,7 @@
 package com.syvetor.gzsyhsdk;
 
 import com.blankj.utilcode.util.Utils;
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.gzsyhsdk.account.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.activation.ActivationManager;
 import com.syvetor.gzsyhsdk.activation.PrejudgeManager;
@@ -15,7 +16,8 @@ import java.lang.reflect.Field;
 
 /**
  * Static state outlives a test in Robolectric's sandbox: each test starts the SDK's singletons afresh, and joins
- * utilcode's activity list to this test's app, as a new app start does (on a phone utilcode's provider does it).
+ * utilcode's activity list and the ad layer to this test's app, as a new app start does (on a phone utilcode's provider
+ * does the first).
  */
 public final class GzsyhTestState {
 
@@ -35,5 +37,8 @@ public final class GzsyhTestState {
         started.set(null, -1L);
         RemoteSwitchChecker.cachedFlag = null;
         GZSyhManager.ManagerHolder.getInstance().saveOaid(null);
+        // the app joins the ad layer to this start before asking for consent
+        GZSyhManager.ManagerHolder.getInstance().release();
+        ComponentManager.getInstance().getSyhService().initAdSdk(RuntimeEnvironment.getApplication(), true);
     }
 }

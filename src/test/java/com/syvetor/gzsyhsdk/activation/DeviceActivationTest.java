@@ -65,6 +65,8 @@ public class DeviceActivationTest {
         assertEquals(2, results.size());
         results.remove(0);
         assertEquals(PrejudgeBean.ErrorCode.SUCCESS, results.get(0).errorCode);
+        // the ad layer's remote switch judge, installed at start, marks the answer as forced
+        assertEquals(Boolean.TRUE, results.get(0).forced);
 
         ActivationManager.getInstance().requestActivationInfo(2, results::add);
         assertSame(results.get(0), results.get(1));

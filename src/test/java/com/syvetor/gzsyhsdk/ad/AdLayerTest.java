@@ -3,25 +3,33 @@ package com.syvetor.gzsyhsdk.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.provider.Settings;
 import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSON;
+import com.syvetor.basis.ad.AdFrequencyManager;
 import com.syvetor.basis.adtimeout.ConfigStore;
+import com.syvetor.basis.adtimeout.PageStack;
+import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.AdListener;
 import com.syvetor.basis.componentprovider.ad.AdTracker;
 import com.syvetor.basis.componentprovider.ad.bean.AdErrorInfo;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
+import com.syvetor.basis.componentprovider.ad.bean.ValidCache;
+import com.syvetor.basis.componentprovider.ad.fullscreen.VisibilityListener;
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
 import com.syvetor.gzsyhsdk.ad.loader2.config.AdConfig;
 import com.syvetor.gzsyhsdk.ad.loader2.config.AdConfigRepository;
 import com.syvetor.gzsyhsdk.adapter.pangle.AdSourceManager;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -99,22 +109,119 @@ public class AdLayerTest {
     }
 
     @Test
-    public void drawVideoShowsInItsContainer() throws Exception {
+    public void drawVideoShowsInItsContainerAndTheSecondSourceHasNone() throws Exception {
         Recorder ad = load(DRAW, "draw", "gromore");
         ad.ad.show(activity);
         await(() -> ad.events.contains("onAdShow"));
         assertEquals(1, container.getChildCount());
+
+        seedSlot("draw_tobid", DRAW, "tobid");
+        Recorder none = request("draw_tobid");
+        none.ad.preload();
+        await(() -> !none.events.isEmpty());
+        assertEquals(List.of("onAdError"), none.events);
     }
 
     @Test
     public void aPositionWithoutSlotReportsTheLoadError() throws Exception {
-        Recorder recorder = new Recorder();
-        AdRequest request = new AdRequest();
-        request.setContext(activity);
-        request.setPositionId("no_slot");
-        service().loadAdWithTracker(request, recorder).preload();
+        Recorder recorder = request("no_slot");
+        recorder.ad.preload();
         await(() -> !recorder.events.isEmpty());
         assertEquals(List.of("onAdError"), recorder.events);
+    }
+
+    @Test
+    public void aCachedAdIsListedThenTakenByTheNextRequestOfItsPositionAndShown() throws Exception {
+        Recorder first = load(REWARD, "pool", "gromore");
+        first.ad.showCached();
+        List<ValidCache> caches = service().getValidCaches("pool_gromore", REWARD);
+        assertEquals(1, caches.size());
+        assertEquals("pool_gromore", caches.get(0).adPositionId);
+
+        // a reload of the position takes the pooled ad instead of loading another
+        Recorder next = request("pool_gromore");
+        next.ad.onRetry();
+        await(() -> !next.events.isEmpty());
+        assertEquals(List.of("onAdSkip"), next.events);
+        assertTrue(service().getValidCaches("pool_gromore", REWARD).isEmpty());
+        next.ad.show(activity);
+        await(() -> next.events.contains("onAdShow"));
+        assertEquals(List.of("onAdSkip"), first.events);
+    }
+
+    @Test
+    public void pooledRewardAdsExpireAfterHalfAnHourOthersAfterThreeQuarters() throws Exception {
+        load(REWARD, "reward_pool", "tobid").ad.showCached();
+        load(INTERSTITIAL, "video_pool", "tobid").ad.showCached();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(29));
+        assertEquals(1, service().getValidCaches("reward_pool_tobid", REWARD).size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertTrue(service().getValidCaches("reward_pool_tobid", REWARD).isEmpty());
+        assertEquals(1, service().getValidCaches("video_pool_tobid", INTERSTITIAL).size());
+    }
+
+    @Test
+    public void aRequestDuringABiddingLoadOfItsPositionWaitsForItAndTakesItsAd() throws Exception {
+        // a bidding slot (loaded when shown) learns so from its first load; its reload then bids
+        Recorder first = load(REWARD, "bidding", "tobid");
+        first.ad.onRetry();
+        Recorder second = request("bidding_tobid");
+        second.ad.preload();
+        await(() -> second.events.contains("onAdSkip"));
+        assertTrue(service().getValidCaches("bidding_tobid", REWARD).isEmpty());
+        second.ad.show(activity);
+        await(() -> second.events.contains("onAdShow"));
+    }
+
+    @Test
+    public void aRewardShowStandsOnThePageStackHoldsTheRewardStateUntilItEndsAndIsCounted() throws Exception {
+        List<String> visibility = new CopyOnWriteArrayList<>();
+        service().setVisibilityListener(activity, new VisibilityListener() {
+            @Override public void onVisibilityChanged(boolean isVisible) { visibility.add("visible " + isVisible); }
+            @Override public void onDismiss() { visibility.add("dismiss"); }
+        });
+        List<Object> seen = new CopyOnWriteArrayList<>();
+        Recorder ad = load(REWARD, "counted", "gromore", new Recorder() {
+            @Override public void onAdShow() {
+                super.onAdShow();
+                seen.add(PageStack.getInstance().peekPage().componentRef.get());
+                service().checkRewardAvailable(into(seen));
+            }
+            @Override public void onAdClick() {
+                super.onAdClick();
+                seen.add(PageStack.getInstance().getPages().stream().anyMatch(page -> page.componentRef.get() == ad()));
+                service().checkRewardAvailable(into(seen));
+            }
+        });
+        assertEquals(0, service().getShowCount("counted_gromore"));
+        ad.ad.show(activity);
+        await(() -> ad.events.contains("onAdClick"));
+        assertEquals(Arrays.asList(ad.ad, false, false, true), seen);
+        assertEquals(List.of("visible true", "visible false", "dismiss"), visibility);
+        assertEquals(1, service().getShowCount("counted_gromore"));
+    }
+
+    @Test
+    public void aFrequencyRuleKeepsNewUsersPositionFromLoading() throws Exception {
+        // within the first 9 days of the install, at most 1 show a day goes to other positions
+        AdFrequencyManager.getInstance().updateRules(new JSONArray().put(new JSONObject().put("userGroup", "0123456789")
+                .put("adPlacement", "capped_gromore").put("dayAndTimes", "91")).toString());
+        seedSlot("capped_gromore", REWARD, "gromore");
+        Recorder ad = request("capped_gromore");
+        ad.ad.preload();
+        await(() -> !ad.events.isEmpty());
+        assertEquals(List.of("onAdError"), ad.events);
+    }
+
+    @Test
+    public void theAdsReportWaitsForItsEcpmReportWhichFailsAtTheUnnamedServer() throws Exception {
+        Recorder ad = load(REWARD, "ecpm", "gromore");
+        ad.ad.show(activity);
+        await(() -> ad.events.contains("onAdShow"));
+        List<JSONObject> report = new CopyOnWriteArrayList<>();
+        ad.ad.reportCallback(into(report));
+        await(() -> !report.isEmpty());
+        assertTrue(report.toString(), report.get(0).toString().contains("code_ecpm_gromore"));
     }
 
     /** Loads the kind's position on each source, then shows each; hands back what each tracker heard. */
@@ -131,17 +238,29 @@ public class AdLayerTest {
     }
 
     private Recorder load(int adType, String name, String source) throws Exception {
+        return load(adType, name, source, new Recorder());
+    }
+
+    private Recorder load(int adType, String name, String source, Recorder recorder) throws Exception {
         String position = name + "_" + source;
         seedSlot(position, adType, source);
-        Recorder recorder = new Recorder();
+        request(position, recorder).ad.preload();
+        await(() -> !recorder.events.isEmpty());
+        assertEquals(List.of("onAdSkip"), recorder.events);
+        return recorder;
+    }
+
+    private Recorder request(String position) {
+        return request(position, new Recorder());
+    }
+
+    /** The ad object the app gets for the position, reporting to the recorder. */
+    private Recorder request(String position, Recorder recorder) {
         AdRequest request = new AdRequest();
         request.setContext(activity);
         request.setPositionId(position);
         request.setContainer(container);
         recorder.ad = service().loadAdWithTracker(request, recorder);
-        recorder.ad.preload();
-        await(() -> !recorder.events.isEmpty());
-        assertEquals(List.of("onAdSkip"), recorder.events);
         return recorder;
     }
 
@@ -165,11 +284,21 @@ public class AdLayerTest {
     @SuppressWarnings("unchecked")
     public static void seedSlot(String position, int adType, String source) throws Exception {
         JSONObject slot = new JSONObject().put("adposId", position).put("adposName", position).put("adSourceType", adType)
-                .put("adSource", source).put("csjAdposId", "code_" + position).put("userGroup", "0123456789");
+                .put("adSource", source).put("csjAdposId", "code_" + position).put("userGroup", "0123456789")
+                .put("loadWhenShow", position.startsWith("bidding") ? 1 : 0);
         Field field = AdConfigRepository.class.getDeclaredField("slotCache");
         field.setAccessible(true);
         ((Map<String, AdConfig.AdSlot2>) field.get(AdConfigRepository.getInstance()))
                 .put(position, JSON.parseObject(slot.toString(), AdConfig.AdSlot2.class));
+    }
+
+    private static <T> Callback2<T> into(List<? super T> answers) {
+        return new Callback2<T>() {
+            @Override
+            public void onResult(T answer) {
+                answers.add(answer);
+            }
+        };
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
@@ -186,6 +315,10 @@ public class AdLayerTest {
     private static class Recorder extends AdTracker {
         final List<String> events = new CopyOnWriteArrayList<>();
         AdListener ad;
+
+        AdListener ad() {
+            return ad;
+        }
 
         @Override public void onAdSkip() { events.add("onAdSkip"); }
         @Override public void onAdShow() { events.add("onAdShow"); }

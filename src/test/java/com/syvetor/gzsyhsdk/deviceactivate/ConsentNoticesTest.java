@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.gzsyhsdk.GzsyhTestState;
@@ -75,7 +76,8 @@ public class ConsentNoticesTest {
 
     @Test
     public void webPageWithdrawingConsentRaisesTheRevokeDialog() {
-        GzSyhWebInterface bridge = new GzSyhWebInterface();
+        // the bridge the ad service hands to web views
+        GzSyhWebInterface bridge = (GzSyhWebInterface) ComponentManager.getInstance().getSyhService().getWebBridge();
         bridge.onCreate(new DWebView(activity), null);
         bridge.backPrivacyAgreementAuthorize(new JSONObject());
         assertTrue(latestDialog() instanceof RevokePrivacyPolicyDialog);

@@ -473,7 +473,7 @@ public class AdLoadManager {
         });
     }
 
-    /** éæ¾å·²å è½½çå¹¿åã */
+    /** 释放已加载的广告。 */
     public void destroy() {
         if (currentLoader != null) {
             currentLoader.destroy();
