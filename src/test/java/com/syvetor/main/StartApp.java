@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -15,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app in Robolectric the way the phone does (README: "Start the app"): the Application named by the
@@ -35,20 +39,44 @@ public class StartApp {
     public void start() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        AppProcess.fresh(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         main.setClassName(app, launcher.activityInfo.name);
-        Class<? extends Activity> launcherClass = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcherClass, main).setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity activity = launch(main);
         System.out.println("Launcher: " + activity.getClass().getName());
         System.out.println(describe(activity));
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing()) {
+            System.out.println("Dialog over it:");
+            System.out.println(describe(consent.getWindow().getDecorView(), new StringBuilder()));
+            System.out.println("The user agrees.");
+            consent.findViewById(R.id.agree).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            activity = launch(next);
+            System.out.println("Started: " + activity.getClass().getName());
+            System.out.println(describe(activity));
+        }
+        System.out.println("The start lands on: " + activity.getClass().getName());
+    }
+
+    /** Creates, starts and shows the activity that the intent names, and runs what it posts. */
+    static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     /** The texts of the activity's window, one line per visible view. */
     static String describe(Activity activity) {
-        StringBuilder out = new StringBuilder();
-        describe(activity.getWindow().getDecorView(), 0, out);
+        return describe(activity.getWindow().getDecorView(), new StringBuilder());
+    }
+
+    static String describe(View root, StringBuilder out) {
+        describe(root, 0, out);
         return out.toString();
     }
 
