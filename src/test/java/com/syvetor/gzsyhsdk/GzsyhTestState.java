@@ -37,7 +37,7 @@ public final class GzsyhTestState {
         started.set(null, -1L);
         RemoteSwitchChecker.cachedFlag = null;
         GZSyhManager.ManagerHolder.getInstance().saveOaid(null);
-        // the app joins the ad layer to this start before asking for consent
+        // the app's start joined the ad layer to the first test's app only: join this one, as before consent
         GZSyhManager.ManagerHolder.getInstance().release();
         ComponentManager.getInstance().getSyhService().initAdSdk(RuntimeEnvironment.getApplication(), true);
     }
