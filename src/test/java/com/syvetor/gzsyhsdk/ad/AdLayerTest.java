@@ -45,6 +45,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -271,6 +272,13 @@ public class AdLayerTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60715");
         ConfigStore.getInstance().saveAppCommonInfo(new JSONObject().put("csjAppid", "5001").put("sigmobAppid", "7001"));
         service().initAdSdk(app, false);
+        // a slot-config fetch that an earlier test's app start left open answers on that test's main thread, now gone
+        Field requesting = AdConfigRepository.class.getDeclaredField("requesting");
+        requesting.setAccessible(true);
+        ((AtomicBoolean) requesting.get(AdConfigRepository.getInstance())).set(false);
+        Field waiting = AdConfigRepository.class.getDeclaredField("pendingCallbacks");
+        waiting.setAccessible(true);
+        ((List<?>) waiting.get(AdConfigRepository.getInstance())).clear();
     }
 
     private static IGZSyhService service() {
