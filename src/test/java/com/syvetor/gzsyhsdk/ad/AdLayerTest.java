@@ -50,7 +50,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The ad layer as the app reaches it: ComponentManager's ad service (GZSyhProviderService over GZSyhManager)
- * starts both ad sources, then loads and shows each kind of ad from a slot config, on each source that has it.
+ * starts both ad sources, loads and shows each kind of ad from a slot config on each source that has it, and pools,
+ * queues, counts and reports what it loads and shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest {
