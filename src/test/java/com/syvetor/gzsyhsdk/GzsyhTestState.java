@@ -1,5 +1,7 @@
 package com.syvetor.gzsyhsdk;
 
+import com.blankj.utilcode.util.Utils;
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.gzsyhsdk.account.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.activation.ActivationManager;
 import com.syvetor.gzsyhsdk.activation.PrejudgeManager;
@@ -8,11 +10,14 @@ import com.syvetor.gzsyhsdk.checker.RemoteSwitchChecker;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.oaid.OaidManager;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 
 /**
- * Static state outlives a test in Robolectric's sandbox: each test starts the SDK's singletons afresh, as a new app
- * start does.
+ * Static state outlives a test in Robolectric's sandbox: each test starts the SDK's singletons afresh, and joins
+ * utilcode's activity list and the ad layer to this test's app, as a new app start does (on a phone utilcode's provider
+ * does the first).
  */
 public final class GzsyhTestState {
 
@@ -20,6 +25,7 @@ public final class GzsyhTestState {
     }
 
     public static void freshStart() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
         for (Class<?> type : new Class<?>[]{ActivationManager.class, PrejudgeManager.class, LogoutStateManager.class,
                 LogoutManager.class, OaidManager.class}) {
             Field instance = type.getDeclaredField(type == LogoutManager.class ? "logoutManager" : "instance");
@@ -31,5 +37,8 @@ public final class GzsyhTestState {
         started.set(null, -1L);
         RemoteSwitchChecker.cachedFlag = null;
         GZSyhManager.ManagerHolder.getInstance().saveOaid(null);
+        // the app's start joined the ad layer to the first test's app only: join this one, as before consent
+        GZSyhManager.ManagerHolder.getInstance().release();
+        ComponentManager.getInstance().getSyhService().initAdSdk(RuntimeEnvironment.getApplication(), true);
     }
 }
