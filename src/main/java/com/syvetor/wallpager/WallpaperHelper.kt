@@ -6,15 +6,19 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import com.blankj.utilcode.util.RomUtils
+import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.step.utils.RomDetector
 import com.syvetor.vipgift.StringDecoder
 
-object WallpaperHelper {
+object WallpaperHelper : ComponentManager.LiveWpProvider {
 
     fun isWallpaperServiceReady(context: Context): Boolean {
         return WallpaperBitmapCache.getInstance().isLiveWallpaperActive(context)
     }
+
+    /** 动态壁纸是否正在使用。 */
+    override fun isEnabled(): Boolean = isWallpaperServiceReady(AppContextHolder.getContext())
 
     /**
      * 检查是否有绘制悬浮窗权限

@@ -308,7 +308,7 @@ public final class ComponentManager {
     }
 
     private static LiveWpProvider createLiveWpProvider() {
-        return NO_PROVIDER;
+        return com.syvetor.wallpager.WallpaperHelper.INSTANCE;
     }
 
     public WallpaperProvider getWallpaperProvider() {
@@ -324,7 +324,7 @@ public final class ComponentManager {
     }
 
     private static ActivateProvider createActivateProvider() {
-        return NO_PROVIDER;
+        return com.syvetor.gzsyhsdk.activation.ActivationManager.getInstance();
     }
 
     public MainProvider getMainProvider() {
@@ -348,7 +348,7 @@ public final class ComponentManager {
     }
 
     private static InitProvider createInitProvider() {
-        return NO_PROVIDER;
+        return com.syvetor.gzsyhsdk.core.GZSyhManager.ManagerHolder.getInstance();
     }
 
     public AdStrategyProvider getAdStrategyProvider() {
@@ -428,14 +428,6 @@ public final class ComponentManager {
     }
 
     private static LaunchService createLaunchService() {
-        return NO_PROVIDER;
-    }
-
-    public TimeoutProvider getTimeoutProvider() {
-        return provider("timeout", ComponentManager::createTimeoutProvider);
-    }
-
-    private static TimeoutProvider createTimeoutProvider() {
         return NO_PROVIDER;
     }
 
@@ -573,8 +565,6 @@ public final class ComponentManager {
 
         boolean isInForeground();
 
-        boolean shouldCloseImmediately();
-
         boolean isNotificationBlocked();
 
         int getConfigWallpaperResId();
@@ -700,10 +690,6 @@ public final class ComponentManager {
         void onPreloadFinished();
     }
 
-    public interface TimeoutProvider {
-        boolean handleTimeout(boolean configEnabled);
-    }
-
     public interface SplashKeys {
         String getSplashKey();
 
@@ -787,9 +773,8 @@ public final class ComponentManager {
      */
     private static final class NoProvider implements IPushService, UserService, UserComponent, AccountApi, LoginService,
             Settings, DeskService, ConfigProvider, CountProvider, WebProvider, AppProvider, AppConfigProvider,
-            YywProvider, SplashComponent, LiveWpProvider, WallpaperProvider, ActivateProvider, MainProvider,
-            InitProvider, ComponentProvider, FrequencyProvider, SceneProvider, LifecycleProvider, PageController,
-            Config, SplashService, LaunchService, TimeoutProvider, SplashKeys, Launch, Status {
+            YywProvider, SplashComponent, WallpaperProvider, MainProvider, ComponentProvider, FrequencyProvider, SceneProvider, LifecycleProvider, PageController,
+            Config, SplashService, LaunchService, SplashKeys, Launch, Status {
 
         private static void answer(Callback2<Boolean> callback) {
             if (callback != null) callback.onResult(false);
@@ -832,7 +817,6 @@ public final class ComponentManager {
         @Override public void openHome() { }
         @Override public boolean isLocked() { return false; }
         @Override public boolean isInForeground() { return false; }
-        @Override public boolean shouldCloseImmediately() { return false; }
         @Override public boolean isNotificationBlocked() { return false; }
         @Override public int getConfigWallpaperResId() { return 0; }
         @Override public void syncUnpaidOrders() { }
@@ -841,11 +825,8 @@ public final class ComponentManager {
         @Override public String getHotStartConfigKey() { return null; }
         @Override public Map<Integer, NotificationContent> getNotificationContents() { return null; }
         @Override public void preloadSplash(Activity activity, String url, int type, Callback2<Boolean> callback) { answer(callback); }
-        @Override public boolean isEnabled() { return false; }
         @Override public boolean isTouchEffectEnabled() { return false; }
-        @Override public void queryActivated(Callback2<Boolean> callback) { answer(callback); }
         @Override public void requestAppInfo(LoadCallback callback) { callback.onError(null); }
-        @Override public void addInitCallback(Callback2<Boolean> callback) { answer(callback); }
         @Override public boolean isSupported(String position) { return false; }
         @Override public void refresh() { }
         @Override public void updateConfig(Application application) { }
@@ -860,7 +841,6 @@ public final class ComponentManager {
         @Override public void onPreloadResult(boolean requestedEcpm, boolean success) { }
         @Override public void onPreloadTimeout() { }
         @Override public void onPreloadFinished() { }
-        @Override public boolean handleTimeout(boolean configEnabled) { return false; }
         @Override public String getSplashKey() { return null; }
         @Override public String getSplashDhKey() { return null; }
         @Override public boolean isSplashDhBlocked() { return false; }

@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ActivationManager {
+public class ActivationManager implements ComponentManager.ActivateProvider {
     // 逻辑判定的自然量结果，未判定时为 null
     public Boolean logicNature;
     public boolean isAttributionSuccess;
@@ -79,6 +79,11 @@ public class ActivationManager {
 
     public boolean isActivated() {
         return kvStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+    }
+
+    @Override
+    public void queryActivated(Callback2<Boolean> callback) {
+        callback.onResult(isActivated());
     }
 
 

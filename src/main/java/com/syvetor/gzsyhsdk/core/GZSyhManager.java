@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function0;
  * 同意隐私后启动两个广告源，按请求创建 VideoAdController；缓存、展示计数、视频展示状态、激活与设备标识的
  * 查询交给各自的模块。
  */
-public class GZSyhManager {
+public class GZSyhManager implements ComponentManager.InitProvider {
 
     public static final class ManagerHolder {
         public static final GZSyhManager INSTANCE = new GZSyhManager();
@@ -133,6 +133,12 @@ public class GZSyhManager {
 
     public boolean isInitialized() {
         return initialized;
+    }
+
+    /** 广告层接入后回调（参数为是否出错：尚未接入）。 */
+    @Override
+    public void addInitCallback(Callback2<Boolean> callback) {
+        callback.onResult(!initialized);
     }
 
     public void release() {
