@@ -24,9 +24,17 @@ import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.componentprovider.ad.bean.ValidCache;
 import com.syvetor.basis.componentprovider.ad.fullscreen.VisibilityListener;
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
+import com.syvetor.gzsyhsdk.ad.banner.loader.RewardVideoAdAdapter;
+import com.syvetor.gzsyhsdk.ad.chain.AdLoaderChain;
+import com.syvetor.gzsyhsdk.ad.chain.TimeoutAdLoaderChain;
+import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
+import com.syvetor.gzsyhsdk.ad.loader.AdShowRecorder;
+import com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager;
 import com.syvetor.gzsyhsdk.ad.loader2.config.AdConfig;
 import com.syvetor.gzsyhsdk.ad.loader2.config.AdConfigRepository;
 import com.syvetor.gzsyhsdk.adapter.pangle.AdSourceManager;
+import com.syvetor.gzsyhsdk.adapter.pangle.result.AdResult;
+import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 
 import org.json.JSONArray;
@@ -125,6 +133,32 @@ public class AdLayerTest {
     }
 
     @Test
+    public void aChainWhoseSourceNeverAnswersFailsItsLoadAfterNinetySeconds() throws Exception {
+        List<Integer> failures = new CopyOnWriteArrayList<>();
+        AdLoaderChain.ChainParams chainParams = new AdLoaderChain.ChainParams();
+        chainParams.next = new EmptyAdListener() {
+            @Override public void onAdLoadFailed(AdResult error) { failures.add(error.getCode()); }
+        };
+        AdLoadManager.LoadParams params = new AdLoadManager.LoadParams();
+        params.context = activity;
+        params.adType = AType.REWARD;
+        AbstractAdLoader silent = new RewardVideoAdAdapter(params) {
+            @Override protected void onLoadSuccess() { } // the SDK never answers
+        };
+        AdLoadManager.AdPlacementInfo placement = new AdLoadManager.AdPlacementInfo();
+        placement.setPlacementId("code_silent");
+        silent.setConfig(placement);
+        silent.setAdSource(AdSourceManager.getInstance().getSource(GZSourceType.GRO_MORE));
+        TimeoutAdLoaderChain chain = new TimeoutAdLoaderChain(chainParams);
+        chain.appendLoader(silent);
+        chain.startLoading();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(89));
+        assertTrue(failures.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(501), failures);
+    }
+
+    @Test
     public void aPositionWithoutSlotReportsTheLoadError() throws Exception {
         Recorder recorder = request("no_slot");
         recorder.ad.preload();
@@ -201,6 +235,18 @@ public class AdLayerTest {
         assertEquals(Arrays.asList(ad.ad, false, false, true), seen);
         assertEquals(List.of("visible true", "visible false", "dismiss"), visibility);
         assertEquals(1, service().getShowCount("counted_gromore"));
+    }
+
+    @Test
+    public void eachShownAdCountsForItsTypeTodayAndInTotal() throws Exception {
+        int type = AType.INTERSTITIAL.getType();
+        int today = AdShowRecorder.getInstance().getDailyPositionCount(type);
+        int total = AdShowRecorder.getInstance().getPositionShowCount(type);
+        Recorder ad = load(INTERSTITIAL, "type_counted", "tobid");
+        ad.ad.show(activity);
+        await(() -> ad.events.contains("onAdShow"));
+        assertEquals(today + 1, AdShowRecorder.getInstance().getDailyPositionCount(type));
+        assertEquals(total + 1, AdShowRecorder.getInstance().getPositionShowCount(type));
     }
 
     @Test
