@@ -2,14 +2,16 @@ package com.syvetor.basis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.graphics.Bitmap;
+import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.syvetor.basis.phoneid.PhoneIdUtil;
 import com.syvetor.basis.review.ReviewFrameLayout;
@@ -18,11 +20,14 @@ import com.syvetor.basis.utils.JsonMergeUtils;
 import com.syvetor.basis.utils.date.DateFormatter;
 import com.syvetor.basis.widget.DoubleClickTouchListener;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class BasisHelpersTest {
@@ -36,12 +41,11 @@ public class BasisHelpersTest {
         assertEquals(3, merged.getInt("size"));
     }
 
+    /** Wallpapers are cached under the name their link's file carries. */
     @Test
-    public void bitmapIsCroppedToTheAskedSize() {
-        Bitmap source = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
-        Bitmap cropped = BitmapUtils.scaleCenterCrop(source, 20, 20);
-        assertEquals(20, cropped.getWidth());
-        assertEquals(20, cropped.getHeight());
+    public void aWallpaperLinkGivesItsFileNameWithoutExtension() {
+        assertEquals("cover_1", BitmapUtils.getFileNameFromUrl("https://cdn.test/wp/cover_1.png?v=2"));
+        assertEquals("", BitmapUtils.getFileNameFromUrl("https://cdn.test/wp.v2/cover"));
     }
 
     @Test
@@ -58,11 +62,16 @@ public class BasisHelpersTest {
     }
 
     @Test
-    public void reviewLayoutHoldsItsCornerSlots() {
-        Application app = RuntimeEnvironment.getApplication();
-        ReviewFrameLayout layout = new ReviewFrameLayout(app);
-        assertEquals(8, layout.getChildCount());
-        assertNotNull(layout.findViewById(com.syvetor.basis.R.id.fl_rb2));
+    public void aReviewRecordIsMarkedInTheCornerSlotItFallsIn() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ReviewFrameLayout layout = new ReviewFrameLayout(activity);
+        activity.setContentView(layout);
+        layout.showRecords(new JSONArray().put(new JSONArray("[2,4,10,12]")));
+        ShadowLooper.idleMainLooper();
+        FrameLayout topLeft = layout.findViewById(com.syvetor.basis.R.id.fl_lt1);
+        assertEquals(1, topLeft.getChildCount());
+        assertEquals(SizeUtils.dp2px(4), ((ViewGroup.MarginLayoutParams) topLeft.getChildAt(0).getLayoutParams()).topMargin);
+        assertEquals(0, ((FrameLayout) layout.findViewById(com.syvetor.basis.R.id.fl_rb2)).getChildCount());
     }
 
     @Test
