@@ -3,7 +3,7 @@ package com.syvetor.basis.adtimeout
 import android.os.Handler
 import android.os.Looper
 import com.blankj.utilcode.util.ActivityUtils
-import com.syvetor.basis.ad.AdController
+import com.syvetor.yyw.ad.AdController
 import com.syvetor.basis.base.activity.BaseActivity
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.statistics.StatisticsReporter
@@ -65,7 +65,7 @@ class AdTimeoutController private constructor(){
             // 上报超时
             StatisticsReporter.reportTimeout(
                 currentAdTask?.getLoader(),
-                currentAdTask?.getPositionInfo(),
+                currentAdTask?.getAdInfo(),
                 reportTag.element
             )
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -77,7 +77,7 @@ class AdTimeoutController private constructor(){
             pendingCallback = null
             StatisticsReporter.reportDelayedTimeout(
                 currentAdTask?.getLoader(),
-                currentAdTask?.getPositionInfo(),
+                currentAdTask?.getAdInfo(),
                 reportTag.element
             )
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -101,7 +101,7 @@ class AdTimeoutController private constructor(){
 
         StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                 adJson + StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                currentTask?.getPositionInfo()?.getSourceType()
+                currentTask?.getAdInfo()?.getSourceType()
                     ?.desc
         // 2. 覆盖式启动监控（取消旧任务）
         if (timeoutMs > 0) {
@@ -138,7 +138,7 @@ class AdTimeoutController private constructor(){
             val task = currentAdTask
             if (task != null) {
                 val listener = task.getListenerBridge()
-                if (listener is AdController.AdListenerBridge) {
+                if (listener is AdController.AdListenerProxy) {
                     listener.cancelTimers()
                 }
                 task.getLoader()?.destroy()

@@ -103,7 +103,7 @@ class CMAutoACenter {
 
 
     private fun queryValidCaches(pl: PositionLoader): Set<ValidCache> {
-        if (!pl.isStarted) return setOf()
+        if (!pl.isStarted()) return setOf()
         val position = pl.position
         val validCaches = sortedSetOf<ValidCache>()
         val uuid = sortedSetOf<String>()
@@ -120,7 +120,7 @@ class CMAutoACenter {
                     uuid.add(uid)
                     if (innerTimes != null) {
                         if (!innerTimes.containsKey(uid)) {
-                            innerTimes[uid] = TimeUtils.toMillis(vc.cacheTime)
+                            innerTimes[uid] = TimeUtils.toMillis(vc.loadTime)
 
                             if (!eventPosted) {
                                 eventPosted = true;

@@ -1,6 +1,6 @@
 package com.syvetor.basis.cache
 
-import com.syvetor.basis.ad.AdController
+import com.syvetor.basis.ad.AdLoader
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.ad.AdTracker
 import com.syvetor.basis.componentprovider.ad.EmptySyhService
@@ -12,7 +12,7 @@ import com.syvetor.basis.utils.AppContextHolder
  * @Description 预加载广告
  */
 class PositionLoader(position:String) {
-    private var loader: AdController
+    private var loader: AdLoader
     var onLoaded: ((PositionLoader?) -> Unit)? = null
 
     init {
@@ -32,7 +32,7 @@ class PositionLoader(position:String) {
                 onLoaded?.invoke(null)
             }
         })
-        loader = AdController(payload)
+        loader = AdLoader(payload)
     }
 
     var position: String = position
@@ -43,12 +43,12 @@ class PositionLoader(position:String) {
     }
 
     fun getResult(): AdPositionInfo? {
-        return loader.positionInfo
+        return loader.adInfo
     }
 
     fun start() {
         if (ComponentManager.getInstance().getSyhService() is EmptySyhService) {
-            loader.listener = null
+            loader.setListener(null)
             val payload = AdRequest()
             payload.context = AppContextHolder.getContext()
             payload.positionId = position
@@ -65,7 +65,7 @@ class PositionLoader(position:String) {
                     onLoaded?.invoke(null)
                 }
             })
-            loader = AdController(payload)
+            loader = AdLoader(payload)
             loader.loadNow()
         } else {
             loader.preloadNow()

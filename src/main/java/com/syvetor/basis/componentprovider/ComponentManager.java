@@ -431,6 +431,14 @@ public final class ComponentManager {
         return NO_PROVIDER;
     }
 
+    public TimeoutProvider getTimeoutProvider() {
+        return provider("timeout", ComponentManager::createTimeoutProvider);
+    }
+
+    private static TimeoutProvider createTimeoutProvider() {
+        return NO_PROVIDER;
+    }
+
     /** The splash ad keys that the yyw module's remote config names. */
     public SplashKeys getPrimaryConfig() {
         return provider("primaryConfig", ComponentManager::createPrimaryConfig);
@@ -565,6 +573,8 @@ public final class ComponentManager {
 
         boolean isInForeground();
 
+        boolean shouldCloseImmediately();
+
         boolean isNotificationBlocked();
 
         int getConfigWallpaperResId();
@@ -690,6 +700,10 @@ public final class ComponentManager {
         void onPreloadFinished();
     }
 
+    public interface TimeoutProvider {
+        boolean handleTimeout(boolean configEnabled);
+    }
+
     public interface SplashKeys {
         String getSplashKey();
 
@@ -774,7 +788,7 @@ public final class ComponentManager {
     private static final class NoProvider implements IPushService, UserService, UserComponent, AccountApi, LoginService,
             Settings, DeskService, ConfigProvider, CountProvider, WebProvider, AppProvider, AppConfigProvider,
             YywProvider, SplashComponent, WallpaperProvider, MainProvider, ComponentProvider, FrequencyProvider, SceneProvider, LifecycleProvider, PageController,
-            Config, SplashService, LaunchService, SplashKeys, Launch, Status {
+            Config, SplashService, LaunchService, TimeoutProvider, SplashKeys, Launch, Status {
 
         private static void answer(Callback2<Boolean> callback) {
             if (callback != null) callback.onResult(false);
@@ -817,6 +831,7 @@ public final class ComponentManager {
         @Override public void openHome() { }
         @Override public boolean isLocked() { return false; }
         @Override public boolean isInForeground() { return false; }
+        @Override public boolean shouldCloseImmediately() { return false; }
         @Override public boolean isNotificationBlocked() { return false; }
         @Override public int getConfigWallpaperResId() { return 0; }
         @Override public void syncUnpaidOrders() { }
@@ -841,6 +856,7 @@ public final class ComponentManager {
         @Override public void onPreloadResult(boolean requestedEcpm, boolean success) { }
         @Override public void onPreloadTimeout() { }
         @Override public void onPreloadFinished() { }
+        @Override public boolean handleTimeout(boolean configEnabled) { return false; }
         @Override public String getSplashKey() { return null; }
         @Override public String getSplashDhKey() { return null; }
         @Override public boolean isSplashDhBlocked() { return false; }

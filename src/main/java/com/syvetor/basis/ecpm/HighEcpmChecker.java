@@ -1,7 +1,7 @@
 package com.syvetor.basis.ecpm;
 
 import com.syvetor.basis.componentprovider.ad.AdConfigProvider;
-import com.syvetor.basis.componentprovider.ad.EcpmStatistics;
+import com.syvetor.basis.componentprovider.ad.AdStatistics;
 import com.syvetor.basis.utils.FeatureSwitches;
 import com.syvetor.vipgift.StringDecoder;
 
@@ -24,7 +24,7 @@ public class HighEcpmChecker {
                 recentCount.toString();
             }
         }
-        EcpmStatistics config = AdConfigProvider.getConfig();
+        AdStatistics config = AdConfigProvider.getConfig();
         if (config != null) {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + config.toString();
             //判断pct区间是否有满足的

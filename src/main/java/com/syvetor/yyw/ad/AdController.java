@@ -106,6 +106,14 @@ public class AdController {
         return adLoader.getAdInfo();
     }
 
+    public AdLoader getLoader() {
+        return adLoader;
+    }
+
+    public AdListenerProxy getListenerBridge() {
+        return adListener;
+    }
+
     public AdController(AdRequest aParam) {
         adLoader = new AdLoader(aParam);
     }
@@ -180,13 +188,18 @@ public class AdController {
         }
     }
 
-    private class AdListenerProxy extends AdTracker {
+    public class AdListenerProxy extends AdTracker {
         private final AdLoader loader;
         private final AdTracker listener;
 
         public AdListenerProxy(AdLoader loader, AdTracker aListenerAdapter) {
             this.loader = loader;
             this.listener = aListenerAdapter;
+        }
+
+        /** Cancels the load timeout, so that no late failure is reported for this ad. */
+        public void cancelTimers() {
+            handler.removeCallbacksAndMessages(null);
         }
 
         @Override

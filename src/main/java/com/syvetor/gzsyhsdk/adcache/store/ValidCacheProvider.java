@@ -26,6 +26,7 @@ public class ValidCacheProvider {
                     cache.ecpm = sourceResult.ecpm;
                     cache.adPositionId = sourceResult.adSlot;
                     cache.loadTime = sourceResult.loadTime;
+                    cache.uuid = sourceResult.requestId;
                     validCaches.add(cache);
                 }
             }
