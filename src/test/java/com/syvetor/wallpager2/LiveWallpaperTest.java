@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +24,7 @@ import android.view.MotionEvent;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.syvetor.basis.adtimeout.ConfigStore;
+import com.syvetor.yyw.R;
 import com.syvetor.wallpager.WallpaperHost;
 import com.syvetor.yyw.battery.BatteryStateMonitor;
 import com.syvetor.yyw.cache.AppCacheStore;
@@ -45,6 +47,8 @@ public class LiveWallpaperTest {
 
     // the system wallpaper's placeholder colour
     private static final int SYSTEM_WALLPAPER_FALLBACK = 0xff3a4a5c;
+    // the red-pocket panel's placeholder colour
+    private static final int RED_POCKET = 0xffd32f2f;
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -106,6 +110,28 @@ public class LiveWallpaperTest {
         assertFalse(WallpaperChecker.INSTANCE.getCanShowWallpaperOverlay());
         ShadowSettings.setCanDrawOverlays(true);
         assertTrue(WallpaperChecker.INSTANCE.getCanShowWallpaperOverlay());
+    }
+
+    @Test
+    public void redPocketPanelIsDrawnThroughItsClickGuardAndATapOnItOpensTheRedPocketPageByItsRoute() throws Exception {
+        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        RedPocketOverlay overlay = new RedPocketOverlay(1080, 1920, false, false, null);
+        // the red-pocket config allowed the panel: the loaded panel is sized and put behind its click guard
+        new RedPocketLoadedCallback(new RedPocketConfigCallback(overlay, 1080, 1920, null)).onResult(new RedPocketWindow1(app));
+        int x = 540;
+        int y = 1920 - app.getResources().getDimensionPixelSize(R.dimen.gz_dp_120)
+                - app.getResources().getDimensionPixelSize(R.dimen.gz_dp_116) / 2;
+        for (int i = 0; i < 100 && frame.getPixel(x, y) != RED_POCKET; i++) {
+            Thread.sleep(50);
+            overlay.draw(new Canvas(frame));
+        }
+        assertEquals(RED_POCKET, frame.getPixel(x, y));
+
+        long now = SystemClock.uptimeMillis();
+        overlay.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        overlay.onTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
+        // the confirmed tap goes to the panel, which opens the red-pocket page by its hidden route: the router refuses it
+        assertThrows(HandlerException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)));
     }
 
     @Test
