@@ -68,7 +68,8 @@ public class LiveWallpaperTest {
         // the server's config for this device's group: the app is on and pulls back from the splash
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f0a1c");
         ConfigStore.getInstance().setOuterConfig("{\"enable\":[{\"userGroups\":\"12345678\"}],"
-                + "\"pullBackFromSplashScreen\":[{\"userGroups\":\"12345678\"}]}");
+                + "\"pullBackFromSplashScreen\":[{\"userGroups\":\"12345678\"}],"
+                + "\"interfereUninstall\":[{\"userGroups\":\"12345678\"}]}");
         Bitmap[] frame = new Bitmap[1];
         WallpaperService.Engine engine = setWallpaper(frame);
         // no system wallpaper can be read (its service name is hidden): the built-in one is drawn
@@ -82,6 +83,12 @@ public class LiveWallpaperTest {
         assertThrows(HandlerException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)));
         assertFalse(AutoPullUpManager.Companion.getInstance().canPullUp());
         assertTrue(AppCacheStore.getBootTime() > 0);
+
+        // a later tap, with the uninstall interference on, marks the touch effect's area there two seconds on
+        engine.onTouchEvent(MotionEvent.obtain(now + 3000, now + 3000, MotionEvent.ACTION_DOWN, 300, 300, 0));
+        engine.onTouchEvent(MotionEvent.obtain(now + 3000, now + 3040, MotionEvent.ACTION_UP, 300, 300, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(InterfereController.Companion.getInstance().isPointInHitRect(300, 300));
     }
 
     @Test

@@ -316,7 +316,7 @@ public final class ComponentManager {
     }
 
     private static WallpaperProvider createWallpaperProvider() {
-        return NO_PROVIDER;
+        return com.syvetor.yyw.config.RemoteConfigManager.getInstance();
     }
 
     public ActivateProvider getActivateProvider() {
@@ -787,7 +787,7 @@ public final class ComponentManager {
      */
     private static final class NoProvider implements IPushService, UserService, UserComponent, AccountApi, LoginService,
             Settings, DeskService, ConfigProvider, CountProvider, WebProvider, AppProvider, AppConfigProvider,
-            YywProvider, SplashComponent, WallpaperProvider, MainProvider, ComponentProvider, FrequencyProvider, SceneProvider, LifecycleProvider, PageController,
+            YywProvider, SplashComponent, MainProvider, ComponentProvider, FrequencyProvider, SceneProvider, LifecycleProvider, PageController,
             Config, SplashService, LaunchService, TimeoutProvider, SplashKeys, Launch, Status {
 
         private static void answer(Callback2<Boolean> callback) {
@@ -840,7 +840,6 @@ public final class ComponentManager {
         @Override public String getHotStartConfigKey() { return null; }
         @Override public Map<Integer, NotificationContent> getNotificationContents() { return null; }
         @Override public void preloadSplash(Activity activity, String url, int type, Callback2<Boolean> callback) { answer(callback); }
-        @Override public boolean isTouchEffectEnabled() { return false; }
         @Override public void requestAppInfo(LoadCallback callback) { callback.onError(null); }
         @Override public boolean isSupported(String position) { return false; }
         @Override public void refresh() { }

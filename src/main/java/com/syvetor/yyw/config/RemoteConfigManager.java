@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 远程控制config配置模块
  */
-public class RemoteConfigManager {
+public class RemoteConfigManager implements com.syvetor.basis.componentprovider.ComponentManager.WallpaperProvider {
 
     private static final String TAG = StringDecoder.decode(new byte[]{},
             new byte[]{});
@@ -234,6 +234,12 @@ public class RemoteConfigManager {
                 }
             }
         });
+    }
+
+    /** The wallpaper's touch effect is on while the config holds the uninstall interference (as fetchUninstallEnabled). */
+    @Override
+    public boolean isTouchEffectEnabled() {
+        return getUninstallInterfere() != null;
     }
 
     public void fetchUninstallEnabled(final Callback2<Boolean> callback) {
