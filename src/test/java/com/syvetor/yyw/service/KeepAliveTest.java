@@ -11,9 +11,13 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.provider.Settings;
+
+import com.alibaba.fastjson.JSON;
 
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.yyw.battery.BatteryStateMonitor;
+import com.syvetor.yyw.config.RemoteConfigManager;
 import com.syvetor.yyw.notification.NotificationRefreshManager;
 import com.syvetor.yyw.utils.ScreenStatusReceiver;
 
@@ -29,6 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -102,5 +107,30 @@ public class KeepAliveTest {
         idle(3);
         NotificationRefreshManager.getInstance().refreshOrSchedule();
         assertEquals("the next reminder is another of today's", before + 2, notifications.getActiveNotifications().length);
+    }
+
+    /**
+     * With the overlay notification in the device group's remote config, the start has the yyw service check it,
+     * and the full-screen overlay notification shows. The interval's fields are parted by a hidden (empty)
+     * separator, so each is one digit here: shown every 2 s, at most 3 a day.
+     */
+    @Test
+    public void theStartShowsTheOverlayNotificationTheRemoteConfigHolds() {
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        answerHiddenServiceName(notifications);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        RemoteConfigManager config = RemoteConfigManager.getInstance();
+        ReflectionHelpers.setField(config, "outerConfig", JSON.parseObject("{\"enable\":[{\"userGroups\":\"4\"}],"
+                + "\"overlayNotification\":[{\"userGroups\":\"4\",\"params\":{\"overlayNotificationInterval\":\"123\"}}]}",
+                RemoteConfigManager.RemoteConfig.class));
+        try {
+            KeepAliveStarter.getInstance().onAppStart();
+            idle(1);
+            assertTrue(Arrays.stream(notifications.getActiveNotifications())
+                    .anyMatch(shown -> shown.getNotification().fullScreenIntent != null));
+        } finally {
+            ReflectionHelpers.setField(config, "outerConfig", null);
+            ReflectionHelpers.setField(config, "cachedOverlayNotification", null);
+        }
     }
 }
