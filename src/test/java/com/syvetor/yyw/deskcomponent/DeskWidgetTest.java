@@ -122,6 +122,15 @@ public class DeskWidgetTest {
         assertEquals(LaunchActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** On the ROMs where widget intents go to the receiver, the launcher's callback marks the widget added there. */
+    @Test
+    public void theWidgetReceiverTakesTheLaunchersCallback() {
+        AppCacheStore.setDialogShown(false);
+        app.sendBroadcast(new Intent(BaseAppWidgetProvider.packageRefreshAction).setClass(app, WidgetPolytechnicBroadcast.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppCacheStore.isDialogShown());
+    }
+
     @Test
     public void widgetServiceStartedForTheWidgetConfigRunsInTheForegroundAndStops() {
         // the code asks the host for the notification service under its hidden (here empty) name

@@ -1,6 +1,7 @@
 package com.syvetor.yyw.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,16 @@ import android.provider.Settings;
 import com.alibaba.fastjson.JSON;
 
 import com.syvetor.basis.notification.NotificationHelper;
+import com.syvetor.basis.request.JsonRequester;
 import com.syvetor.yyw.battery.BatteryStateMonitor;
+import com.syvetor.yyw.bean.ClickLimitCacheBean;
+import com.syvetor.yyw.clicklimit.ClickLimitManager;
 import com.syvetor.yyw.config.RemoteConfigManager;
+import com.syvetor.yyw.manger.RemoteConfig;
 import com.syvetor.yyw.notification.NotificationRefreshManager;
 import com.syvetor.yyw.utils.ScreenStatusReceiver;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +40,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -110,27 +118,67 @@ public class KeepAliveTest {
     }
 
     /**
-     * With the overlay notification in the device group's remote config, the start has the yyw service check it,
-     * and the full-screen overlay notification shows. The interval's fields are parted by a hidden (empty)
-     * separator, so each is one digit here: shown every 2 s, at most 3 a day.
+     * With the overlay ball and the overlay notification in the device group's remote config, the start has the
+     * yyw service lift a click lock whose time is up, and show the full-screen overlay notification. The
+     * interval's fields are parted by a hidden (empty) separator, so each is one digit here: every 2 s, at most 3 a day.
      */
     @Test
-    public void theStartShowsTheOverlayNotificationTheRemoteConfigHolds() {
+    public void theStartLiftsAnOldClickLockAndShowsTheOverlayNotification() {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         answerHiddenServiceName(notifications);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        LinkedList<ClickLimitCacheBean.ClickBean> oldClicks = new LinkedList<>();
+        for (int i = 0; i < 3; i++) {
+            oldClicks.add(new ClickLimitCacheBean.ClickBean(ClickLimitCacheBean.ClickBean.TYPE_WIDGET));
+            oldClicks.getLast().clickTime = new Date(System.currentTimeMillis() - 6 * 60 * 1000);
+        }
+        ClickLimitCacheBean clicks = new ClickLimitCacheBean();
+        clicks.setTimeClickList(oldClicks);
+        clicks.setTimeClickLock(true);
+        ClickLimitManager limits = ClickLimitManager.getInstance();
+        ReflectionHelpers.setField(limits, "cacheBean", clicks);
+        assertTrue(limits.isTimeClickLock());
         RemoteConfigManager config = RemoteConfigManager.getInstance();
+        ReflectionHelpers.setField(config, "cachedOverlayBallFlag", null);
         ReflectionHelpers.setField(config, "outerConfig", JSON.parseObject("{\"enable\":[{\"userGroups\":\"4\"}],"
+                + "\"overlayBall\":[{\"userGroups\":\"4\"}],"
                 + "\"overlayNotification\":[{\"userGroups\":\"4\",\"params\":{\"overlayNotificationInterval\":\"123\"}}]}",
                 RemoteConfigManager.RemoteConfig.class));
         try {
             KeepAliveStarter.getInstance().onAppStart();
+            assertFalse(limits.isTimeClickLock());
             idle(1);
             assertTrue(Arrays.stream(notifications.getActiveNotifications())
                     .anyMatch(shown -> shown.getNotification().fullScreenIntent != null));
         } finally {
-            ReflectionHelpers.setField(config, "outerConfig", null);
-            ReflectionHelpers.setField(config, "cachedOverlayNotification", null);
+            ReflectionHelpers.setField(limits, "cacheBean", null);
+            for (String field : new String[]{"outerConfig", "cachedOverlayNotification", "cachedOverlayBall", "cachedOverlayBallFlag"}) {
+                ReflectionHelpers.setField(config, field, null);
+            }
+        }
+    }
+
+    /**
+     * With the daily notification switched on, the start's notification reset schedules it for the remote time,
+     * and it shows then. The switch and the time are read under the same hidden (empty) key, and a value there
+     * switches it off (compared with a hidden value), so only the switch is set here; the time's hour and minute
+     * are parted by a hidden (empty) separator: one digit each.
+     */
+    @Test
+    public void theDailyNotificationShowsAtTheRemoteTime() throws Exception {
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        answerHiddenServiceName(notifications);
+        RemoteConfig.getInstance().setEnabled(true);
+        JsonRequester.setExtraParams(new JSONObject().put("", "12"));
+        try {
+            NotificationRefreshManager.getInstance().clearNotifications();
+            int before = notifications.getActiveNotifications().length;
+            idle(25 * 60 * 60);
+            assertEquals(before + 1, notifications.getActiveNotifications().length);
+        } finally {
+            JsonRequester.setExtraParams(null);
+            RemoteConfig.getInstance().setEnabled(null);
+            ReflectionHelpers.setField(RemoteConfig.getInstance(), "cachedValue", "");
         }
     }
 }
