@@ -27,6 +27,7 @@ import com.syvetor.yyw.notification.NotificationRefreshManager;
 import com.syvetor.yyw.utils.ScreenStatusReceiver;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,17 @@ public class KeepAliveTest {
         ReflectionHelpers.setStaticField(NotificationHelper.class, "sInstance", null);
         ReflectionHelpers.setStaticField(KeepAliveStarter.class, "screenStatusReceiver", null);
         ReflectionHelpers.setField(BatteryStateMonitor.getInstance(), "initialized", false);
+    }
+
+    /**
+     * What a test leaves: no notification helper that answered the hidden service name, and the battery monitor
+     * started, as the app's start leaves it; a later start in this JVM doesn't clear the battery store again (its
+     * hidden name and key are the app cache's too, so the clearing overwrites the cache's flags).
+     */
+    @After
+    public void leaveTheAppStarted() {
+        ReflectionHelpers.setStaticField(NotificationHelper.class, "sInstance", null);
+        ReflectionHelpers.setField(BatteryStateMonitor.getInstance(), "initialized", true);
     }
 
     /** The code asks the host for a system service under its hidden (here empty) name. */
