@@ -1,6 +1,7 @@
 package com.syvetor.yyw.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,22 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.provider.Settings;
+
+import com.alibaba.fastjson.JSON;
 
 import com.syvetor.basis.notification.NotificationHelper;
+import com.syvetor.basis.request.JsonRequester;
 import com.syvetor.yyw.battery.BatteryStateMonitor;
+import com.syvetor.yyw.bean.ClickLimitCacheBean;
+import com.syvetor.yyw.clicklimit.ClickLimitManager;
+import com.syvetor.yyw.config.RemoteConfigManager;
+import com.syvetor.yyw.manger.RemoteConfig;
 import com.syvetor.yyw.notification.NotificationRefreshManager;
 import com.syvetor.yyw.utils.ScreenStatusReceiver;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +40,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -43,6 +57,17 @@ public class KeepAliveTest {
         ReflectionHelpers.setStaticField(NotificationHelper.class, "sInstance", null);
         ReflectionHelpers.setStaticField(KeepAliveStarter.class, "screenStatusReceiver", null);
         ReflectionHelpers.setField(BatteryStateMonitor.getInstance(), "initialized", false);
+    }
+
+    /**
+     * What a test leaves: no notification helper that answered the hidden service name, and the battery monitor
+     * started, as the app's start leaves it; a later start in this JVM doesn't clear the battery store again (its
+     * hidden name and key are the app cache's too, so the clearing overwrites the cache's flags).
+     */
+    @After
+    public void leaveTheAppStarted() {
+        ReflectionHelpers.setStaticField(NotificationHelper.class, "sInstance", null);
+        ReflectionHelpers.setField(BatteryStateMonitor.getInstance(), "initialized", true);
     }
 
     /** The code asks the host for a system service under its hidden (here empty) name. */
@@ -102,5 +127,70 @@ public class KeepAliveTest {
         idle(3);
         NotificationRefreshManager.getInstance().refreshOrSchedule();
         assertEquals("the next reminder is another of today's", before + 2, notifications.getActiveNotifications().length);
+    }
+
+    /**
+     * With the overlay ball and the overlay notification in the device group's remote config, the start has the
+     * yyw service lift a click lock whose time is up, and show the full-screen overlay notification. The
+     * interval's fields are parted by a hidden (empty) separator, so each is one digit here: every 2 s, at most 3 a day.
+     */
+    @Test
+    public void theStartLiftsAnOldClickLockAndShowsTheOverlayNotification() {
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        answerHiddenServiceName(notifications);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        LinkedList<ClickLimitCacheBean.ClickBean> oldClicks = new LinkedList<>();
+        for (int i = 0; i < 3; i++) {
+            oldClicks.add(new ClickLimitCacheBean.ClickBean(ClickLimitCacheBean.ClickBean.TYPE_WIDGET));
+            oldClicks.getLast().clickTime = new Date(System.currentTimeMillis() - 6 * 60 * 1000);
+        }
+        ClickLimitCacheBean clicks = new ClickLimitCacheBean();
+        clicks.setTimeClickList(oldClicks);
+        clicks.setTimeClickLock(true);
+        ClickLimitManager limits = ClickLimitManager.getInstance();
+        ReflectionHelpers.setField(limits, "cacheBean", clicks);
+        assertTrue(limits.isTimeClickLock());
+        RemoteConfigManager config = RemoteConfigManager.getInstance();
+        ReflectionHelpers.setField(config, "cachedOverlayBallFlag", null);
+        ReflectionHelpers.setField(config, "outerConfig", JSON.parseObject("{\"enable\":[{\"userGroups\":\"4\"}],"
+                + "\"overlayBall\":[{\"userGroups\":\"4\"}],"
+                + "\"overlayNotification\":[{\"userGroups\":\"4\",\"params\":{\"overlayNotificationInterval\":\"123\"}}]}",
+                RemoteConfigManager.RemoteConfig.class));
+        try {
+            KeepAliveStarter.getInstance().onAppStart();
+            assertFalse(limits.isTimeClickLock());
+            idle(1);
+            assertTrue(Arrays.stream(notifications.getActiveNotifications())
+                    .anyMatch(shown -> shown.getNotification().fullScreenIntent != null));
+        } finally {
+            ReflectionHelpers.setField(limits, "cacheBean", null);
+            for (String field : new String[]{"outerConfig", "cachedOverlayNotification", "cachedOverlayBall", "cachedOverlayBallFlag"}) {
+                ReflectionHelpers.setField(config, field, null);
+            }
+        }
+    }
+
+    /**
+     * With the daily notification switched on, the start's notification reset schedules it for the remote time,
+     * and it shows then. The switch and the time are read under the same hidden (empty) key, and a value there
+     * switches it off (compared with a hidden value), so only the switch is set here; the time's hour and minute
+     * are parted by a hidden (empty) separator: one digit each.
+     */
+    @Test
+    public void theDailyNotificationShowsAtTheRemoteTime() throws Exception {
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        answerHiddenServiceName(notifications);
+        RemoteConfig.getInstance().setEnabled(true);
+        JsonRequester.setExtraParams(new JSONObject().put("", "12"));
+        try {
+            NotificationRefreshManager.getInstance().clearNotifications();
+            int before = notifications.getActiveNotifications().length;
+            idle(25 * 60 * 60);
+            assertEquals(before + 1, notifications.getActiveNotifications().length);
+        } finally {
+            JsonRequester.setExtraParams(null);
+            RemoteConfig.getInstance().setEnabled(null);
+            ReflectionHelpers.setField(RemoteConfig.getInstance(), "cachedValue", "");
+        }
     }
 }
