@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,8 @@ public class DebugPanelTest {
     public void showOpensThePanelWhoseButtonRunsTheItem() {
         Application app = RuntimeEnvironment.getApplication();
         List<String> clicks = new ArrayList<>();
+        // a new process: the panel's manager is not yet made with an earlier test's app
+        ReflectionHelpers.setStaticField(DebugModelManager.class, "instance", null);
         DebugManagerProvider.obtain(app)
                 .addModel(DebugModel.newDebugModel(app, "Ads")
                         .appendItem(new DebugModelItemButtonFac().createItem(new DebugModelItemButtonFac.MISettingButton("Load") {
