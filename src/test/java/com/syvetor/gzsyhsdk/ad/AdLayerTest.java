@@ -12,6 +12,8 @@ import android.provider.Settings;
 import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSON;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.kwad.sdk.core.response.model.AdTemplate;
 import com.syvetor.basis.ad.AdFrequencyManager;
 import com.syvetor.basis.adtimeout.ConfigStore;
 import com.syvetor.basis.adtimeout.PageStack;
@@ -30,10 +32,12 @@ import com.syvetor.gzsyhsdk.ad.chain.TimeoutAdLoaderChain;
 import com.syvetor.gzsyhsdk.ad.loader.AbstractAdLoader;
 import com.syvetor.gzsyhsdk.ad.loader.AdShowRecorder;
 import com.syvetor.gzsyhsdk.ad.loader2.AdLoadManager;
+import com.syvetor.gzsyhsdk.ad.loader2.adapters.InterstitialAdLoader;
 import com.syvetor.gzsyhsdk.ad.loader2.config.AdConfig;
 import com.syvetor.gzsyhsdk.ad.loader2.config.AdConfigRepository;
 import com.syvetor.gzsyhsdk.adapter.pangle.AdSourceManager;
 import com.syvetor.gzsyhsdk.adapter.pangle.result.AdResult;
+import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 
@@ -272,6 +276,30 @@ public class AdLayerTest {
         assertTrue(report.toString(), report.get(0).toString().contains("code_ecpm_gromore"));
     }
 
+    @Test
+    public void theAdvertiserOfTheNetworksAdInsideAShownAdFillsItsReport() throws Exception {
+        AdInfo advertiser = new AdInfo();
+        advertiser.adBaseInfo.appName = "Shop";
+        advertiser.adBaseInfo.corporationName = "Shop Ltd";
+        advertiser.adBaseInfo.appPackageName = "com.example.shop";
+        advertiser.adBaseInfo.productName = "Shop app";
+        advertiser.adBaseInfo.adDescription = "Sale";
+        AdTemplate template = new AdTemplate();
+        template.adInfoList.add(advertiser);
+        AdLoadManager.LoadParams params = new AdLoadManager.LoadParams();
+        params.context = activity;
+        params.adType = AType.INTERSTITIAL;
+        // what the second source's interstitial does when its ad starts playing
+        AbstractAdLoader loader = new InterstitialAdLoader(params) {{
+            setLoadedAdInfo(new com.syvetor.hhbt.sdk.models.AdInfo("code_shop"));
+            bindAdView(new NetworkAd(template));
+        }};
+        AdStatsRecord report = loader.getReport();
+        await(() -> report.mediationText != null);
+        assertEquals(List.of("Shop", "Shop Ltd", "com.example.shop", "Shop app", "Sale"),
+                Arrays.asList(report.mediationText, report.placementIdText, report.sceneTag, report.adTypeText, report.adTypeNameText));
+    }
+
     /** Loads the kind's position on each source, then shows each; hands back what each tracker heard. */
     private List<Recorder> loadAndShow(int adType, String name) throws Exception {
         Recorder gromore = load(adType, name, "gromore");
@@ -364,6 +392,15 @@ public class AdLayerTest {
             }
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
+        }
+    }
+
+    /** A network's ad object as the SDK hands it over, holding its ad template. */
+    private static class NetworkAd {
+        final AdTemplate adTemplate;
+
+        NetworkAd(AdTemplate adTemplate) {
+            this.adTemplate = adTemplate;
         }
     }
 
