@@ -15,7 +15,6 @@ import com.syvetor.basis.componentprovider.web.WebBridge;
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.step.constants.RomInfo;
-import com.syvetor.step.router.StepWebBusinessService;
 import com.syvetor.step.web.StepWebCallback;
 import com.syvetor.step.web.StepWebInterface;
 import com.syvetor.step.yyw.CDYYWBusinessService;
@@ -52,7 +51,7 @@ public class StepProvidersTest {
 
     @Test
     public void webProviderBridgeOpensPagesThroughItsHostAndReportsTheAdToThePage() throws Exception {
-        WebBridge bridge = new StepWebBusinessService().getWebInterface();
+        WebBridge bridge = ComponentManager.getInstance().getWebService().getWebInterface();
         assertTrue(bridge instanceof StepWebInterface);
         List<String> opened = new ArrayList<>();
         StepWebInterface.SplashAdCallback[] adCallback = {null};
