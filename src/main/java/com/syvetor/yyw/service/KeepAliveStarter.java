@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
-import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.FeatureSwitches;
@@ -17,8 +16,8 @@ import com.syvetor.yyw.stats.StartupReporter;
 import com.syvetor.yyw.utils.ScreenStatusReceiver;
 
 /**
- * Starts the yyw background parts when the app starts: the yyw service (its entry mapping and click unlocks, and
- * the overlay notification when the remote config holds it), the resident notification with its keep-alive service,
+ * Starts the yyw background parts when the app starts: the yyw service (the hub initialises it on first use: its
+ * entry mapping and click unlocks; then the overlay notification when the remote config holds it), the resident notification with its keep-alive service,
  * the reminder and daily notifications, the dynamic shortcuts, the start reports (device boot, start
  * timing), the battery monitor (timed on the clock since boot) and the screen listener. When the
  * screen comes on it brings the keep-alive service back if its notification is gone; when the user unlocks it
@@ -49,11 +48,7 @@ public final class KeepAliveStarter implements ComponentManager.ServiceProvider,
     }
 
     public static void start(Context context) {
-        startPart("yyw service", () -> {
-            IYYWService yyw = ComponentManager.getInstance().getYywService();
-            yyw.init(context);
-            yyw.syncWidgets();
-        });
+        startPart("yyw service", () -> ComponentManager.getInstance().getYywService().syncWidgets());
         startPart("battery monitor", () -> BatteryStateMonitor.getInstance().init(context, INSTANCE,
                 FeatureSwitches.getEnableShare()));
         startPart("screen listener", () -> {

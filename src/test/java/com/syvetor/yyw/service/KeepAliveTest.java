@@ -16,6 +16,7 @@ import android.provider.Settings;
 
 import com.alibaba.fastjson.JSON;
 
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.request.JsonRequester;
 import com.syvetor.yyw.battery.BatteryStateMonitor;
@@ -44,6 +45,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +158,8 @@ public class KeepAliveTest {
                 + "\"overlayBall\":[{\"userGroups\":\"4\"}],"
                 + "\"overlayNotification\":[{\"userGroups\":\"4\",\"params\":{\"overlayNotificationInterval\":\"123\"}}]}",
                 RemoteConfigManager.RemoteConfig.class));
+        // a new process: the hub makes the yyw service (and initialises it) when the start first asks for it
+        ((Map<?, ?>) ReflectionHelpers.getField(ComponentManager.getInstance(), "providers")).remove("yyw");
         try {
             KeepAliveStarter.getInstance().onAppStart();
             assertFalse(limits.isTimeClickLock());
