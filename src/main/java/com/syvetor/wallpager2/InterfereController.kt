@@ -4,22 +4,20 @@ import android.content.Intent
 import android.graphics.RectF
 import com.blankj.utilcode.util.SizeUtils
 import com.syvetor.basis.utils.AppContextHolder
+import com.syvetor.basis.utils.SdkInfo
 import com.syvetor.yyw.activity.YYWTransparentActivity
 import com.syvetor.yyw.config.RemoteConfigManager
-import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 
 /**
  * Guards the app's icon on the home screen: the wallpaper tap that opened the app marks the icon's place
  * ([updateHitRect]); a later long press there (the launcher's uninstall menu) brings up a transparent page that
  * closes the menu, at most the configured times a day ([recordInterfere] counts them, also when the page is
- * opened for this from elsewhere). Dragging the icon away
- * drops the mark ([resetState]).
+ * opened for this from elsewhere). Dragging the icon away drops the mark ([resetState]).
  */
 class InterfereController private constructor() {
 
     private val hitRect = RectF()
-    private var interfereDay = -1L
+    private var interfereTime = 0L
     private var interfereCount = 0
 
     fun updateHitRect(x: Float, y: Float) {
@@ -51,9 +49,8 @@ class InterfereController private constructor() {
 
     private fun countToday(): Int {
         val now = System.currentTimeMillis()
-        val day = TimeUnit.MILLISECONDS.toDays(now + TimeZone.getDefault().getOffset(now))
-        if (day != interfereDay) {
-            interfereDay = day
+        if (!SdkInfo.isSameDay(interfereTime, now)) {
+            interfereTime = now
             interfereCount = 0
         }
         return interfereCount
