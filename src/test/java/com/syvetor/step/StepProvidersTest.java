@@ -15,6 +15,7 @@ import com.syvetor.basis.componentprovider.web.WebBridge;
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.step.constants.RomInfo;
+import com.syvetor.step.router.StepWebBusinessService;
 import com.syvetor.step.web.StepWebCallback;
 import com.syvetor.step.web.StepWebInterface;
 import com.syvetor.step.yyw.CDYYWBusinessService;
@@ -51,7 +52,7 @@ public class StepProvidersTest {
 
     @Test
     public void webProviderBridgeOpensPagesThroughItsHostAndReportsTheAdToThePage() throws Exception {
-        WebBridge bridge = ComponentManager.getInstance().getWebService().getWebInterface();
+        WebBridge bridge = new StepWebBusinessService().getWebInterface();
         assertTrue(bridge instanceof StepWebInterface);
         List<String> opened = new ArrayList<>();
         StepWebInterface.SplashAdCallback[] adCallback = {null};

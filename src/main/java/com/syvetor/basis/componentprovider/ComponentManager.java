@@ -16,7 +16,6 @@ import com.syvetor.basis.componentprovider.main.callback.ClickCallback;
 import com.syvetor.basis.componentprovider.main.callback.LoadCallback;
 import com.syvetor.basis.componentprovider.main.callback.ReadyCallback;
 import com.syvetor.basis.componentprovider.push.IPushService;
-import com.syvetor.basis.componentprovider.web.IWebBusinessService;
 import com.syvetor.basis.componentprovider.yyw.IYYWBusinessService;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
 import com.syvetor.basis.componentprovider.yyw.YYWBusinessEmptyService;
@@ -98,15 +97,6 @@ public final class ComponentManager {
 
     private static IMainBusinessService createMainService() {
         return new com.syvetor.step.router.StepMainBusinessService();
-    }
-
-    /** The web business provider (/web_business/service/main). */
-    public IWebBusinessService getWebService() {
-        return provider("web_business", ComponentManager::createWebService);
-    }
-
-    private static IWebBusinessService createWebService() {
-        return new com.syvetor.step.router.StepWebBusinessService();
     }
 
     /** The yyw module's provider. */
