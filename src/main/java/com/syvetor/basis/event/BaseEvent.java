@@ -16,10 +16,6 @@ public class BaseEvent<T> {
         this.payload = payload;
     }
 
-    public int getWhat() {
-        return what;
-    }
-
     public T getPayload() {
         return payload;
     }

@@ -2,7 +2,7 @@ package com.syvetor.basis.componentprovider.ad;
 
 /**
  * Hands out the user's ad statistics (reward videos finished, recent reward-video eCPMs) that the eCPM rules
- * compare against. No part of the app receives them yet, so it answers null until they are set here.
+ * compare against; the app fetches none of them, so it answers null.
  */
 public final class AdConfigProvider {
 
