@@ -17,11 +17,11 @@ import com.syvetor.yyw.utils.ScreenStatusReceiver;
 
 /**
  * Starts the yyw background parts when the app starts: the yyw service (the hub initialises it on first use: its
- * entry mapping and click unlocks; then the overlay notification when the remote config holds it), the resident notification with its keep-alive service,
- * the reminder and daily notifications, the dynamic shortcuts, the start reports (device boot, start
- * timing), the battery monitor (timed on the clock since boot) and the screen listener. When the
- * screen comes on it brings the keep-alive service back if its notification is gone; when the user unlocks it
- * refreshes the reminders.
+ * entry mapping and click unlocks; then the overlay notification when the remote config holds it), the resident
+ * notification with its keep-alive service, the reminder and daily notifications, the dynamic shortcuts, the start
+ * reports (device boot, start timing), the battery monitor (timed on the clock since boot) and the screen listener.
+ * When the screen comes on it brings the keep-alive service back if its notification is gone; when the user unlocks
+ * it refreshes the reminders.
  * <p>
  * Each part starts on its own: a part that fails is logged (android.util.Log) and neither stops the other parts
  * nor the app's start. In this build the keep-alive service and the shortcuts fail so: the code asks for the

@@ -84,8 +84,8 @@ public class KeepAliveTest {
     /**
      * The start joins the battery monitor (on the app's clock) and the screen listener; the keep-alive service
      * and the shortcuts fail, as the notification service's name and the shortcuts' labels are hidden in this
-     * build: each is logged and the other parts start. The battery and screen actions are hidden too (all the same empty text), so each receiver is handed
-     * its broadcast directly.
+     * build: each is logged and the other parts start. The battery and screen actions are hidden too (all the same
+     * empty text), so each receiver is handed its broadcast directly.
      */
     @Test
     public void theStartJoinsTheBatteryClockAndTheScreenListener() throws Exception {
