@@ -26,7 +26,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.step.constants.RomInfo;
-import com.syvetor.step.permission.WallPagerCheckPermissionCancelActivity;
+import com.syvetor.yyw.permission.WallPagerCheckPermissionCancelActivity;
 import com.syvetor.step.utils.UserGroupTestManager;
 import com.syvetor.vipgift.StringDecoder;
 

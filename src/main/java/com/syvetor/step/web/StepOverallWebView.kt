@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import com.syvetor.basis.callback.Callback2
 import com.syvetor.basis.utils.PrivacyHelper
-import com.syvetor.step.bean.DisableTouchAreaBean
+import com.syvetor.yyw.bean.DisableTouchAreaBean
 import com.syvetor.step.constants.RomInfo
 import com.syvetor.vipgift.StringDecoder
 import com.syvetor.web.view.QuanWebView

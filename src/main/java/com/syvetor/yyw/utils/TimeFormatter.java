@@ -1,5 +1,7 @@
 package com.syvetor.yyw.utils;
 
+import com.syvetor.basis.utils.date.DateFormatter;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -27,11 +29,7 @@ public final class TimeFormatter {
 
     public static long getTomorrowStartMillis(Date date) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(date);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.setTimeInMillis(DateFormatter.startOfDay(date.getTime()));
         calendar.add(Calendar.DAY_OF_MONTH, 1);
         return calendar.getTimeInMillis();
     }
