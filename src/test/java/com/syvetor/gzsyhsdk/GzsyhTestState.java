@@ -1,6 +1,5 @@
 package com.syvetor.gzsyhsdk;
 
-import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.gzsyhsdk.account.logout.LogoutManager;
 import com.syvetor.gzsyhsdk.activation.ActivationManager;
@@ -16,8 +15,7 @@ import java.lang.reflect.Field;
 
 /**
  * Static state outlives a test in Robolectric's sandbox: each test starts the SDK's singletons afresh, and joins
- * utilcode's activity list and the ad layer to this test's app, as a new app start does (on a phone utilcode's provider
- * does the first).
+ * the ad layer to this test's app, as a new app start does.
  */
 public final class GzsyhTestState {
 
@@ -25,7 +23,6 @@ public final class GzsyhTestState {
     }
 
     public static void freshStart() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
         for (Class<?> type : new Class<?>[]{ActivationManager.class, PrejudgeManager.class, LogoutStateManager.class,
                 LogoutManager.class, OaidManager.class}) {
             Field instance = type.getDeclaredField(type == LogoutManager.class ? "logoutManager" : "instance");

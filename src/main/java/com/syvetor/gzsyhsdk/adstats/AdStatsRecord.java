@@ -387,10 +387,6 @@ public class AdStatsRecord {
         return requestStartTime;
     }
 
-    public long getEndTime() {
-        return resultTime;
-    }
-
     public long getResultTime() {
         return this.resultTime;
     }

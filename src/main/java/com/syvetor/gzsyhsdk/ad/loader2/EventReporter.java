@@ -106,7 +106,7 @@ public class EventReporter {
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultInfo());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowDurationMillis());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStartTime());
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEndTime());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultTime());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.extraInfo);
         } catch (JSONException e) {
             // 异常不处理
@@ -135,7 +135,7 @@ public class EventReporter {
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultInfo());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getRequestDurationMillis());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStartTime());
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEndTime());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultTime());
         } catch (JSONException e) {
             // 异常不处理
         }
@@ -158,7 +158,7 @@ public class EventReporter {
                 eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultInfo());
                 eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getShowDurationMillis());
                 eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStartTime());
-                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEndTime());
+                eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultTime());
                 eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.extraInfo);
             } catch (JSONException e) {
                 // 异常不处理
@@ -209,7 +209,7 @@ public class EventReporter {
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceRequestResultInfo());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getAdSourceImpressionResultInfo());
             eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getStartTime());
-            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getEndTime());
+            eventProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getResultTime());
         } catch (JSONException e) {
             // 异常不处理
         }
