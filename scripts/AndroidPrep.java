@@ -12,7 +12,7 @@ import java.util.zip.*;
  *     into {target}/aar/exploded/NAME/;
  *  2. extracts each AAR's classes.jar and libs/*.jar into the main (or, for AARs only on the test
  *     class path, the test) output directory, so javac, kotlinc and surefire see them;
- *  3. optionally (--aapt) runs aapt over the app res plus every AAR's res, writing R.java for the app
+ *  3. optionally (--aapt) runs aapt2 over the app res plus every AAR's res, writing R.java for the app
  *     package and every AAR package, a resource APK, and Robolectric's test_config.properties.
  */
 public class AndroidPrep {
@@ -100,12 +100,9 @@ public class AndroidPrep {
     }
   }
 
-  static Path aapt2Dir;
-
   /** Compiles res dirs with aapt2, links them into a resource APK plus R.java for the app and every AAR package. */
   static void aapt(Path target, List<Path> aars) throws Exception {
     String tool = req("aapt");
-    boolean v2 = Paths.get(tool).getFileName().toString().startsWith("aapt2");
     Path manifest = Paths.get(req("manifest")).toAbsolutePath();
     Path gen = Paths.get(req("gen")).toAbsolutePath();
     Path apk = Paths.get(req("apk")).toAbsolutePath();
@@ -126,36 +123,26 @@ public class AndroidPrep {
     for (String r : opts.getOrDefault("res", "").split(",")) if (!r.isEmpty() && Files.isDirectory(Paths.get(r))) appRes.add(Paths.get(r).toAbsolutePath());
     deleteTree(gen); Files.createDirectories(gen); Files.createDirectories(apk.getParent());
     String fw = req("framework-res");
-    if (!v2) {
-      List<String> cmd = new ArrayList<>(List.of(tool, "package", "-f", "-m", "--auto-add-overlay", "-M", manifest.toString(), "-I", fw, "-J", gen.toString(), "-F", apk.toString()));
-      for (Path r : appRes) { cmd.add("-S"); cmd.add(r.toString()); }
-      for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
+    Path compiled = target.resolve("aapt2").resolve("compiled");
+    deleteTree(compiled); Files.createDirectories(compiled);
+    Map<Path, Path> zipOf = new LinkedHashMap<>();
+    int i = 0;
+    for (Path r : libRes) zipOf.put(r, compiled.resolve(String.format("%03d-%s.zip", i++, r.getParent().getFileName())));
+    for (Path r : appRes) zipOf.put(r, compiled.resolve(String.format("%03d-app.zip", i++)));
+    for (Map.Entry<Path, Path> e : zipOf.entrySet()) compile(tool, e.getKey(), e.getValue());
+    for (int attempt = 0; ; attempt++) {
+      List<String> cmd = new ArrayList<>(List.of(tool, "link", "-o", apk.toString(), "-I", fw, "--manifest", manifest.toString(), "--java", gen.toString(), "--auto-add-overlay", "--no-version-vectors"));
       if (!pkgs.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", pkgs)); }
-      if (run(cmd, null) != 0) throw new RuntimeException("aapt failed");
-    } else {
-      aapt2Dir = target.resolve("aapt2");
-      Path compiled = aapt2Dir.resolve("compiled");
-      deleteTree(compiled); Files.createDirectories(compiled);
-      Map<Path, Path> zipOf = new LinkedHashMap<>();
-      int i = 0;
-      for (Path r : libRes) zipOf.put(r, compiled.resolve(String.format("%03d-%s.zip", i++, r.getParent().getFileName())));
-      for (Path r : appRes) zipOf.put(r, compiled.resolve(String.format("%03d-app.zip", i++)));
-      for (Map.Entry<Path, Path> e : zipOf.entrySet()) compile(tool, e.getKey(), e.getValue());
-      for (int attempt = 0; ; attempt++) {
-        List<String> cmd = new ArrayList<>(List.of(tool, "link", "-o", apk.toString(), "-I", fw, "--manifest", manifest.toString(), "--java", gen.toString(), "--auto-add-overlay", "--no-version-vectors"));
-        if (opts.containsKey("assets") && Files.isDirectory(Paths.get(opts.get("assets")))) { cmd.add("-A"); cmd.add(opts.get("assets")); }
-        if (!pkgs.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", pkgs)); }
-        for (Path z : zipOf.values()) { cmd.add("-R"); cmd.add(z.toString()); }   // later -R wins: libraries first, app last
-        StringBuilder out = new StringBuilder();
-        if (run(cmd, out) == 0) break;
-        // A library may use framework attributes newer than Debian's framework-res.apk (API 29), e.g. android:lStar.
-        Matcher mm = Pattern.compile("resource android:attr/(\\w+) not found").matcher(out);
-        Set<String> missing = new TreeSet<>();
-        while (mm.find()) missing.add(mm.group(1));
-        if (missing.isEmpty() || attempt > 10) throw new RuntimeException("aapt2 link failed:\n" + out);
-        System.out.println("[AndroidPrep] framework attrs unknown to framework-res.apk, replaced by local attrs: " + missing);
-        for (Path r : zipOf.keySet()) if (patch(r, missing)) compile(tool, r, zipOf.get(r));
-      }
+      for (Path z : zipOf.values()) { cmd.add("-R"); cmd.add(z.toString()); }   // later -R wins: libraries first, app last
+      StringBuilder out = new StringBuilder();
+      if (run(cmd, out) == 0) break;
+      // A library may use framework attributes newer than Debian's framework-res.apk (API 29), e.g. android:lStar.
+      Matcher mm = Pattern.compile("resource android:attr/(\\w+) not found").matcher(out);
+      Set<String> missing = new TreeSet<>();
+      while (mm.find()) missing.add(mm.group(1));
+      if (missing.isEmpty() || attempt > 10) throw new RuntimeException("aapt2 link failed:\n" + out);
+      System.out.println("[AndroidPrep] framework attrs unknown to framework-res.apk, replaced by local attrs: " + missing);
+      for (Path r : zipOf.keySet()) if (patch(r, missing)) compile(tool, r, zipOf.get(r));
     }
     Files.createDirectories(testConfig.getParent());
     Properties props = new Properties();

@@ -22,6 +22,7 @@ object CallbackRegistry : ComponentManager.EventBusProvider {
     override fun dispatch(event: StateEvent) = EventBus.getDefault().post(event)
 
     override fun addReadyCallback(callback: ReadyCallback?) = addInterstitialListener(callback)
+
     private val bannerListeners = CopyOnWriteArrayList<DoneCallback>()
     private val adListeners = CopyOnWriteArrayList<ClickCallback>()
     private val rewardListeners = CopyOnWriteArrayList<FailCallback>()
