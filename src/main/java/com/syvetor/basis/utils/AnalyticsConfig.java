@@ -8,10 +8,9 @@ import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 import com.syvetor.basis.utils.channel.ChannelInfo;
-import com.syvetor.basis.utils.date.DateFormatter;
+import com.syvetor.gzsyhsdk.ad.loader.AdShowRecorder;
+import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.tencent.mmkv.MMKV;
-
-import java.util.Date;
 
 /**
  * The app's run-time state and switches (privacy consent, report and ad switches, times, counters), kept in
@@ -21,6 +20,7 @@ public final class AnalyticsConfig {
 
     private static final AnalyticsConfig INSTANCE = new AnalyticsConfig();
     private static final String STORE_ID = "analytics_config";
+    private static Boolean firstAppStart;
 
     private AnalyticsConfig() {
     }
@@ -37,9 +37,13 @@ public final class AnalyticsConfig {
         return store().decodeBool(key, false);
     }
 
-    /** Ads shown today: the counter is kept under today's date. */
+    /** Ads of every type shown today, as the ad layer counts them. */
     public static long getTodayShowTimes() {
-        return store().decodeLong("show_times_" + DateFormatter.format(new Date()), 0L);
+        long times = 0;
+        for (AType type : AType.values()) {
+            times += AdShowRecorder.getInstance().getDailyPositionCount(type.getType());
+        }
+        return times;
     }
 
     public boolean isPrivacyAgreed() { return flag("privacy_agreed"); }
@@ -49,7 +53,14 @@ public final class AnalyticsConfig {
     public void setAgreed() { store().encode("agreed", true); }
     public void clear() { store().removeValueForKey("agreed"); }
 
-    public boolean isFirstAppStart() { return store().decodeBool("first_app_start", true); }
+    /** Whether this run is the app's first: the store keeps a mark from the first run on. */
+    public boolean isFirstAppStart() {
+        if (firstAppStart == null) {
+            firstAppStart = !store().decodeBool("app_started", false);
+            store().encode("app_started", true);
+        }
+        return firstAppStart;
+    }
 
     public boolean isEnabled() { return flag("enabled"); }
     public boolean isLowPriorityOne() { return flag("low_priority_one"); }

@@ -37,6 +37,7 @@ import com.syvetor.gzsyhsdk.ad.loader2.config.AdConfig;
 import com.syvetor.gzsyhsdk.ad.loader2.config.AdConfigRepository;
 import com.syvetor.gzsyhsdk.adapter.pangle.AdSourceManager;
 import com.syvetor.gzsyhsdk.adapter.pangle.result.AdResult;
+import com.syvetor.gzsyhsdk.adcache.store.ShowCountStore;
 import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
@@ -254,15 +255,29 @@ public class AdLayerTest {
     }
 
     @Test
-    public void aFrequencyRuleKeepsNewUsersPositionFromLoading() throws Exception {
-        // within the first 9 days of the install, at most 1 show a day goes to other positions
+    public void aFrequencyRuleKeepsNewUsersPositionFromLoadingUntilTodaysShowsPassItsLimit() throws Exception {
+        // within the first 9 days of the install, the position waits while today's shows are at most 1
         AdFrequencyManager.getInstance().updateRules(new JSONArray().put(new JSONObject().put("userGroup", "0123456789")
                 .put("adPlacement", "capped_gromore").put("dayAndTimes", "91")).toString());
         seedSlot("capped_gromore", REWARD, "gromore");
-        Recorder ad = request("capped_gromore");
-        ad.ad.preload();
-        await(() -> !ad.events.isEmpty());
-        assertEquals(List.of("onAdError"), ad.events);
+        AdShowRecorder.getInstance().getDailyPositionCount(REWARD);
+        Field counts = AdShowRecorder.class.getDeclaredField("positionData");
+        counts.setAccessible(true);
+        ((ShowCountStore.TypeShowCounts) counts.get(AdShowRecorder.getInstance())).todayShowCounts.clear();
+        Recorder capped = request("capped_gromore");
+        capped.ad.preload();
+        await(() -> !capped.events.isEmpty());
+        assertEquals(List.of("onAdError"), capped.events);
+
+        for (String name : new String[]{"shown_first", "shown_second"}) {
+            Recorder shown = load(INTERSTITIAL, name, "tobid");
+            shown.ad.show(activity);
+            await(() -> shown.events.contains("onAdShow"));
+        }
+        Recorder loaded = request("capped_gromore");
+        loaded.ad.preload();
+        await(() -> !loaded.events.isEmpty());
+        assertEquals(List.of("onAdSkip"), loaded.events);
     }
 
     @Test
