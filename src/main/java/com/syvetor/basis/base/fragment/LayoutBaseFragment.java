@@ -9,12 +9,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
- * A fragment whose view is the layout that the subclass names in layoutResID().
+ * A fragment whose view is the layout that the subclass names in layoutResID(); its router arguments fill its
+ * @Autowired fields.
  */
 public abstract class LayoutBaseFragment extends Fragment {
 
     protected abstract int layoutResID();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+    }
 
     @Nullable
     @Override
