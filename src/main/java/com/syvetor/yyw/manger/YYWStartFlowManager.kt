@@ -182,6 +182,7 @@ class YYWStartFlowManager private constructor() {
         internal fun applyWallpaper(manager: YYWStartFlowManager, isUserOurWallPaper: Boolean, finish: Callback2<Boolean>) {
             RemoteConfigManager.getInstance().fetchWallpaperSettingEnabled(object : Callback2<Boolean>() {
                 override fun onResult(result: Boolean?) {
+                    manager.flag = false
                     if (result == true) {
                         manager.isUserOurWallPaper = isUserOurWallPaper
                         finish.onResult(true)
