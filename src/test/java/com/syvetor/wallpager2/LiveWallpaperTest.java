@@ -25,6 +25,7 @@ import android.view.MotionEvent;
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.syvetor.basis.adtimeout.ConfigStore;
 import com.syvetor.yyw.R;
+import com.syvetor.yyw.activity.YYWTransparentActivity;
 import com.syvetor.wallpager.WallpaperHost;
 import com.syvetor.yyw.battery.BatteryStateMonitor;
 import com.syvetor.yyw.cache.AppCacheStore;
@@ -89,6 +90,13 @@ public class LiveWallpaperTest {
         engine.onTouchEvent(MotionEvent.obtain(now + 3000, now + 3040, MotionEvent.ACTION_UP, 300, 300, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(InterfereController.Companion.getInstance().isPointInHitRect(300, 300));
+
+        // a long press there (the launcher's icon menu) brings up the transparent page that closes the menu
+        shadowOf(app).clearNextStartedActivities();
+        long press = SystemClock.uptimeMillis();
+        engine.onTouchEvent(MotionEvent.obtain(press, press, MotionEvent.ACTION_DOWN, 300, 300, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(YYWTransparentActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
