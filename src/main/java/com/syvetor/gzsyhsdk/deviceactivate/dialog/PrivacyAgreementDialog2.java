@@ -47,7 +47,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
 
     private void setupViews() {
         TextView tvDesc = findViewById(R.id.tv_desc);
-        ChannelUtils2.getAppName(getContext(), getContext().getPackageName());
+        ChannelUtils2.getChannel(getContext(), getContext().getPackageName());
         ((TextView) findViewById(R.id.tv_title)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         TextView tvDetail = findViewById(R.id.tv_detail);
         tvDetail.setText(buildContentText(tvDetail, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -55,7 +55,7 @@ public class PrivacyAgreementDialog2 extends AnimationDialog2 {
     }
 
     private CharSequence buildContentText(TextView textView, String colorHex) {
-        String channel = ChannelUtils2.getAppName(getContext(), getContext().getPackageName());
+        String channel = ChannelUtils2.getChannel(getContext(), getContext().getPackageName());
         String paraText = MmkvManager.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         SpanUtils content = SpanUtils.with((TextView) null)
