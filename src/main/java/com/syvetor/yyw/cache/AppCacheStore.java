@@ -734,11 +734,12 @@ public class AppCacheStore {
     public static void setWidgetRemoved(boolean removeOneWidget) {
         setBoolean(removeWidgetKey, removeOneWidget);
     }
+    // the wallpaper-state flag: debugFlagKey already holds the start time of saveDebugFlagTime
     public static boolean isDebugFlag() {
-        return getBoolean(debugFlagKey);
+        return getBoolean(wallpaperIdKey);
     }
     public static void setDebugFlag(boolean isSet) {
-        setBoolean(debugFlagKey, isSet);
+        setBoolean(wallpaperIdKey, isSet);
     }
     public static void markGuideShown() {
         setBoolean(guideFlagKey, true);
