@@ -23,12 +23,16 @@ import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 
 import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.adtimeout.ConfigStore;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.activity.YYWTransparentActivity;
 import com.syvetor.wallpager.WallpaperHost;
 import com.syvetor.yyw.battery.BatteryStateMonitor;
+import com.syvetor.yyw.bean.ClickLimitCacheBean;
 import com.syvetor.yyw.cache.AppCacheStore;
+import com.syvetor.yyw.clicklimit.ClickLimitManager;
+import com.syvetor.yyw.config.RemoteConfigManager;
 import com.syvetor.yyw.manger.AutoPullUpManager;
 
 import org.junit.Test;
@@ -39,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -167,5 +172,29 @@ public class LiveWallpaperTest {
         WallpaperTextFormatter.INSTANCE.fillCountTexts(state, count);
         assertEquals("6", progress[0]);
         assertEquals(WallpaperTextFormatter.PLACEHOLDER, count[0]);
+    }
+
+    /** The ball's unlock check lifts a click lock that has run out and keeps that in the app cache. */
+    @Test
+    public void theBallsUnlockCheckLiftsAnOldClickLock() {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        // the lock was kept, but its clicks have left the five minutes
+        ClickLimitCacheBean clicks = new ClickLimitCacheBean();
+        clicks.setTimeClickLock(true);
+        ClickLimitManager limits = ClickLimitManager.getInstance();
+        ReflectionHelpers.setField(limits, "cacheBean", clicks);
+        RemoteConfigManager config = RemoteConfigManager.getInstance();
+        ReflectionHelpers.setField(config, "outerConfig", JSON.parseObject("{\"enable\":[{\"userGroups\":\"4\"}],"
+                + "\"overlayBall\":[{\"userGroups\":\"4\"}]}", RemoteConfigManager.RemoteConfig.class));
+        try {
+            WallpaperOverlayManager.getInstance().checkVipState();
+            assertFalse(limits.isClickLocked());
+            assertFalse(AppCacheStore.getClickLimit().isTimeClickLock());
+        } finally {
+            ReflectionHelpers.setField(limits, "cacheBean", null);
+            for (String field : new String[]{"outerConfig", "cachedOverlayBall", "cachedOverlayBallFlag"}) {
+                ReflectionHelpers.setField(config, field, null);
+            }
+        }
     }
 }

@@ -869,7 +869,7 @@ class UserGroupTestManager private constructor(){
 
     fun redpackImgsBase(): String? {
         if (redpackImgsBaseCache == null) {
-            redpackImgsBaseCache = StartCacheStore.getRedpackImgsBaseValue()
+            redpackImgsBaseCache = StartCacheStore.getRedpackImgs()
         }
         return redpackImgsBaseCache
     }
