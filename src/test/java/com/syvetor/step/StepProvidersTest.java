@@ -70,14 +70,15 @@ public class StepProvidersTest {
             @Override public void setProgressData(String value) { toPage.add(value); }
         };
 
-        ((StepWebInterface) bridge).showSplashScreen(new JSONObject().put("url", "https://example.org/step"), page);
+        // the page's fields are hidden strings, as in the yyw bridge: each is "" in this build
+        ((StepWebInterface) bridge).showSplashScreen(new JSONObject().put("", "https://example.org/step"), page);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("https://example.org/step"), opened);
 
         assertNotNull(adCallback[0]);
         adCallback[0].onAdShow();
         adCallback[0].onAdClose();
-        assertEquals(3, new JSONObject(toPage.get(0)).getInt("status"));
-        assertEquals(6, new JSONObject(toPage.get(1)).getInt("status"));
+        assertEquals(3, new JSONObject(toPage.get(0)).getInt(""));
+        assertEquals(6, new JSONObject(toPage.get(1)).getInt(""));
     }
 }

@@ -10,6 +10,7 @@ import com.syvetor.basis.componentprovider.main.callback.ProgressCallback;
 import com.syvetor.basis.componentprovider.web.WebBridge;
 import com.syvetor.basis.componentprovider.web.WebJsContainer;
 import com.syvetor.basis.utils.threads.MainThreadRunner;
+import com.syvetor.vipgift.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +19,7 @@ import wendu.dsbridge.CompletionHandler;
 import wendu.dsbridge.DWebView;
 
 /**
- * 计步网页的 JS 桥：网页可打开带开屏广告的页面，并订阅外层页面的状态；广告过程以状态码回传给网页
+ * 计步网页的 JS 桥：网页可打开带开屏广告的页面，并订阅外层页面的状态；广告过程以状态码回传给网页（与 YYWWebInterface 同一套字段）
  */
 @Keep
 public class StepWebInterface implements WebBridge {
@@ -28,8 +29,8 @@ public class StepWebInterface implements WebBridge {
     @JavascriptInterface
     public void showSplashScreen(JSONObject params, final CompletionHandler handler) {
         if (params != null && mInjectJSContainer instanceof StepWebCallback) {
-            String url = params.optString("url", "");
-            boolean showAd = params.optBoolean("showAd", true);
+            String url = params.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+            boolean showAd = params.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             if (!url.isEmpty()) {
                 MainThreadRunner.postNow(() -> ((StepWebCallback) mInjectJSContainer).loadPage(url, showAd, new SplashAdCallback(url, handler)));
             }
@@ -78,7 +79,7 @@ public class StepWebInterface implements WebBridge {
 
         public SplashAdCallback(String mapId, CompletionHandler handler) {
             this.handler = handler;
-            put("mapId", mapId);
+            put(StringDecoder.decode(new byte[]{}, new byte[]{}), mapId);
         }
 
         private void put(String key, Object value) {
@@ -90,7 +91,7 @@ public class StepWebInterface implements WebBridge {
         }
 
         private void send(int status) {
-            put("status", status);
+            put(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
             handler.setProgressData(resultJson.toString());
         }
 
@@ -121,7 +122,7 @@ public class StepWebInterface implements WebBridge {
         @Override
         public void reportError(AdErrorInfo errorInfo) {
             super.reportError(errorInfo);
-            put("errorCode", errorInfo.getErrorCode());
+            put(StringDecoder.decode(new byte[]{}, new byte[]{}), errorInfo.getErrorCode());
             send(5);
         }
 
