@@ -43,10 +43,13 @@ public class DeviceActivationTest {
         List<Integer> results = new ArrayList<>();
         ActivationManager.getInstance().requestActivationInfo(1, bean -> results.add(bean.errorCode));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        runFor(Duration.ofSeconds(2), results);
         assertTrue("phase 1 alone sends nothing", results.isEmpty());
 
         // the OAID fetch times out (no ID service here) and marks phase 2 ready
         OaidManager.getInstance(RuntimeEnvironment.getApplication()).requestOaid(RuntimeEnvironment.getApplication(), null);
+        runFor(Duration.ofSeconds(8), results);
+        assertTrue("ten retries, each 150 ms later than the last, take 8.25 s", results.isEmpty());
         runFor(Duration.ofSeconds(30), results);
         assertEquals(List.of(PrejudgeBean.ErrorCode.SERVER_ERROR), results);
     }

@@ -284,9 +284,9 @@ public class AdLayerTest {
     public void theAdsReportWaitsForItsEcpmReportWhichFailsAtTheUnnamedServer() throws Exception {
         Recorder ad = load(REWARD, "ecpm", "gromore");
         ad.ad.show(activity);
-        await(() -> ad.events.contains("onAdShow"));
         List<JSONObject> report = new CopyOnWriteArrayList<>();
         ad.ad.reportCallback(into(report));
+        assertTrue(report.isEmpty()); // while the ecpm report that the show started is out
         await(() -> !report.isEmpty());
         assertTrue(report.toString(), report.get(0).toString().contains("code_ecpm_gromore"));
     }
