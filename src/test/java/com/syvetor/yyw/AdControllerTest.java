@@ -55,13 +55,14 @@ public class AdControllerTest {
         assertEquals(List.of("loaded", "show", "click"), events);
     }
 
-    /** With the ad layer, a load reports one error whether the layer answers at once or the timeout comes first. */
+    /** With the ad layer, a load past its timeout reports one error; the layer's late answer is dropped. */
     @Test
     public void aLoadPastItsTimeoutReportsOneError() {
         FeatureSwitches.setEnableShare(false);
         AdController controller = controller();
         controller.loadAdWithTimeout(1_000L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        controller.getListenerBridge().onAdError("late");
         assertEquals(List.of("error"), events);
     }
 }

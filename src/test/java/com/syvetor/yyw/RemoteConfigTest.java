@@ -11,6 +11,7 @@ import android.provider.Settings;
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.request.JsonRequester;
+import com.syvetor.yyw.bean.RequestWallpaperWidgetBean;
 import com.syvetor.yyw.config.RemoteConfigManager;
 import com.syvetor.yyw.config.YYWUserGroupTestManager;
 import com.syvetor.yyw.manger.WidgetRequestManager;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,12 +80,17 @@ public class RemoteConfigTest {
 
     }
 
-    /** Without the group switch in the remote custom parameters, the daily widget and wallpaper limits are off. */
+    /** Without the group switch in the remote custom parameters, the daily widget and wallpaper limits are off, even when reached. */
     @Test
     public void withoutTheGroupSwitchTheDailyLimitsAreOff() {
+        RequestWallpaperWidgetBean reached = RequestWallpaperWidgetBean.newOne();
+        reached.wallpaperRequestCount = 2;
+        reached.widgetRequestCount = 2;
+        ReflectionHelpers.setField(WidgetRequestManager.Companion.getInstance(), "cachedBean", reached);
         assertEquals(Boolean.FALSE, YYWUserGroupTestManager.Companion.getInstance().getCachedEnabled());
         assertFalse(WidgetRequestManager.Companion.getInstance().canRequestWallpaper());
         assertFalse(WidgetRequestManager.Companion.getInstance().canRequestWidget());
+        ReflectionHelpers.setField(WidgetRequestManager.Companion.getInstance(), "cachedBean", null);
         assertFalse(YYWUserGroupTestManager.Companion.getInstance().isTestEligible());
     }
 }
