@@ -76,9 +76,8 @@ public class BasisHelpersTest {
 
     @Test
     public void daysBetweenCountsCalendarDays() {
-        long day = 24L * 60 * 60 * 1000;
         long today = DateFormatter.startOfDay(System.currentTimeMillis()) + 60_000;
-        assertEquals(1, DateFormatter.daysBetween(today, today - day + 3_600_000));
+        assertEquals(1, DateFormatter.daysBetween(today, today - 120_000));
         assertEquals(-1, DateFormatter.daysBetween("not a date", "2024-01-01"));
     }
 
