@@ -2,14 +2,17 @@ package com.syvetor.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.android.volley.VolleyError;
+import com.syvetor.web.cocos.bridge.GamePageBridge;
 import com.syvetor.web.jsbridge.KeyboardHeightUtil;
 import com.syvetor.web.jsbridge.WebViewUtils;
 import com.syvetor.web.net.WithdrawRequestManager;
@@ -25,6 +28,25 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebHelpersTest {
+
+    /** A game bridge reaches its page's activity and application until it is destroyed. */
+    @Test
+    public void aGameBridgeHoldsItsPageUntilDestroyed() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        GamePageBridge bridge = new GamePageBridge(() -> page) {
+            Activity activity() {
+                return getActivity();
+            }
+
+            Application application() {
+                return getApplication();
+            }
+        };
+        assertSame(page, ((Activity) invoke(bridge, "activity")));
+        bridge.destroy();
+        assertNull(invoke(bridge, "activity"));
+        assertSame(page.getApplication(), invoke(bridge, "application"));
+    }
 
     /** The keyboard height needs the system bar heights, named by resource names hidden in this build. */
     @Test(expected = Resources.NotFoundException.class)
@@ -58,5 +80,15 @@ public class WebHelpersTest {
 
         WebViewUtils.destroyWebView(web);
         assertNull(web.getParent());
+    }
+
+    private static Object invoke(Object target, String method) {
+        try {
+            java.lang.reflect.Method m = target.getClass().getDeclaredMethod(method);
+            m.setAccessible(true);
+            return m.invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
