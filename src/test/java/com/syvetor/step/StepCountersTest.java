@@ -17,6 +17,7 @@ import com.syvetor.step.step.LlLllilLL1LL.StandbyStepCounter;
 import com.syvetor.step.step.StepCounter;
 import com.syvetor.step.step.iL11l1liLi.DormantStepCounter;
 import com.syvetor.step.step.inner.InnerAutoLeanStepCounter;
+import com.syvetor.step.step.inner.ModuleToday;
 import com.syvetor.step.step.miui.MIUIStepCounter;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -71,7 +73,17 @@ public class StepCountersTest {
 
     @Test
     public void withoutTheSystemProviderTheBuiltInCountAnswers() throws Exception {
-        assertEquals(InnerAutoLeanStepCounter.Companion.getInstance().getCurrentStep(), readSteps(new MIUIStepCounter()));
+        // the built-in counter has counted 321 steps in the first minute of today
+        ModuleToday today = new ModuleToday();
+        today.getStepRecord().get(0).getStepMinute().put(0, 321.0);
+        InnerAutoLeanStepCounter inner = InnerAutoLeanStepCounter.Companion.getInstance();
+        Object before = ReflectionHelpers.getField(inner, "currentToday");
+        ReflectionHelpers.setField(inner, "currentToday", today);
+        try {
+            assertEquals(321, readSteps(new MIUIStepCounter()));
+        } finally {
+            ReflectionHelpers.setField(inner, "currentToday", before);
+        }
     }
 
     @Test

@@ -57,6 +57,7 @@ public class StepViewsTest {
     public void overallWebContainerFiltersTouches() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StepOverallWebView container = new StepOverallWebView(activity);
+        container.setClickable(true);
         assertFalse(container.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0)));
     }
 }
