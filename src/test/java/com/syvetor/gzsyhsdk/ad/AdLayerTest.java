@@ -26,6 +26,7 @@ import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.componentprovider.ad.bean.ValidCache;
 import com.syvetor.basis.componentprovider.ad.fullscreen.VisibilityListener;
 import com.syvetor.basis.componentprovider.gzsyh.IGZSyhService;
+import com.syvetor.basis.phoneid.PhoneIdUtil;
 import com.syvetor.gzsyhsdk.ad.banner.loader.RewardVideoAdAdapter;
 import com.syvetor.gzsyhsdk.ad.chain.AdLoaderChain;
 import com.syvetor.gzsyhsdk.ad.chain.TimeoutAdLoaderChain;
@@ -41,6 +42,7 @@ import com.syvetor.gzsyhsdk.adcache.store.ShowCountStore;
 import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
+import com.tencent.mmkv.MMKV;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -169,6 +171,26 @@ public class AdLayerTest {
         recorder.ad.preload();
         await(() -> !recorder.events.isEmpty());
         assertEquals(List.of("onAdError"), recorder.events);
+    }
+
+    @Test
+    public void aPositionTakesItsSlotFromTheSavedServerConfigOnlyWhenTheSlotsUserGroupHoldsTheDevice() throws Exception {
+        // the config the server sent last, kept under the repository's hidden key; this fetch fails (its address is hidden)
+        String others = "0123456789".replace(String.valueOf(PhoneIdUtil.getDeviceDigit()), "");
+        JSONArray slots = new JSONArray().put(slot("saved_gromore", REWARD, "gromore", "0123456789"))
+                .put(slot("saved_elsewhere", REWARD, "gromore", others));
+        Field store = AdConfigRepository.class.getDeclaredField("store");
+        store.setAccessible(true);
+        ((MMKV) store.get(AdConfigRepository.getInstance())).encode("", new JSONObject().put("adConfigs", slots).toString());
+
+        Recorder saved = request("saved_gromore");
+        saved.ad.preload();
+        await(() -> !saved.events.isEmpty());
+        assertEquals(List.of("onAdSkip"), saved.events);
+        Recorder elsewhere = request("saved_elsewhere");
+        elsewhere.ad.preload();
+        await(() -> !elsewhere.events.isEmpty());
+        assertEquals(List.of("onAdError"), elsewhere.events);
     }
 
     @Test
@@ -381,13 +403,16 @@ public class AdLayerTest {
      */
     @SuppressWarnings("unchecked")
     public static void seedSlot(String position, int adType, String source) throws Exception {
-        JSONObject slot = new JSONObject().put("adposId", position).put("adposName", position).put("adSourceType", adType)
-                .put("adSource", source).put("csjAdposId", "code_" + position).put("userGroup", "0123456789")
-                .put("loadWhenShow", position.startsWith("bidding") ? 1 : 0);
         Field field = AdConfigRepository.class.getDeclaredField("slotCache");
         field.setAccessible(true);
         ((Map<String, AdConfig.AdSlot2>) field.get(AdConfigRepository.getInstance()))
-                .put(position, JSON.parseObject(slot.toString(), AdConfig.AdSlot2.class));
+                .put(position, JSON.parseObject(slot(position, adType, source, "0123456789").toString(), AdConfig.AdSlot2.class));
+    }
+
+    private static JSONObject slot(String position, int adType, String source, String userGroup) throws Exception {
+        return new JSONObject().put("adposId", position).put("adposName", position).put("adSourceType", adType)
+                .put("adSource", source).put("csjAdposId", "code_" + position).put("userGroup", userGroup)
+                .put("loadWhenShow", position.startsWith("bidding") ? 1 : 0);
     }
 
     private static <T> Callback2<T> into(List<? super T> answers) {
