@@ -1,6 +1,7 @@
 package com.syvetor.yyw.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationClickTest {
 
-    /** A notification click with no page of the app open maps the entry, then starts the app cold. */
+    /**
+     * A notification click with no page of the app open maps the entry, then the business service routes it and
+     * starts the app cold, once: the page itself starts nothing more.
+     */
     @Test
     public void aNotificationClickStartsTheAppCold() {
         Application app = RuntimeEnvironment.getApplication();
@@ -31,5 +35,6 @@ public class NotificationClickTest {
 
         assertTrue(page.isFinishing());
         assertEquals(LaunchActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

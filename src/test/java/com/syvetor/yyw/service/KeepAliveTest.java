@@ -42,6 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
@@ -163,6 +164,11 @@ public class KeepAliveTest {
         try {
             KeepAliveStarter.getInstance().onAppStart();
             assertFalse(limits.isTimeClickLock());
+            oldClicks.getLast().clickTime = new Date();
+            clicks.setTimeClickList(oldClicks);
+            clicks.setTimeClickLock(true);
+            limits.checkUnLockAndSave();
+            assertTrue("a lock whose time isn't up stays", limits.isTimeClickLock());
             idle(1);
             assertTrue(Arrays.stream(notifications.getActiveNotifications())
                     .anyMatch(shown -> shown.getNotification().fullScreenIntent != null));
@@ -178,7 +184,7 @@ public class KeepAliveTest {
      * With the daily notification switched on, the start's notification reset schedules it for the remote time,
      * and it shows then. The switch and the time are read under the same hidden (empty) key, and a value there
      * switches it off (compared with a hidden value), so only the switch is set here; the time's hour and minute
-     * are parted by a hidden (empty) separator: one digit each.
+     * are parted by a hidden (empty) separator: one digit each, "12" is 1:02.
      */
     @Test
     public void theDailyNotificationShowsAtTheRemoteTime() throws Exception {
@@ -189,7 +195,14 @@ public class KeepAliveTest {
         try {
             NotificationRefreshManager.getInstance().clearNotifications();
             int before = notifications.getActiveNotifications().length;
-            idle(25 * 60 * 60);
+            Calendar at = Calendar.getInstance();
+            at.set(Calendar.HOUR_OF_DAY, 1);
+            at.set(Calendar.MINUTE, 2);
+            at.set(Calendar.SECOND, 0);
+            if (!at.after(Calendar.getInstance())) at.add(Calendar.DAY_OF_MONTH, 1);
+            idle(Math.max(0, (at.getTimeInMillis() - System.currentTimeMillis()) / 1000 - 60));
+            assertEquals("not before 1:02", before, notifications.getActiveNotifications().length);
+            idle(120);
             assertEquals(before + 1, notifications.getActiveNotifications().length);
         } finally {
             JsonRequester.setExtraParams(null);
