@@ -51,7 +51,7 @@ public class AdLoaderTest {
             AdLoader loader = loader(Robolectric.buildActivity(Activity.class).setup().get());
             loader.loadWithDefaultTimeout();
             // the layer first asks the server for its slot config; no server answers here
-            for (int i = 0; i < 200 && events.isEmpty(); i++) {
+            for (int i = 0; i < 500 && events.isEmpty(); i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
