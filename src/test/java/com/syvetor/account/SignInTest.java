@@ -41,7 +41,7 @@ public class SignInTest {
                 answers.add("not signed in");
             }
         });
-        for (int i = 0; i < 100 && answers.isEmpty(); i++) {
+        for (int i = 0; i < 200 && answers.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

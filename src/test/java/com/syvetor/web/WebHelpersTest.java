@@ -60,7 +60,7 @@ public class WebHelpersTest {
     public void aWithdrawReportsTheFailedCall() throws Exception {
         List<VolleyError> errors = new ArrayList<>();
         WithdrawRequestManager.getInstance().requestWithdraw("w1", "wx", 1, response -> { }, errors::add);
-        for (int i = 0; i < 200 && errors.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && errors.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

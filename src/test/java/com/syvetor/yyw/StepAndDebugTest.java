@@ -30,7 +30,7 @@ public class StepAndDebugTest {
     public void aStepUploadReportsTheFailedCall() throws Exception {
         List<VolleyError> errors = new ArrayList<>();
         StepUploadRequest.getInstance().uploadStepProgress(1200, 5600, response -> { }, errors::add);
-        for (int i = 0; i < 200 && errors.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && errors.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

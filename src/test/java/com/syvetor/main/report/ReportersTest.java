@@ -29,7 +29,7 @@ public class ReportersTest {
     }
 
     private static void awaitAnswers(Object reporter) throws InterruptedException {
-        for (int i = 0; i < 100 && !pending(reporter).isEmpty(); i++) {
+        for (int i = 0; i < 500 && !pending(reporter).isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

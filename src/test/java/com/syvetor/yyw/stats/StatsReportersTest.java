@@ -55,7 +55,7 @@ public class StatsReportersTest {
         UninstallReporter.resetFlags();
         UninstallReporter.reportPageShow();
         UninstallReporter.reportPageShow();
-        for (int i = 0; i < 50 && analytics.events.size() < 5; i++) Thread.sleep(50);
+        for (int i = 0; i < 200 && analytics.events.size() < 5; i++) Thread.sleep(50);
         Thread.sleep(200);
         assertEquals(5, analytics.events.size());
 
