@@ -57,12 +57,16 @@ public class AdControllerTest {
 
     /** With the ad layer, a load past its timeout reports one error; the layer's late answer is dropped. */
     @Test
-    public void aLoadPastItsTimeoutReportsOneError() {
+    public void aLoadPastItsTimeoutReportsOneError() throws InterruptedException {
         FeatureSwitches.setEnableShare(false);
         AdController controller = controller();
         controller.loadAdWithTimeout(1_000L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        controller.getListenerBridge().onAdError("late");
+        // the layer's own answer (its slot fetch fails at the unnamed server) comes back on the main thread
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(List.of("error"), events);
     }
 }
