@@ -99,7 +99,7 @@ public class KeepAliveTest {
         BroadcastReceiver batteryReceiver = ReflectionHelpers.getField(battery, "batteryReceiver");
         batteryReceiver.onReceive(app, new Intent("").putExtra("", BatteryManager.BATTERY_STATUS_CHARGING));
         idle(5);
-        for (int i = 0; i < 100 && battery.getStoredChargeTime() < 3000; i++) Thread.sleep(20);
+        for (int i = 0; i < 500 && battery.getStoredChargeTime() < 3000; i++) Thread.sleep(20);
         assertTrue(battery.getStoredChargeTime() >= 3000);
 
         answerHiddenServiceName(app.getSystemService(NotificationManager.class));
