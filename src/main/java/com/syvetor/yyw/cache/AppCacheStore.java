@@ -734,7 +734,7 @@ public class AppCacheStore {
     public static void setWidgetRemoved(boolean removeOneWidget) {
         setBoolean(removeWidgetKey, removeOneWidget);
     }
-    // the wallpaper-state flag: debugFlagKey already holds the start time of saveDebugFlagTime
+    // whether our live wallpaper was set when the wallpaper state was last checked
     public static boolean isDebugFlag() {
         return getBoolean(wallpaperIdKey);
     }

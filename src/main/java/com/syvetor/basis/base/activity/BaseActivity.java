@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-
 import com.syvetor.basis.utils.ImmersiveHelper;
 
 /**
