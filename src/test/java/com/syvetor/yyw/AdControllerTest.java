@@ -55,7 +55,7 @@ public class AdControllerTest {
         assertEquals(List.of("loaded", "show", "click"), events);
     }
 
-    /** With the ad layer, a load past its timeout reports one error; the layer's late answer is dropped. */
+    /** With the ad layer, a load reports one error whether the layer answers first or the timeout does; an answer after the timeout is dropped. */
     @Test
     public void aLoadPastItsTimeoutReportsOneError() throws InterruptedException {
         FeatureSwitches.setEnableShare(false);
