@@ -55,7 +55,10 @@ public class AdControllerTest {
         assertEquals(List.of("loaded", "show", "click"), events);
     }
 
-    /** With the ad layer, a load reports one error whether the layer answers first or the timeout does; an answer after the timeout is dropped. */
+    /**
+     * With the ad layer, a load reports one error whether the layer answers first or the timeout does; an answer
+     * after the timeout is dropped.
+     */
     @Test
     public void aLoadPastItsTimeoutReportsOneError() throws InterruptedException {
         FeatureSwitches.setEnableShare(false);
