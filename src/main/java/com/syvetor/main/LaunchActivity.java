@@ -45,8 +45,8 @@ public class LaunchActivity extends Activity {
     private void onConsent() {
         AppBootstrap.getInstance().start();
         OaidManager.getInstance(getApplication()).requestOaid(getApplication(), null);
-        ComponentManager.getInstance().getYywService().handleFirstActivate(AnalyticsConfig.getInstance().isFirstAppStart(),
-                this, this::showSplash);
+        ComponentManager.getInstance().getYywService()
+                .handleFirstActivate(AnalyticsConfig.getInstance().isFirstAppStart(), this, this::showSplash);
     }
 
     private void showSplash() {

@@ -21,8 +21,10 @@ public class MainApplication extends Application {
 
     private static boolean eventBusInstalled;
 
-    /** The context holder is set as soon as the base context is attached: the host creates the manifest's
-     * receivers (RechargeAppWidgetProvider4x1 reads the holder when its class loads) before onCreate. */
+    /**
+     * The context holder is set as soon as the base context is attached: the host creates the manifest's
+     * receivers (RechargeAppWidgetProvider4x1 reads the holder when its class loads) before onCreate.
+     */
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);

@@ -72,7 +72,8 @@ public class FloatingBallOverlay implements OverlayComponent {
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                             | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
                     PixelFormat.TRANSLUCENT);
-            WindowManager windowManager = (WindowManager) AppContextHolder.getContext().getSystemService(Context.WINDOW_SERVICE);
+            WindowManager windowManager =
+                    (WindowManager) AppContextHolder.getContext().getSystemService(Context.WINDOW_SERVICE);
             windowManager.addView(content, params);
             attached = true;
         }
@@ -99,7 +100,8 @@ public class FloatingBallOverlay implements OverlayComponent {
         float y = event.getY();
         if (redPocket != null && redPocket.containsPoint(x, y)) {
             redPocket.onClick();
-        } else if (ballShown && ballView != null && ballView.getDrawX() <= x && x <= ballView.getDrawX() + ballView.getRingSize()
+        } else if (ballShown && ballView != null
+                && ballView.getDrawX() <= x && x <= ballView.getDrawX() + ballView.getRingSize()
                 && ballView.getDrawY() <= y && y <= ballView.getDrawY() + ballView.getBallWidth()) {
             SplashLauncher.INSTANCE.onSplashFinished();
         }

@@ -782,10 +782,11 @@ public final class ComponentManager {
      * Boolean callback is answered false, a page-URL request null, a load callback with an error, and hooks and
      * deferred work do nothing.
      */
-    private static final class NoProvider implements IPushService, UserService, UserComponent, AccountApi, LoginService,
-            Settings, DeskService, ConfigProvider, CountProvider, WebProvider, AppProvider, AppConfigProvider,
-            YywProvider, SplashComponent, MainProvider, ComponentProvider, FrequencyProvider, SceneProvider, LifecycleProvider, PageController,
-            Config, SplashService, LaunchService, TimeoutProvider, SplashKeys, Launch, Status {
+    private static final class NoProvider implements IPushService, UserService, UserComponent, AccountApi,
+            LoginService, Settings, DeskService, ConfigProvider, CountProvider, WebProvider, AppProvider,
+            AppConfigProvider, YywProvider, SplashComponent, MainProvider, ComponentProvider, FrequencyProvider,
+            SceneProvider, LifecycleProvider, PageController, Config, SplashService, LaunchService, TimeoutProvider,
+            SplashKeys, Launch, Status {
 
         private static void answer(Callback2<Boolean> callback) {
             if (callback != null) callback.onResult(false);

@@ -59,7 +59,8 @@ public final class KeepAliveStarter implements ComponentManager.ServiceProvider,
             }
         });
         startPart("device boot report", DeskWidgetManager.INSTANCE::reportDeviceBoot);
-        startPart("start report", () -> StartupReporter.scheduleStartupReport(AnalyticsConfig.getInstance().isPrivacyAgreed()));
+        startPart("start report",
+                () -> StartupReporter.scheduleStartupReport(AnalyticsConfig.getInstance().isPrivacyAgreed()));
         startPart("notification reset", () -> NotificationRefreshManager.getInstance().clearNotifications());
         startPart("keep-alive service", HBService::startHBService);
         startPart("notifications", () -> NotificationRefreshManager.getInstance().refreshOrSchedule());
