@@ -5,6 +5,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.syvetor.basis.bean.NotificationContent;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.account.AccountInfo;
@@ -779,8 +780,8 @@ public final class ComponentManager {
 
     /**
      * Stands for every contract above while no module provides it: queries answer false, 0 or null, a
-     * Boolean callback is answered false, a page-URL request null, a load callback with an error, and hooks and
-     * deferred work do nothing.
+     * Boolean callback is answered false, a page-URL request null, a load callback and a server request with an
+     * error, and hooks and deferred work do nothing.
      */
     private static final class NoProvider implements IPushService, UserService, UserComponent, AccountApi,
             LoginService, Settings, DeskService, ConfigProvider, CountProvider, WebProvider, AppProvider,
@@ -797,7 +798,9 @@ public final class ComponentManager {
         @Override public void notifyCoinSuccess() { }
         @Override public boolean isVip() { return false; }
         @Override public void cancelLogoutRequest(Response.Listener<JSONObject> listener,
-                                                  Response.ErrorListener errorListener) { }
+                                                  Response.ErrorListener errorListener) {
+            if (errorListener != null) errorListener.onErrorResponse(new VolleyError());
+        }
         @Override public void onLogout() { }
         @Override public boolean isAllowed() { return false; }
         @Override public boolean isLoggedIn() { return false; }

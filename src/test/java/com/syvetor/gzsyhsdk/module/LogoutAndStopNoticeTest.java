@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,6 +81,10 @@ public class LogoutAndStopNoticeTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.view_cancel_confirm).getVisibility());
         screen.findViewById(R.id.btn_cancel_cancel).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.view_logouting).getVisibility());
+        // the account server's cancel request fails here: the tip says so and stays
+        screen.findViewById(R.id.btn_cancel_ok).performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(screen.isFinishing());
 
         screen.findViewById(R.id.btn_logouting_exit).performClick();
         assertEquals(List.of("state " + RiskListener.STATE_DONE), events);
