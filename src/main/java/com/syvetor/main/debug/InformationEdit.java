@@ -3,7 +3,8 @@ package com.syvetor.main.debug;
 import com.syvetor.basis.utils.PreferenceManager2;
 
 /**
- * The main module's debug settings: the reward-video eCPM set on the debug panel, if any.
+ * The main module's debug settings: a reward-video eCPM kept in the app's preferences for a debug run (empty
+ * unless one is stored there).
  */
 public class InformationEdit {
 
