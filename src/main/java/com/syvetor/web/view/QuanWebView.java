@@ -30,6 +30,7 @@ public class QuanWebView extends FrameLayout {
     private Callback2<Boolean> resultCallback;
     private boolean showLoading = true;
     private boolean pageLoaded;
+    private boolean loadFailed;
 
     public QuanWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -39,6 +40,7 @@ public class QuanWebView extends FrameLayout {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 pageLoaded = false;
+                loadFailed = false;
                 loadingView.setVisibility(showLoading ? View.VISIBLE : View.GONE);
             }
 
@@ -47,14 +49,14 @@ public class QuanWebView extends FrameLayout {
                 pageLoaded = true;
                 loadingView.setVisibility(View.GONE);
                 if (resultCallback != null) {
-                    resultCallback.onResult(true);
+                    resultCallback.onResult(!loadFailed);
                 }
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                if (request.isForMainFrame() && resultCallback != null) {
-                    resultCallback.onResult(false);
+                if (request.isForMainFrame()) {
+                    loadFailed = true;
                 }
             }
         });
@@ -107,6 +109,7 @@ public class QuanWebView extends FrameLayout {
         return pageLoaded;
     }
 
+    /** Told once per load: true when the page loaded, false when its main frame failed. */
     public void setOnResultCallback(Callback2<Boolean> callback) {
         resultCallback = callback;
     }
