@@ -11,6 +11,7 @@ import com.syvetor.basis.adtimeout.SplashConfig;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.ad.AdListener;
 import com.syvetor.basis.componentprovider.ad.AdTracker;
+import com.syvetor.basis.componentprovider.ad.bean.AdErrorInfo;
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest;
 import com.syvetor.basis.event.ImageFolderConfig;
 import com.syvetor.basis.event.SplashStickyEvent;
@@ -108,9 +109,10 @@ public class SplashScreen extends FrameLayout {
         request.setContainer(this);
         request.setPositionId(position);
         ad = ComponentManager.getInstance().getSyhService().loadAdByRequest(request);
+        // The ad layer answers a load with onAdSkip, a close with onAdClick and a failed show with reportError.
         ad.setListener(new AdTracker() {
             @Override
-            public void onAdLoaded() {
+            public void onAdSkip() {
                 if (getContext() instanceof Activity) ad.show((Activity) getContext());
             }
 
@@ -122,20 +124,20 @@ public class SplashScreen extends FrameLayout {
             }
 
             @Override
-            public void onAdClose() {
+            public void onAdClick() {
                 if (splashListener != null) splashListener.onAdClose();
                 finish();
-            }
-
-            @Override
-            public void onAdSkip() {
-                onAdClose();
             }
 
             @Override
             public void onAdError(String msg) {
                 if (splashListener != null) splashListener.onAdError();
                 finish();
+            }
+
+            @Override
+            public void reportError(AdErrorInfo errorInfo) {
+                onAdError(errorInfo.getMessage());
             }
         });
         ad.onLoad();
