@@ -76,4 +76,20 @@ public class AppStartTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         launcher.pause().stop().destroy();
     }
+
+    /** Consent that the revoke dialog withdrew (it clears the consent as it ends the app) is asked for again at the
+     * next start, and the app's start waits for it. */
+    @Test
+    public void withdrawnConsentIsAskedForAgainBeforeTheAppStarts() {
+        AppProcess.fresh(RuntimeEnvironment.getApplication());
+        AnalyticsConfig.getInstance().setAgreed();
+        AnalyticsConfig.getInstance().setPrivacyAgreed();
+        AnalyticsConfig.getInstance().clear();
+        AppProcess.fresh(RuntimeEnvironment.getApplication());
+        ActivityController<LaunchActivity> launcher = Robolectric.buildActivity(LaunchActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(AnalyticsConfig.getInstance().isPrivacyAgreed());
+        launcher.pause().stop().destroy();
+    }
 }

@@ -51,7 +51,12 @@ public final class AnalyticsConfig {
 
     public boolean isAgreed() { return flag("agreed"); }
     public void setAgreed() { store().encode("agreed", true); }
-    public void clear() { store().removeValueForKey("agreed"); }
+
+    /** Withdraws the consent (the revoke dialog): the gate asks again, and the next start waits for the answer. */
+    public void clear() {
+        store().removeValueForKey("agreed");
+        store().removeValueForKey("privacy_agreed");
+    }
 
     /** Whether this run is the app's first: the store keeps a mark from the first run on. */
     public boolean isFirstAppStart() {
