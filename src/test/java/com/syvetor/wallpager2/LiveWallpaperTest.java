@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -21,6 +22,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.fastjson.JSON;
@@ -33,6 +35,7 @@ import com.syvetor.yyw.bean.ClickLimitCacheBean;
 import com.syvetor.yyw.cache.AppCacheStore;
 import com.syvetor.yyw.clicklimit.ClickLimitManager;
 import com.syvetor.yyw.config.RemoteConfigManager;
+import com.syvetor.yyw.deskcomponent.RechargeAppWidgetProvider4x1;
 import com.syvetor.yyw.manger.AutoPullUpManager;
 
 import org.junit.Test;
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
@@ -102,6 +106,10 @@ public class LiveWallpaperTest {
         engine.onTouchEvent(MotionEvent.obtain(press, press, MotionEvent.ACTION_DOWN, 300, 300, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(YYWTransparentActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // the recharge widget reads the recorded interference and hides its received entry
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widget = widgets.createWidget(RechargeAppWidgetProvider4x1.class, R.layout.recharge_component_view_4x1);
+        assertEquals(View.GONE, widgets.getViewFor(widget).findViewById(R.id.wechat_received_rl).getVisibility());
     }
 
     @Test
