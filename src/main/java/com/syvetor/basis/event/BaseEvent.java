@@ -1,7 +1,7 @@
 package com.syvetor.basis.event;
 
 /**
- * An EventBus event: what happened (a code, -1 when it carries no code) and its payload.
+ * An EventBus event: what happened (a code) and its payload.
  */
 public class BaseEvent<T> {
 
