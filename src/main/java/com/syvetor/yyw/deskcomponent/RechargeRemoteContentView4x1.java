@@ -74,7 +74,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                         } else if (ClickLimitManager.Companion.getInstance().isTimeClickLock()) {
-                            finalViews.setViewVisibility(R.id.time_limit_fl, View.GONE);
+                            finalViews.setViewVisibility(R.id.time_limit_fl, View.VISIBLE);
                             finalViews.setViewVisibility(R.id.daily_limit_iv, View.GONE);
                             finalViews.setViewVisibility(R.id.content_rl, View.GONE);
                             finalViews.setViewVisibility(R.id.wechat_received_rl, View.GONE);

@@ -14,11 +14,17 @@ import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+
+import com.alibaba.fastjson.JSON;
 
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.yyw.R;
+import com.syvetor.yyw.bean.ClickLimitCacheBean;
 import com.syvetor.yyw.cache.AppCacheStore;
+import com.syvetor.yyw.clicklimit.ClickLimitManager;
+import com.syvetor.yyw.config.RemoteConfigManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +35,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.LinkedList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeskWidgetTest {
@@ -56,6 +64,33 @@ public class DeskWidgetTest {
         assertTrue(DeskWidgetManager.INSTANCE.hasWidgetOfType(app, 1, false));
 
         assertNotNull(new RechargeRemoteContentView4x1(app).findViewById(R.id.wechat_scan_ll));
+    }
+
+    /** A click lock whose five minutes aren't up covers the 4x1 widget with its time-limit layer. */
+    @Test
+    public void aTimeClickLockCoversTheRechargeWidget() {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        LinkedList<ClickLimitCacheBean.ClickBean> recent = new LinkedList<>();
+        for (int i = 0; i < 3; i++) {
+            recent.add(new ClickLimitCacheBean.ClickBean(ClickLimitCacheBean.ClickBean.TYPE_WIDGET));
+        }
+        ClickLimitCacheBean clicks = new ClickLimitCacheBean();
+        clicks.setTimeClickList(recent);
+        clicks.setTimeClickLock(true);
+        ReflectionHelpers.setField(ClickLimitManager.getInstance(), "cacheBean", clicks);
+        RemoteConfigManager config = RemoteConfigManager.getInstance();
+        ReflectionHelpers.setField(config, "outerConfig", JSON.parseObject("{\"enable\":[{\"userGroups\":\"4\"}],"
+                + "\"overlayBall\":[{\"userGroups\":\"4\"}]}", RemoteConfigManager.RemoteConfig.class));
+        try {
+            View widget = place(RechargeAppWidgetProvider4x1.class, R.layout.recharge_component_view_4x1);
+            assertEquals(View.GONE, widget.findViewById(R.id.content_rl).getVisibility());
+            assertEquals(View.VISIBLE, widget.findViewById(R.id.time_limit_fl).getVisibility());
+        } finally {
+            ReflectionHelpers.setField(ClickLimitManager.getInstance(), "cacheBean", null);
+            for (String field : new String[]{"outerConfig", "cachedOverlayBall", "cachedOverlayBallFlag"}) {
+                ReflectionHelpers.setField(config, field, null);
+            }
+        }
     }
 
     @Test
