@@ -8,11 +8,9 @@ import java.util.Date
  */
 object DateUtils2 {
 
-    private const val DAY_MILLIS = 24L * 60 * 60 * 1000
-
     fun formatDate(date: Date): String = DateFormatter.format(date)
 
     fun getDayStartTime(date: Date): Long = DateFormatter.startOfDay(date.time)
 
-    fun getDayEndTime(date: Date): Long = getDayStartTime(date) + DAY_MILLIS - 1
+    fun getDayEndTime(date: Date): Long = getDayStartTime(DateFormatter.addDays(date, 1)) - 1
 }
