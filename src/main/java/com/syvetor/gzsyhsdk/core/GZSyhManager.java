@@ -22,6 +22,7 @@ import com.syvetor.basis.componentprovider.ad.fullscreen.VisibilityListener;
 import com.syvetor.basis.componentprovider.web.WebBridge;
 import com.syvetor.basis.constants.AppConfig;
 import com.syvetor.basis.utils.FeatureSwitches;
+import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.basis.utils.channel.ChannelInfo;
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.gzsyhsdk.activate.ActivateReporter;
@@ -72,6 +73,8 @@ public class GZSyhManager implements ComponentManager.InitProvider {
 
     /** 广告加载链自己的超时：到时仍无结果即报加载失败。 */
     private static final long LOAD_TIMEOUT_MILLIS = 90 * 1000L;
+    /** 设备 OAID 的存储：取到一次后，此后每次启动 OaidManager 都先用它。 */
+    private static final String STORE_ID = "gzsyh_manager";
 
     private final ActivityLifecycleTracker lifecycleTracker = new ActivityLifecycleTracker();
     private final SdkConfig config = new SdkConfig();
@@ -82,7 +85,6 @@ public class GZSyhManager implements ComponentManager.InitProvider {
     private String userAgent;
     private String adStrategyBridge;
     private String followConfig;
-    private String oaid;
 
     private GZSyhManager() {
     }
@@ -364,11 +366,11 @@ public class GZSyhManager implements ComponentManager.InitProvider {
     }
 
     public String getOaid() {
-        return oaid;
+        return MmkvManager.getInstance().getMmkv(STORE_ID).decodeString("oaid", null);
     }
 
     public void saveOaid(String oaid) {
-        this.oaid = oaid;
+        MmkvManager.getInstance().getMmkv(STORE_ID).encode("oaid", oaid);
     }
 
     public String getResultInfo() {

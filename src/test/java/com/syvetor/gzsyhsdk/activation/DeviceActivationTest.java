@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -59,7 +60,8 @@ public class DeviceActivationTest {
         PrefsHelper settings = PrefsHelper.openSettings(RuntimeEnvironment.getApplication());
         settings.putBoolean("", true);
         settings.commit();
-        GZSyhManager.ManagerHolder.getInstance().saveOaid("oaid-1");
+        // an earlier run's ad layer fetched and saved the OAID
+        ReflectionHelpers.callConstructor(GZSyhManager.class).saveOaid("oaid-1");
         List<PrejudgeNatureExt> results = new ArrayList<>();
         ActivationManager.getInstance().requestActivationInfo(1, results::add);
         // a known OAID is handed on at once and readies phase 2
