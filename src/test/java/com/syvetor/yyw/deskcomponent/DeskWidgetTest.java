@@ -79,6 +79,7 @@ public class DeskWidgetTest {
         clicks.setTimeClickLock(true);
         ReflectionHelpers.setField(ClickLimitManager.getInstance(), "cacheBean", clicks);
         RemoteConfigManager config = RemoteConfigManager.getInstance();
+        ReflectionHelpers.setField(config, "cachedOverlayBallFlag", null);
         ReflectionHelpers.setField(config, "outerConfig", JSON.parseObject("{\"enable\":[{\"userGroups\":\"4\"}],"
                 + "\"overlayBall\":[{\"userGroups\":\"4\"}]}", RemoteConfigManager.RemoteConfig.class));
         try {
