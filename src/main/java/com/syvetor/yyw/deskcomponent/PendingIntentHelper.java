@@ -11,6 +11,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 public class PendingIntentHelper {
 
     public static PendingIntent getPendingIntent(Context context, int requestCode, Intent intent, int flags) {
+        flags |= PendingIntent.FLAG_IMMUTABLE;
         if (SplashConfig.getInstance().isSplashEnabledSecondary() && RomUtils.isSupportedRom()) {
             intent.setClass(context, WidgetPolytechnicBroadcast.class);
             PushAutoTrackHelper.hookIntentGetBroadcast(context, requestCode, intent, flags);
@@ -32,7 +33,7 @@ public class PendingIntentHelper {
         intent.setAction(BaseAppWidgetProvider.packageRefreshAction);
         intent.setClass(context, WidgetPolytechnicActivity.class);
         PushAutoTrackHelper.hookIntentGetActivity(context, 0, intent, 134217728);
-        PendingIntent pendingIntentGetActivity = PendingIntent.getActivity(context, 0, intent, 134217728);
+        PendingIntent pendingIntentGetActivity = PendingIntent.getActivity(context, 0, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntentGetActivity, context, 0, intent, 134217728);
         return pendingIntentGetActivity;
     }

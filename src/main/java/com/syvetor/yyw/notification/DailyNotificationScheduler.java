@@ -70,7 +70,7 @@ public class DailyNotificationScheduler implements NotificationScheduler {
         intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
         Application application = AppContextHolder.getApplication();
         PushAutoTrackHelper.hookIntentGetActivity(application, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent contentIntent = PendingIntent.getActivity(application, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(application, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, application, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         if (builder == null) {
             builder = new Notification.Builder(AppContextHolder.getApplication())

@@ -105,7 +105,7 @@ public class NotificationBuilderHelper implements NotificationScheduler {
         intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
 
         PushAutoTrackHelper.hookIntentGetActivity(AppContextHolder.getApplication(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent pendingIntent = PendingIntent.getActivity(AppContextHolder.getApplication(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(AppContextHolder.getApplication(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent,AppContextHolder.getApplication(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         builder = new Notification.Builder(AppContextHolder.getApplication())

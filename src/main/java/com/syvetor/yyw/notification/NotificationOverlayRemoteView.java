@@ -30,7 +30,7 @@ public class NotificationOverlayRemoteView extends IYYWNotificationRemoteViews {
         
         //1、event 监听
         PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent remindContentPendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent remindContentPendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(remindContentPendingIntent, context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         setOnClickPendingIntent(R.id.content, remindContentPendingIntent);

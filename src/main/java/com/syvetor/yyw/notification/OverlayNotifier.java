@@ -263,7 +263,7 @@ public class OverlayNotifier implements NotificationScheduler {
         Intent intent = new Intent(NOTIFY_ACTION);
         intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
         Application application = AppContextHolder.getApplication();
-        int pendingFlag = PendingIntent.FLAG_UPDATE_CURRENT;
+        int pendingFlag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         PushAutoTrackHelper.hookIntentGetActivity(application, 0, intent, pendingFlag);
         PendingIntent pendingIntent =
                 PendingIntent.getActivity(application, 0, intent, pendingFlag);

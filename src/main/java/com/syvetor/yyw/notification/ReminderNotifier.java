@@ -78,7 +78,7 @@ public class ReminderNotifier implements NotificationScheduler {
 		Intent intent = new Intent(ACTION);
 		intent.setClass(AppContextHolder.getApplication(), YYWNotificationPolytechnicActivity.class);
 		PendingIntent pendingIntent;
-		pendingIntent = PendingIntent.getActivity(AppContextHolder.getApplication(), notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+		pendingIntent = PendingIntent.getActivity(AppContextHolder.getApplication(), notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		if (builder == null) {
 			builder = new Notification.Builder(AppContextHolder.getApplication())
 					//默认配置：使用默认闪光灯

@@ -25,14 +25,14 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
         viewIntentL.setClass(AppContextHolder.getContext(), YYWNotificationPolytechnicActivity.class);
         int requestCodeL = StringDecoder.decode(new byte[]{}, new byte[]{}).hashCode();
         PushAutoTrackHelper.hookIntentGetActivity(context, requestCodeL, viewIntentL, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent piL = PendingIntent.getActivity(context, requestCodeL, viewIntentL, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent piL = PendingIntent.getActivity(context, requestCodeL, viewIntentL, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(piL, context, requestCodeL, viewIntentL, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(R.id.iv_l_btn, piL);
         Intent viewIntentL1 = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         viewIntentL1.setClass(AppContextHolder.getContext(), YYWNotificationPolytechnicActivity.class);
         int requestCodeL1 = StringDecoder.decode(new byte[]{}, new byte[]{}).hashCode();
         PushAutoTrackHelper.hookIntentGetActivity(context, requestCodeL1, viewIntentL1, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent piL1 = PendingIntent.getActivity(context, requestCodeL1, viewIntentL1, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent piL1 = PendingIntent.getActivity(context, requestCodeL1, viewIntentL1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         PushAutoTrackHelper.hookPendingIntentGetActivity(piL1, context, requestCodeL1, viewIntentL1, PendingIntent.FLAG_UPDATE_CURRENT);
         setOnClickPendingIntent(R.id.iv_l_btn, piL1);
 
@@ -42,7 +42,7 @@ public class YYWNotificationRemoteViews1 extends IYYWNotificationRemoteViews {
             viewIntentR2.setClass(AppContextHolder.getContext(), YYWNotificationPolytechnicActivity.class);
             int requestCodeR = StringDecoder.decode(new byte[]{}, new byte[]{}).hashCode();
             PushAutoTrackHelper.hookIntentGetActivity(context, requestCodeR, viewIntentR2, PendingIntent.FLAG_UPDATE_CURRENT);
-            PendingIntent piR = PendingIntent.getActivity(context, requestCodeR, viewIntentR2, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent piR = PendingIntent.getActivity(context, requestCodeR, viewIntentR2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             PushAutoTrackHelper.hookPendingIntentGetActivity(piR, context, requestCodeR, viewIntentR2, PendingIntent.FLAG_UPDATE_CURRENT);
             setOnClickPendingIntent(R.id.iv_r_btn, piR);
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowPendingIntent;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -61,6 +63,9 @@ public class DeskWidgetTest {
         widget.findViewById(R.id.get_red_pocket_ll).performClick();
         Intent click = shadowOf(app).getNextStartedActivity();
         assertEquals(WidgetPolytechnicActivity.class.getName(), click.getComponent().getClassName());
+        // the click's PendingIntent is immutable (API 31+ refuses an app targeting 34 one naming neither mutability)
+        assertNotNull(PendingIntent.getActivity(app, 4, click,
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE));
         assertTrue(DeskWidgetManager.INSTANCE.hasWidgetOfType(app, 1, false));
 
         assertNotNull(new RechargeRemoteContentView4x1(app).findViewById(R.id.wechat_scan_ll));
@@ -144,7 +149,9 @@ public class DeskWidgetTest {
 
     @Test
     public void theLauncherCallbackMarksTheWidgetAddedAndAClickStartsTheAppCold() throws Exception {
-        Intent added = shadowOf(PendingIntentHelper.getActionPendingIntent(app)).getSavedIntent();
+        ShadowPendingIntent pinCallback = shadowOf(PendingIntentHelper.getActionPendingIntent(app));
+        assertTrue(pinCallback.isImmutable());
+        Intent added = pinCallback.getSavedIntent();
         AppCacheStore.setDialogShown(false);
         WidgetPolytechnicActivity page = Robolectric.buildActivity(WidgetPolytechnicActivity.class, added).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 
 import com.alibaba.fastjson.JSON;
 
@@ -82,6 +84,16 @@ public class KeepAliveTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** API 31+ refuses an app targeting 34 a PendingIntent that names neither FLAG_IMMUTABLE nor FLAG_MUTABLE. */
+    private static void assertShownIntentsImmutable(NotificationManager notifications) {
+        for (StatusBarNotification shown : notifications.getActiveNotifications()) {
+            for (PendingIntent intent : new PendingIntent[]{shown.getNotification().contentIntent,
+                    shown.getNotification().fullScreenIntent}) {
+                assertTrue(intent == null || shadowOf(intent).isImmutable());
+            }
+        }
+    }
+
     /**
      * The start joins the battery monitor (on the app's clock) and the screen listener; the keep-alive service
      * and the shortcuts fail, as the notification service's name and the shortcuts' labels are hidden in this
@@ -130,6 +142,7 @@ public class KeepAliveTest {
         idle(3);
         NotificationRefreshManager.getInstance().refreshOrSchedule();
         assertEquals("the next reminder is another of today's", before + 2, notifications.getActiveNotifications().length);
+        assertShownIntentsImmutable(notifications);
     }
 
     /**
@@ -172,6 +185,7 @@ public class KeepAliveTest {
             idle(1);
             assertTrue(Arrays.stream(notifications.getActiveNotifications())
                     .anyMatch(shown -> shown.getNotification().fullScreenIntent != null));
+            assertShownIntentsImmutable(notifications);
         } finally {
             ReflectionHelpers.setField(limits, "cacheBean", null);
             for (String field : new String[]{"outerConfig", "cachedOverlayNotification", "cachedOverlayBall", "cachedOverlayBallFlag"}) {
@@ -204,6 +218,7 @@ public class KeepAliveTest {
             assertEquals("not before 1:02", before, notifications.getActiveNotifications().length);
             idle(120);
             assertEquals(before + 1, notifications.getActiveNotifications().length);
+            assertShownIntentsImmutable(notifications);
         } finally {
             JsonRequester.setExtraParams(null);
             RemoteConfig.getInstance().setEnabled(null);
