@@ -2,12 +2,14 @@ package com.syvetor.yyw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -39,15 +42,18 @@ public class StartFlowTest {
 
     /**
      * On the first launch the guide asks for the live wallpaper through the system chooser; when the user comes
-     * back without it, the overlay dialog follows, and a refusal brings the second dialog. The app goes on at once.
+     * back without it, the overlay dialog follows, and a refusal brings the second dialog. The app goes on at once:
+     * the launcher that started the guide ends, and the guide's dialogs show on the screen the start landed on.
      */
     @Test
     public void theFirstStartAsksForTheWallpaperThenTheOverlay() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> launcher = Robolectric.buildActivity(Activity.class).setup();
         List<String> flow = new ArrayList<>();
 
-        yyw.handleFirstActivate(true, host, () -> flow.add("next"));
+        yyw.handleFirstActivate(true, launcher.get(), () -> flow.add("next"));
         assertEquals(List.of("next"), flow);
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        launcher.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         Intent permission = shadowOf(app).getNextStartedActivity();
@@ -60,6 +66,7 @@ public class StartFlowTest {
 
         Dialog first = ShadowDialog.getLatestDialog();
         assertTrue(first instanceof DrawOverlayDialog);
+        assertSame(main, ((ContextWrapper) first.getContext()).getBaseContext());
         first.findViewById(R.id.tv_reject).performClick();
         Dialog second = ShadowDialog.getLatestDialog();
         assertTrue(second instanceof DrawOverlayAgainDialog);

@@ -2,6 +2,7 @@ package com.syvetor.yyw.manger
 
 import android.app.Activity
 import android.provider.Settings
+import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.callback.Callback2
 import com.syvetor.basis.componentprovider.ComponentManager
 import com.syvetor.basis.componentprovider.ad.bean.AdRequest
@@ -112,9 +113,13 @@ class YYWStartFlowManager private constructor() {
             !WidgetRequestManager.getInstance().canRequestWidget() &&
                 !WidgetRequestManager.getInstance().canRequestDeskComponent()
 
+        /** The page the guide runs on: its host while that is open, else the screen now on top (the launcher ends). */
+        private fun liveHost(manager: YYWStartFlowManager): Activity? =
+            manager.host?.get()?.takeUnless { it.isFinishing || it.isDestroyed } ?: ActivityUtils.getTopActivity()
+
         /** The next step: the wallpaper while it is to be asked, else the ad page. */
         internal fun launchStep(manager: YYWStartFlowManager) {
-            val activity = manager.host?.get() ?: return
+            val activity = liveHost(manager) ?: return
             if (shouldRequestWallpaper(manager)) {
                 manager.requestWallpaper(activity, true, null)
                 return
@@ -129,7 +134,7 @@ class YYWStartFlowManager private constructor() {
 
         /** Asks for the overlay permission (a second time after a refusal), then runs [next]. */
         internal fun showPermissionDialog(manager: YYWStartFlowManager, next: () -> Unit) {
-            val activity = manager.host?.get()
+            val activity = liveHost(manager)
             if (activity == null || !shouldRequestOverlay(manager)) {
                 next()
                 return
