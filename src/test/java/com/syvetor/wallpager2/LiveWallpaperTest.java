@@ -192,6 +192,7 @@ public class LiveWallpaperTest {
         ClickLimitManager limits = ClickLimitManager.getInstance();
         ReflectionHelpers.setField(limits, "cacheBean", clicks);
         RemoteConfigManager config = RemoteConfigManager.getInstance();
+        ReflectionHelpers.setField(config, "cachedOverlayBallFlag", null);
         ReflectionHelpers.setField(config, "outerConfig", JSON.parseObject("{\"enable\":[{\"userGroups\":\"4\"}],"
                 + "\"overlayBall\":[{\"userGroups\":\"4\"}]}", RemoteConfigManager.RemoteConfig.class));
         try {
