@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 import com.syvetor.basis.componentprovider.main.callback.ProgressCallback;
 import com.syvetor.basis.componentprovider.main.callback.ShowCallback;
@@ -18,6 +19,7 @@ import com.syvetor.main.launch.LaunchListenerBox;
 import com.syvetor.main.launch.LaunchListenerHolder;
 import com.syvetor.main.launch.LaunchListenerRef;
 import com.syvetor.main.launch.LaunchStickyEvent;
+import com.syvetor.main.usage.AppBootstrap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
@@ -37,6 +39,11 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (!AppBootstrap.getInstance().hasSceneAdParams()) {
+            // The system brought the task back at this screen in a new process, past the launcher: the start gets
+            // its scene params here, before the page's creation starts the app (AdPreloader), which needs them.
+            AppBootstrap.getInstance().startWithSceneAdParams(new SceneAdParams());
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         mainService().handleActivityBundle(this, savedInstanceState);

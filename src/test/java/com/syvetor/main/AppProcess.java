@@ -12,7 +12,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * Robolectric runs every test's Application in one JVM: what the app keeps for its process (the one-time start,
+ * Robolectric runs every test's Application in one JVM: what the app keeps for its process (the one-time start and its scene params,
  * the consent gate's answer, the lifecycle callbacks on the first Application, AdPreloader's page counts) is set back here, as a new process
  * would have it. The analytics SDKs' crash handlers end the process on a failure in a background thread: they
  * hand it on to the handler they find, which here prints it instead of ending the test JVM.
@@ -26,6 +26,7 @@ public final class AppProcess {
     public static void fresh(Application app) {
         keepTestJvm();
         ReflectionHelpers.setStaticField(AppBootstrap.class, "started", false);
+        ReflectionHelpers.setField(AppBootstrap.getInstance(), "sceneAdParams", null);
         try {
             GzsyhTestState.freshStart();
         } catch (Exception e) {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.syvetor.basis.utils.AnalyticsConfig;
@@ -62,6 +63,19 @@ public class AppStartTest {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
         launcher.pause().stop().destroy();
         assertTrue(StartApp.describe(home.get()).contains(app.getString(R.string.main_title)));
+        home.pause().stop().destroy();
+    }
+
+    /** The system brings the task back at the main screen in a new process, past the launcher: the consent given
+     * before stands and the app starts from there, instead of failing for the launcher's scene params. */
+    @Test
+    public void aMainScreenBroughtBackInANewProcessStartsTheApp() {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        AppProcess.fresh(app);
+        AnalyticsConfig.getInstance().setPrivacyAgreed();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup(new Bundle());
+        assertTrue(StartApp.describe(home.get()).contains(app.getString(R.string.main_title)));
+        assertTrue(AnalyticsConfig.getInstance().isPrivacyAgreed());
         home.pause().stop().destroy();
     }
 

@@ -63,6 +63,11 @@ public class AppBootstrap {
         return instance;
     }
 
+    /** Whether the start has been handed its scene params in this process (the launcher hands them on). */
+    public boolean hasSceneAdParams() {
+        return sceneAdParams != null;
+    }
+
     /**
      * 应用启动入口（启动所有SDK），只执行一次
      */
