@@ -23,9 +23,12 @@ public class UninstallActivity extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hh_yyw_activity_uninstall);
-        UninstallReporter.resetFlags();
-        UninstallReporter.reportUninstallEnter(getIntent().getStringExtra(UNINSTALL_ENTER_TYPE));
-        UninstallReporter.reportPageShow();
+        if (savedInstanceState == null) {
+            // a visit reports once: the page the system recreates (a turn, dark mode) reports it no more
+            UninstallReporter.resetFlags();
+            UninstallReporter.reportUninstallEnter(getIntent().getStringExtra(UNINSTALL_ENTER_TYPE));
+            UninstallReporter.reportPageShow();
+        }
         findViewById(R.id.tv_uninstall).setOnClickListener(v -> {
             UninstallReporter.reportUninstallPageClick("uninstall");
             startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + getPackageName())));
