@@ -41,7 +41,8 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         if (!AppBootstrap.getInstance().hasSceneAdParams()) {
             // The system brought the task back at this screen in a new process, past the launcher: the start gets
-            // its scene params here, before the page's creation starts the app (AdPreloader), which needs them.
+            // its scene params here, as the launcher hands them (and starts the app where consent stands), before
+            // the page's creation calls the start from AdPreloader, which needs them.
             AppBootstrap.getInstance().startWithSceneAdParams(new SceneAdParams());
         }
         super.onCreate(savedInstanceState);

@@ -33,7 +33,6 @@ public final class GzsyhTestState {
         started.setAccessible(true);
         started.set(null, -1L);
         RemoteSwitchChecker.cachedFlag = null;
-        GZSyhManager.ManagerHolder.getInstance().saveOaid(null);
         // the app's start joined the ad layer to the first test's app only: join this one, as before consent
         GZSyhManager.ManagerHolder.getInstance().release();
         ComponentManager.getInstance().getSyhService().initAdSdk(RuntimeEnvironment.getApplication(), true);
