@@ -186,6 +186,10 @@ public class OverlayNotifier implements NotificationScheduler {
         @JSONField(name = "cacheDate")
         public long cacheDate;
 
+        // fastjson reads the stored list back through this one
+        PushCacheEntry() {
+        }
+
         public PushCacheEntry(long cacheDate) {
             this.cacheDate = cacheDate;
         }

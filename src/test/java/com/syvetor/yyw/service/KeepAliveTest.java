@@ -61,6 +61,7 @@ public class KeepAliveTest {
     public void freshProcess() {
         ReflectionHelpers.setStaticField(NotificationHelper.class, "sInstance", null);
         ReflectionHelpers.setStaticField(KeepAliveStarter.class, "screenStatusReceiver", null);
+        ReflectionHelpers.setStaticField(NotificationRefreshManager.class, "instance", null);
         ReflectionHelpers.setField(BatteryStateMonitor.getInstance(), "initialized", false);
     }
 
@@ -149,6 +150,7 @@ public class KeepAliveTest {
      * With the overlay ball and the overlay notification in the device group's remote config, the start has the
      * yyw service lift a click lock whose time is up, and show the full-screen overlay notification. The
      * interval's fields are parted by a hidden (empty) separator, so each is one digit here: every 2 s, at most 3 a day.
+     * A new process keeps the day's shows (the stored list is read back).
      */
     @Test
     public void theStartLiftsAnOldClickLockAndShowsTheOverlayNotification() {
@@ -186,6 +188,14 @@ public class KeepAliveTest {
             assertTrue(Arrays.stream(notifications.getActiveNotifications())
                     .anyMatch(shown -> shown.getNotification().fullScreenIntent != null));
             assertShownIntentsImmutable(notifications);
+            // a new process reads the stored shows back: the next waits for the interval after this one
+            notifications.cancelAll();
+            ReflectionHelpers.setStaticField(NotificationRefreshManager.class, "instance", null);
+            NotificationRefreshManager.getInstance().notifyChannel();
+            idle(0);
+            assertEquals(0, notifications.getActiveNotifications().length);
+            idle(2);
+            assertEquals(1, notifications.getActiveNotifications().length);
         } finally {
             ReflectionHelpers.setField(limits, "cacheBean", null);
             for (String field : new String[]{"outerConfig", "cachedOverlayNotification", "cachedOverlayBall", "cachedOverlayBallFlag"}) {
