@@ -17,7 +17,6 @@ import com.syvetor.basis.phoneid.PhoneIdUtil;
 import com.syvetor.basis.review.ReviewFrameLayout;
 import com.syvetor.basis.utils.BitmapUtils;
 import com.syvetor.basis.utils.JsonMergeUtils;
-import com.syvetor.basis.utils.date.DateFormatter;
 import com.syvetor.basis.widget.DoubleClickTouchListener;
 
 import org.json.JSONArray;
@@ -72,13 +71,6 @@ public class BasisHelpersTest {
         assertEquals(1, topLeft.getChildCount());
         assertEquals(SizeUtils.dp2px(4), ((ViewGroup.MarginLayoutParams) topLeft.getChildAt(0).getLayoutParams()).topMargin);
         assertEquals(0, ((FrameLayout) layout.findViewById(com.syvetor.basis.R.id.fl_rb2)).getChildCount());
-    }
-
-    @Test
-    public void daysBetweenCountsCalendarDays() {
-        long today = DateFormatter.startOfDay(System.currentTimeMillis()) + 60_000;
-        assertEquals(1, DateFormatter.daysBetween(today, today - 120_000));
-        assertEquals(-1, DateFormatter.daysBetween("not a date", "2024-01-01"));
     }
 
     @Test

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 @RunWith(RobolectricTestRunner.class)
 public class JsonRequestSenderTest {
 
-    /** The body goes out encrypted with the common parameters and a signature. The reply's field names are hidden
+    /** The body goes out encrypted with the common parameters (the host app's, which the Application installs) and a signature. The reply's field names are hidden
      * in this build, so every reply comes back as a server error carrying the reply, which the toast shows. */
     @Test
     public void anEncryptedPostComesBackAsAServerErrorShownByToast() throws Exception {
@@ -62,6 +62,7 @@ public class JsonRequestSenderTest {
         }
 
         assertEquals(1000, received.get().getInt("step"));
+        assertTrue(received.get().has("productId"));
         assertTrue(received.get().has("deviceId"));
         assertTrue(received.get().has("sign"));
         assertTrue(failure.get() instanceof CommonServerError);

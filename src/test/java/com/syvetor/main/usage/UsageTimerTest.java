@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.syvetor.bugly.CrashReportHelper;
 import com.syvetor.main.AppProcess;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -52,11 +53,15 @@ public class UsageTimerTest {
         assertEquals(before + 100, counted());
     }
 
-    /** Crash reporting hands the app to the crash SDK. */
+    /** Crash reporting hands the app to the crash SDK; the manifest key of its app id is hidden in this build, so
+     * the SDK is never switched on, and a caught exception it is handed goes nowhere. */
     @Test
     public void crashReportingStartsWithTheApp() {
         AppProcess.keepTestJvm();
         CrashReporter.getInstance().initCrashReporting("official", "Syvetor", "0");
         assertSame(RuntimeEnvironment.getApplication(), CrashReport.getContext());
+        assertEquals("unknown", CrashReport.getAppID());
+        assertEquals("unknown", CrashReport.getAppChannel());
+        CrashReportHelper.reportException(new IllegalStateException("caught"));
     }
 }
