@@ -28,6 +28,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class StepDeviceHelpersTest {
@@ -55,7 +58,7 @@ public class StepDeviceHelpersTest {
     }
 
     @Test
-    public void aStrongShakeIsReportedAndAGentleOneIsNot() throws Exception {
+    public void aStrongShakeIsReportedAndAGentleOneIsNot() {
         Application app = RuntimeEnvironment.getApplication();
         SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         ShadowSensorManager shadowSensors = shadowOf(sensorManager);
@@ -68,12 +71,12 @@ public class StepDeviceHelpersTest {
         ShakeDetector detector = new ShakeDetector();
         detector.start(() -> shakes[0]++);
         shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0f, 9.8f, 0f}).build());
-        Thread.sleep(150);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(150));
         shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{0.1f, 9.8f, 0f}).build());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, shakes[0]);
 
-        Thread.sleep(150);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(150));
         shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[]{30f, -20f, 25f}).build());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shakes[0]);
