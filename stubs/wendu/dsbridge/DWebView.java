@@ -26,10 +26,6 @@ public class DWebView extends WebView {
     private final Map<String, Object> javascriptObjects = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public DWebView(Context context) {
-        this(context, null);
-    }
-
     public DWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.addJavascriptInterface(new Bridge(), BRIDGE_NAME);

@@ -7,12 +7,8 @@ public interface IOaidObserver {
 
     void onOaidLoaded(@NonNull Oaid oaid);
 
-    /** The device's advertising id as the SDK read it. */
+    /** The device's advertising id as the SDK read it (the stand-in reads none, so it makes none). */
     final class Oaid {
-        public final String id;
-
-        public Oaid(String id) {
-            this.id = id;
-        }
+        public String id;
     }
 }

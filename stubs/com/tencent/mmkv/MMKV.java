@@ -42,9 +42,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     public boolean decodeBool(String key) { return decodeBool(key, false); }
     public boolean decodeBool(String key, boolean defaultValue) { return read(() -> prefs.getBoolean(key, defaultValue), defaultValue); }
-    public int decodeInt(String key) { return decodeInt(key, 0); }
     public int decodeInt(String key, int defaultValue) { return read(() -> prefs.getInt(key, defaultValue), defaultValue); }
-    public long decodeLong(String key) { return decodeLong(key, 0L); }
     public long decodeLong(String key, long defaultValue) { return read(() -> prefs.getLong(key, defaultValue), defaultValue); }
     public String decodeString(String key) { return decodeString(key, null); }
     public String decodeString(String key, String defaultValue) { return read(() -> prefs.getString(key, defaultValue), defaultValue); }
@@ -58,11 +56,8 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         }
     }
 
-    public boolean containsKey(String key) { return prefs.contains(key); }
     public void removeValueForKey(String key) { prefs.edit().remove(key).apply(); }
     public void clearAll() { prefs.edit().clear().apply(); }
-    public void trim() { }
-    public void close() { }
 
     // SharedPreferences
     @Override public Map<String, ?> getAll() { return prefs.getAll(); }

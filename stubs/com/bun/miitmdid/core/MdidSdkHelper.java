@@ -10,7 +10,7 @@ import com.bun.miitmdid.interfaces.IdSupplier;
 public final class MdidSdkHelper {
 
     /** Returned by {@link #InitSdk} when the answer has been handed to the listener. */
-    public static final int RESULT_BY_LISTENER = 0;
+    private static final int RESULT_BY_LISTENER = 0;
 
     private static final IdSupplier UNSUPPORTED = new IdSupplier() {
         @Override

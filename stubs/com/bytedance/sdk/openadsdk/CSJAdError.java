@@ -1,21 +1,14 @@
-// Stand-in for the Pangle ad SDK's CSJAdError: a splash error code and message.
+// Stand-in for the Pangle ad SDK's CSJAdError: a splash error code and message; the stand-in fails no splash,
+// so it makes none.
 package com.bytedance.sdk.openadsdk;
 
 public class CSJAdError {
 
-    private final int code;
-    private final String msg;
-
-    public CSJAdError(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
-    }
-
     public int getCode() {
-        return code;
+        return 0;
     }
 
     public String getMsg() {
-        return msg;
+        return null;
     }
 }

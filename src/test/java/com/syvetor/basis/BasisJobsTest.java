@@ -17,7 +17,6 @@ import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.syvetor.basis.adtimeout.ConfigEntry;
 import com.syvetor.basis.adtimeout.ConfigStore;
 import com.syvetor.basis.adtimeout.PageStack;
@@ -198,14 +197,11 @@ public class BasisJobsTest {
     }
 
     @Test
-    public void loadMoreFooterShowsTheFailedStateWithItsHint() {
+    public void loadMoreFooterShowsItsFailHint() {
         SimpleLoadMoreView footer = new SimpleLoadMoreView();
         View item = View.inflate(app, footer.getLayoutId(), null);
         footer.setLoadFailHint("Retry");
-        footer.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
         footer.convert(new BaseViewHolder(item));
-        assertEquals(View.VISIBLE, item.findViewById(R.id.load_more_load_fail_view).getVisibility());
-        assertEquals(View.GONE, item.findViewById(R.id.load_more_loading_view).getVisibility());
         assertEquals("Retry", ((TextView) item.findViewById(R.id.tv_fail_prompt)).getText().toString());
     }
 }

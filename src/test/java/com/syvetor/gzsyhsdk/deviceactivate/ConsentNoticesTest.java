@@ -24,6 +24,7 @@ import com.syvetor.gzsyhsdk.deviceactivate.dialog.RevokePrivacyPolicyDialog;
 import com.syvetor.gzsyhsdk.report.StartupLogger;
 import com.syvetor.gzsyhsdk.web.GzSyhWebInterface;
 import com.syvetor.main.LaunchActivity;
+import com.syvetor.web.view.BaseWebView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -32,8 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import wendu.dsbridge.DWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentNoticesTest {
@@ -78,7 +77,7 @@ public class ConsentNoticesTest {
     public void webPageWithdrawingConsentRaisesTheRevokeDialog() {
         // the bridge the ad service hands to web views
         GzSyhWebInterface bridge = (GzSyhWebInterface) ComponentManager.getInstance().getSyhService().getWebBridge();
-        bridge.onCreate(new DWebView(activity), null);
+        bridge.onCreate(new BaseWebView(activity), null);
         bridge.backPrivacyAgreementAuthorize(new JSONObject());
         assertTrue(latestDialog() instanceof RevokePrivacyPolicyDialog);
     }
