@@ -1,5 +1,6 @@
 package com.syvetor.main.usage;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -7,6 +8,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Handler;
+
+import com.syvetor.basis.utils.timer.UsageTimer;
+import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
 
 import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams;
 import com.syvetor.basis.utils.AnalyticsConfig;
@@ -21,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,5 +71,25 @@ public class AdPreloaderTest {
 
         main.pause().stop().destroy();
         assertNotSame(main.get(), TopActivityTracker.getInstance().getTopActivity());
+    }
+
+    /** Foreground time counts a minute a minute while a page opened over the main screen comes and goes (the main
+     * screen's start after it runs the timer on: a second tick loop would count each minute twice). */
+    @Test
+    public void foregroundTimeCountsOnceWhileAPageOverTheMainScreenComesAndGoes() {
+        UsageTimer timer = UsageTimer.getInstance();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<LogoutTipActivity> over = Robolectric.buildActivity(LogoutTipActivity.class).setup();
+        main.pause().stop();
+        over.pause();
+        main.restart().start().resume();
+        over.stop().destroy();
+
+        long before = timer.getElapsedTime();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
+        Handler ticks = ReflectionHelpers.getField(timer, "timerHandler");
+        shadowOf(ticks.getLooper()).idle();
+        assertEquals(before + 60_000, timer.getElapsedTime());
+        main.pause().stop().destroy();
     }
 }

@@ -69,8 +69,11 @@ public class UsageTimer implements TimerListener, Runnable {
         timerHandler.postDelayed(this, TICK_INTERVAL_MS);
     }
 
+    /** Resumes counting; when it already runs (the main screen starting again after a page over it), the time so
+     * far is kept and one tick loop goes on, not a second one. */
     @Override
     public void resume() {
+        stop();
         start();
     }
 
