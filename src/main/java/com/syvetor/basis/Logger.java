@@ -9,13 +9,7 @@ import com.syvetor.basis.utils.FeatureSwitches;
  */
 public final class Logger {
 
-    private static final String TAG = "basis";
-
     private Logger() {
-    }
-
-    public static void log(String message) {
-        log(TAG, message);
     }
 
     public static void log(String tag, String message) {

@@ -45,10 +45,6 @@ public enum Rom {
         this.versionName = versionName;
     }
 
-    public int getVersionCode() {
-        return versionCode;
-    }
-
     public void setVersionCode(int versionCode) {
         this.versionCode = versionCode;
     }
