@@ -72,6 +72,8 @@ public class FloatingBallOverlay implements OverlayComponent {
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                             | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
                     PixelFormat.TRANSLUCENT);
+            // from Android 12 touches pass an untrusted overlay only at this opacity or below
+            params.alpha = 0.8f;
             WindowManager windowManager =
                     (WindowManager) AppContextHolder.getContext().getSystemService(Context.WINDOW_SERVICE);
             windowManager.addView(content, params);
