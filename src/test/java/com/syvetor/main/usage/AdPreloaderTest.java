@@ -10,12 +10,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Handler;
 
-import com.syvetor.basis.utils.timer.UsageTimer;
-import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
-
 import com.syvetor.basis.componentprovider.ad.bean.SceneAdParams;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.TopActivityTracker;
+import com.syvetor.basis.utils.timer.UsageTimer;
+import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
 import com.syvetor.main.AppProcess;
 import com.syvetor.main.MainActivity;
 
