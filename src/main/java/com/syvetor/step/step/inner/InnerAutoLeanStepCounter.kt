@@ -307,7 +307,7 @@ class InnerAutoLeanStepCounter private constructor() {
                         } else {
                             // 均分
                             DecimalCalculator.divideSafe(
-                                BigDecimal(allStep), BigDecimal(endHour - startHour), 100
+                                BigDecimal(allStep), BigDecimal(endHour - startHour + 1), 100
                             ).toDouble()
                         }
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
