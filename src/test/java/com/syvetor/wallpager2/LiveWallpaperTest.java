@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -37,6 +38,7 @@ import com.syvetor.yyw.clicklimit.ClickLimitManager;
 import com.syvetor.yyw.config.RemoteConfigManager;
 import com.syvetor.yyw.deskcomponent.RechargeAppWidgetProvider4x1;
 import com.syvetor.yyw.manger.AutoPullUpManager;
+import com.syvetor.yyw.wallpager.animated.CoverBitmapLayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,8 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -204,6 +208,38 @@ public class LiveWallpaperTest {
             for (String field : new String[]{"outerConfig", "cachedOverlayBall", "cachedOverlayBallFlag"}) {
                 ReflectionHelpers.setField(config, field, null);
             }
+        }
+    }
+
+    /** A cover picture fetched from the config's address sits at the bottom of the screen, as a built-in one does. */
+    @Test
+    public void aFetchedCoverSitsAtTheBottomOfTheScreen() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        File file = new File(app.getCacheDir(), "cover.png");
+        Bitmap cover = Bitmap.createBitmap(108, 54, Bitmap.Config.ARGB_8888);
+        cover.eraseColor(RED_POCKET);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            cover.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        RemoteConfigManager config = RemoteConfigManager.getInstance();
+        ReflectionHelpers.setField(config, "outerConfig", JSON.parseObject("{\"enable\":[{\"userGroups\":\"4\"}],"
+                + "\"wallpaperSettingPage\":[{\"userGroups\":\"4\",\"params\":{\"jsonUrl\":\"" + Uri.fromFile(file)
+                + "\"}}]}", RemoteConfigManager.RemoteConfig.class));
+        try {
+            CoverBitmapLayer layer = new CoverBitmapLayer(1920, 1080);
+            layer.init();
+            for (int i = 0; i < 100 && !layer.isReady(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+            layer.draw(new Canvas(frame));
+            // scaled to the screen's width, 540 high: on the last rows of the screen, none at the top
+            assertEquals(RED_POCKET, frame.getPixel(540, 1910));
+            assertEquals(0, frame.getPixel(540, 10));
+        } finally {
+            ReflectionHelpers.setField(config, "outerConfig", null);
+            ReflectionHelpers.setField(config, "cachedWallpaperSetting", null);
         }
     }
 }

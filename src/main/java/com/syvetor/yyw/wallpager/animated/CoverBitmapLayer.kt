@@ -135,7 +135,7 @@ class CoverBitmapLayer(val screenHeight: Int, val screenWidth: Int) : WallpaperL
                     loading = false
 
                     if (!readyFlag.get()) {
-                        bitmap = scaleToScreenWidth(resource)
+                        applyBitmap(scaleToScreenWidth(resource))
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     }
