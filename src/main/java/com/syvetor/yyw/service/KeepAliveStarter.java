@@ -1,7 +1,6 @@
 package com.syvetor.yyw.service;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.util.Log;
 
 import com.syvetor.basis.componentprovider.ComponentManager;
@@ -19,9 +18,9 @@ import com.syvetor.yyw.utils.ScreenStatusReceiver;
  * Starts the yyw background parts when the app starts: the yyw service (the hub initialises it on first use: its
  * entry mapping and click unlocks; then the overlay notification when the remote config holds it), the resident
  * notification with its keep-alive service, the reminder and daily notifications, the dynamic shortcuts, the start
- * reports (device boot, start timing), the battery monitor (timed on the clock since boot) and the screen listener.
- * When the screen comes on it brings the keep-alive service back if its notification is gone; when the user unlocks
- * it refreshes the reminders.
+ * reports (device boot, start timing), the battery monitor (timed on the wall clock: the wallpaper's ball measures
+ * the charge since the last tick on it) and the screen listener. When the screen comes on it brings the keep-alive
+ * service back if its notification is gone; when the user unlocks it refreshes the reminders.
  * <p>
  * Each part starts on its own: a part that fails is logged (android.util.Log) and neither stops the other parts
  * nor the app's start. In this build the keep-alive service and the shortcuts fail so: the code asks for the
@@ -78,7 +77,7 @@ public final class KeepAliveStarter implements ComponentManager.ServiceProvider,
 
     @Override
     public long getElapsedTime() {
-        return SystemClock.elapsedRealtime();
+        return System.currentTimeMillis();
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.request.JsonRequester;
 import com.syvetor.yyw.battery.BatteryStateMonitor;
+import com.syvetor.yyw.battery.BatteryStorage;
 import com.syvetor.yyw.bean.ClickLimitCacheBean;
 import com.syvetor.yyw.clicklimit.ClickLimitManager;
 import com.syvetor.yyw.config.RemoteConfigManager;
@@ -110,10 +111,15 @@ public class KeepAliveTest {
         answerHiddenServiceName(app.getSystemService(BatteryManager.class));
         BatteryStateMonitor battery = BatteryStateMonitor.getInstance();
         BroadcastReceiver batteryReceiver = ReflectionHelpers.getField(battery, "batteryReceiver");
+        long chargeStart = System.currentTimeMillis();
         batteryReceiver.onReceive(app, new Intent("").putExtra("", BatteryManager.BATTERY_STATUS_CHARGING));
-        idle(5);
-        for (int i = 0; i < 500 && battery.getStoredChargeTime() < 3000; i++) Thread.sleep(20);
-        assertTrue(battery.getStoredChargeTime() >= 3000);
+        Thread.sleep(300);
+        idle(1);
+        for (int i = 0; i < 500 && battery.getStoredChargeTime() < 300; i++) Thread.sleep(20);
+        assertTrue(battery.getStoredChargeTime() >= 300);
+        // the wallpaper's ball adds the wall-clock time since the last tick to the stored charge time
+        long lastTick = BatteryStorage.load(app).lastChargingTime;
+        assertTrue(lastTick >= chargeStart && lastTick <= System.currentTimeMillis());
 
         answerHiddenServiceName(app.getSystemService(NotificationManager.class));
         ScreenStatusReceiver screen = ReflectionHelpers.getStaticField(KeepAliveStarter.class, "screenStatusReceiver");
