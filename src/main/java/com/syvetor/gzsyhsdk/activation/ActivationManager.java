@@ -360,6 +360,7 @@ public class ActivationManager implements ComponentManager.ActivateProvider {
             reportError(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage());
             ActivateReporter.logResult(false);
             retryCount = 0;
+            isPrejudging = false;
             mainHandler.removeCallbacksAndMessages(null);
             if (pendingCallback != null) {
                 PrejudgeNatureExt bean = new PrejudgeNatureExt();

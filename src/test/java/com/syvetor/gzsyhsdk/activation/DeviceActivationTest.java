@@ -40,7 +40,8 @@ public class DeviceActivationTest {
     }
 
     @Test
-    public void activationWaitsForBothDeviceIdPhasesThenRetriesTheFailingRequestTenTimes() throws Exception {
+    public void activationWaitsForBothDeviceIdPhasesThenRetriesTheFailingRequestTenTimesAndAgainOnTheNextStart()
+            throws Exception {
         List<Integer> results = new ArrayList<>();
         ActivationManager.getInstance().requestActivationInfo(1, bean -> results.add(bean.errorCode));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
@@ -51,6 +52,14 @@ public class DeviceActivationTest {
         OaidManager.getInstance(RuntimeEnvironment.getApplication()).requestOaid(RuntimeEnvironment.getApplication(), null);
         runFor(Duration.ofSeconds(8), results);
         assertTrue("ten retries, each 150 ms later than the last, take 8.25 s", results.isEmpty());
+        runFor(Duration.ofSeconds(30), results);
+        assertEquals(List.of(PrejudgeBean.ErrorCode.SERVER_ERROR), results);
+
+        // given up, the request is sent again when the app next comes to the foreground (after midnight's offset)
+        results.clear();
+        ActivationManager.getInstance().requestActivationInfo(1, bean -> results.add(bean.errorCode));
+        ActivationManager.getInstance().scheduleDelayedActivation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         runFor(Duration.ofSeconds(30), results);
         assertEquals(List.of(PrejudgeBean.ErrorCode.SERVER_ERROR), results);
     }
