@@ -1,5 +1,4 @@
 package com.syvetor.web;
-
 import androidx.annotation.StyleableRes;
 import androidx.annotation.StyleRes;
 import androidx.annotation.StringRes;
@@ -21,7 +20,6 @@ import androidx.annotation.AnimRes;
  * it until it is rebuilt.
  */
 public final class ResourceIds {
-
   /**
    * Each field in this nested class holds the number written in its own name, so attr5070 is 5070
    * and attr6750 is 6750. Keep the name and the value in step when adding or editing an entry,
@@ -30,7 +28,7 @@ public final class ResourceIds {
    * existing value. Because they are compile-time constants, they can also serve as case labels in
    * a switch.
    */
-    public static final class Styleable {
+  public static final class Styleable {
     @StyleableRes
     public static final int attr5070 = 5070;
     

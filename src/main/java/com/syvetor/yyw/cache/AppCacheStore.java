@@ -163,6 +163,12 @@ public class AppCacheStore {
         }
     }
 
+    // whether an uninstall interference is recorded (the recharge widget then hides its received entry)
+    public static boolean isInterfereFlag() {
+        InterfereUninstallTimesBean interfere = getUninstall();
+        return interfere != null && interfere.times > 0;
+    }
+
 
     //saveClickCache
     public static void saveClickCache(ClickLimitCacheBean bean) {

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.R;
-import com.syvetor.yyw.bean.InterfereUninstallTimesBean;
 import com.syvetor.yyw.cache.AppCacheStore;
 import com.syvetor.yyw.clicklimit.ClickLimitManager;
 import com.syvetor.yyw.config.RemoteConfigManager;
@@ -38,8 +37,7 @@ public class RechargeRemoteContentView4x1 extends FrameLayout {
         RemoteViews mRemoteViews = null;
         View tempView = null;
 
-        InterfereUninstallTimesBean interfere = AppCacheStore.getUninstall();
-        boolean isInterfereFlag = interfere != null && interfere.times > 0;
+        boolean isInterfereFlag = AppCacheStore.isInterfereFlag();
 
         if (views instanceof RemoteViews) {
             mRemoteViews = ((RemoteViews) views);
