@@ -2,14 +2,19 @@ package com.syvetor.main;
 
 import android.app.Application;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
+import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.gzsyhsdk.GzsyhTestState;
 import com.syvetor.main.usage.AdPreloader;
 import com.syvetor.main.usage.AppBootstrap;
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONObject;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Robolectric runs every test's Application in one JVM: what the app keeps for its process (the one-time start and its scene params,
@@ -46,6 +51,21 @@ public final class AppProcess {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> failure.printStackTrace());
         }
+    }
+
+    /** Starts the app's analytics (EventTracker) and returns the events its SDK tracks from now on. */
+    public static List<JSONObject> trackedEvents(Application app) {
+        keepTestJvm();
+        EventTracker.init(app);
+        List<JSONObject> events = new CopyOnWriteArrayList<>();
+        SensorsDataAPI.sharedInstance().addEventListener(new SAEventListener() {
+            @Override public void trackEvent(JSONObject event) { events.add(event); }
+            @Override public void login() { }
+            @Override public void logout() { }
+            @Override public void identify() { }
+            @Override public void resetAnonymousId() { }
+        });
+        return events;
     }
 
     /** Sets one of the app's run-time switches (AnalyticsConfig). */

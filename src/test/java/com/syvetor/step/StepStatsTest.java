@@ -2,9 +2,6 @@ package com.syvetor.step;
 
 import static org.junit.Assert.assertEquals;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
-import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
-import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.main.AppProcess;
 import com.syvetor.step.stats.AdPosReporter;
 import com.syvetor.step.stats.NotificationReporter;
@@ -19,23 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class StepStatsTest {
 
     @Test
     public void eachStepReportBecomesOneAnalyticsEvent() throws Exception {
-        AppProcess.keepTestJvm();
-        EventTracker.init(RuntimeEnvironment.getApplication());
-        List<JSONObject> events = new CopyOnWriteArrayList<>();
-        SensorsDataAPI.sharedInstance().addEventListener(new SAEventListener() {
-            @Override public void trackEvent(JSONObject event) { events.add(event); }
-            @Override public void login() { }
-            @Override public void logout() { }
-            @Override public void identify() { }
-            @Override public void resetAnonymousId() { }
-        });
+        List<JSONObject> events = AppProcess.trackedEvents(RuntimeEnvironment.getApplication());
 
         PopupReporter.reportPopupShown("guide");
         NotificationReporter.reportNotificationClick(2);

@@ -9,13 +9,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.syvetor.main.AppProcess;
 import com.syvetor.yyw.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutTest {
@@ -41,12 +45,17 @@ public class ShortcutTest {
     }
 
     @Test
-    public void uninstallPageHandsTheAppToTheSystemUninstaller() {
+    public void uninstallPageHandsTheAppToTheSystemUninstaller() throws Exception {
         Intent enter = new Intent(RuntimeEnvironment.getApplication(), UninstallActivity.class)
                 .putExtra(UninstallActivity.UNINSTALL_ENTER_TYPE, "shortcut");
-        UninstallActivity page = Robolectric.buildActivity(UninstallActivity.class, enter).setup().get();
+        List<JSONObject> events = AppProcess.trackedEvents(RuntimeEnvironment.getApplication());
+        // a turn recreates the page within the same visit, which reports its entry, show and click once each
+        UninstallActivity page = Robolectric.buildActivity(UninstallActivity.class, enter).setup().recreate().get();
 
         page.findViewById(R.id.tv_uninstall).performClick();
+        for (int i = 0; i < 200 && events.size() < 3; i++) Thread.sleep(50);
+        Thread.sleep(200);
+        assertEquals(3, events.size());
 
         Intent uninstall = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());

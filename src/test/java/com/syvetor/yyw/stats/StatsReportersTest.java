@@ -2,10 +2,7 @@ package com.syvetor.yyw.stats;
 
 import static org.junit.Assert.assertEquals;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
-import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 import com.syvetor.basis.jsonmodel.EventMessage;
-import com.syvetor.basis.utils.EventTracker;
 import com.syvetor.main.AppProcess;
 import com.syvetor.yyw.utils.EventReporter;
 
@@ -17,25 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatsReportersTest {
-
-    /** The events the analytics SDK tracks. */
-    private static final class Analytics implements SAEventListener {
-        final List<JSONObject> events = new CopyOnWriteArrayList<>();
-
-        public void trackEvent(JSONObject event) { events.add(event); }
-
-        public void login() { }
-
-        public void logout() { }
-
-        public void identify() { }
-
-        public void resetAnonymousId() { }
-    }
 
     /**
      * Each yyw report becomes one analytics event (the uninstall page's only once a run); a play event goes on the
@@ -43,10 +24,7 @@ public class StatsReportersTest {
      */
     @Test
     public void reportsBecomeAnalyticsEventsAndPlayEventsGoOnTheEventBus() throws Exception {
-        AppProcess.keepTestJvm();
-        EventTracker.init(RuntimeEnvironment.getApplication());
-        Analytics analytics = new Analytics();
-        SensorsDataAPI.sharedInstance().addEventListener(analytics);
+        List<JSONObject> events = AppProcess.trackedEvents(RuntimeEnvironment.getApplication());
 
         NotificationEventReporter.reportNotificationClick(2, "");
         AdClickReporter.reportAdClick("1001");
@@ -55,9 +33,9 @@ public class StatsReportersTest {
         UninstallReporter.resetFlags();
         UninstallReporter.reportPageShow();
         UninstallReporter.reportPageShow();
-        for (int i = 0; i < 200 && analytics.events.size() < 5; i++) Thread.sleep(50);
+        for (int i = 0; i < 200 && events.size() < 5; i++) Thread.sleep(50);
         Thread.sleep(200);
-        assertEquals(5, analytics.events.size());
+        assertEquals(5, events.size());
 
         List<String> pending = ReflectionHelpers.getField(com.syvetor.main.report.EventReporter.getInstance(), "pendingKeys");
         pending.clear();
