@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * 继承 AbstractFieldSearcher，
  * 增加从 {@link JSONObject} 中提取广告字段（adTypeText / mediationText / placementIdText / sceneTag 等）
  * 并填充到 {@link AdStatsRecord} 的公共工具方法。
- * 子类只需实现 {@link #parse} 以及自身特有的匹配逻辑。
+ * 子类只需实现 {@link #handleEvent} 以及自身特有的匹配逻辑。
  * </p>
  *
  * @param <T> 搜索目标类型
