@@ -14,7 +14,7 @@ public final class ChannelUtils {
 
     public static boolean isChannelEnabled(Context context, String channelId) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        if (manager == null || !manager.areNotificationsEnabled()) return false;
+        if (!manager.areNotificationsEnabled()) return false;
         NotificationChannel channel = manager.getNotificationChannel(channelId);
         return channel == null || channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
     }

@@ -16,7 +16,6 @@ public final class ImageLoader {
     }
 
     public static void loadImage(Context context, ImageView view, String url, int placeholderResId) {
-        if (view == null) return;
         Glide.with(context).load(url).placeholder(placeholderResId).error(placeholderResId).into(view);
     }
 

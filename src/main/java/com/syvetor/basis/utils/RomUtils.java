@@ -83,7 +83,7 @@ public final class RomUtils {
         try {
             Class<?> buildEx = Class.forName("com.huawei.system.BuildEx");
             return "harmony".equalsIgnoreCase(String.valueOf(buildEx.getMethod("getOsBrand").invoke(null)));
-        } catch (ReflectiveOperationException | RuntimeException e) {
+        } catch (ReflectiveOperationException e) {
             return false;
         }
     }

@@ -13,13 +13,8 @@ public final class UrlOpener {
     }
 
     public static void open(String url, String title) {
-        if (TextUtils.isEmpty(url)) return;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (!TextUtils.isEmpty(title)) intent.putExtra(Intent.EXTRA_TITLE, title);
-        try {
-            AppContextHolder.getContext().startActivity(intent);
-        } catch (android.content.ActivityNotFoundException ignored) {
-            // no browser on this phone
-        }
+        AppContextHolder.getContext().startActivity(intent);
     }
 }

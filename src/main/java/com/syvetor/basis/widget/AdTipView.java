@@ -36,7 +36,6 @@ public class AdTipView extends TextView {
 
     public void show(ViewGroup container) {
         ViewGroup parent = container != null ? container : activity.findViewById(android.R.id.content);
-        if (parent == null) return;
         parent.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         postDelayed(() -> {

@@ -26,9 +26,7 @@ public class ExpandListDialog extends Dialog {
             choice.setText(item.title);
             choice.setPadding(24, 24, 24, 24);
             choice.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onItemClick(item);
-                }
+                listener.onItemClick(item);
                 dismiss();
             });
             content.addView(choice);

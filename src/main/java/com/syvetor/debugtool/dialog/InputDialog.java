@@ -22,9 +22,7 @@ public class InputDialog extends Dialog {
         Button confirm = new Button(context);
         confirm.setText(android.R.string.ok);
         confirm.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onConfirm(input.getText().toString());
-            }
+            listener.onConfirm(input.getText().toString());
             dismiss();
         });
         content.addView(input);

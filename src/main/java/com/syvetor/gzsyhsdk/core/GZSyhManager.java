@@ -91,7 +91,7 @@ public class GZSyhManager implements ComponentManager.InitProvider {
 
     /** 接入广告层：记下应用、渠道与产品号，登记页面生命周期跟踪。只做一次。 */
     public synchronized void init(Context app) {
-        if (initialized || app == null) {
+        if (initialized) {
             return;
         }
         application = (Application) app.getApplicationContext();

@@ -76,10 +76,8 @@ public class QuanWebView extends FrameLayout {
             this.bridge.onDestroy(webView);
         }
         this.bridge = bridge != null ? bridge : ComponentManager.getInstance().getYywService().getWebBridge();
-        if (this.bridge != null) {
-            this.bridge.onCreate(webView, container);
-            webView.addJavascriptObject(this.bridge, null);
-        }
+        this.bridge.onCreate(webView, container);
+        webView.addJavascriptObject(this.bridge, null);
     }
 
     public void setShowLoading(boolean showLoading) {

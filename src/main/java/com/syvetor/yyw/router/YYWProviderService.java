@@ -354,7 +354,7 @@ public class YYWProviderService implements IYYWService {
     /** On the first launch the start guide runs from {@code activity}; the app's flow goes on at once. */
     @Override
     public void handleFirstActivate(boolean isFirstLaunchApp, Activity activity, Runnable onNext) {
-        if (isFirstLaunchApp && activity != null) {
+        if (isFirstLaunchApp) {
             YYWStartFlowManager.getInstance().start(activity);
         }
         onNext.run();

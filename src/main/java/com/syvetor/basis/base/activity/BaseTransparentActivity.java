@@ -50,7 +50,7 @@ public abstract class BaseTransparentActivity extends BaseActivity {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
         }
-        if (!isFinishing() && !loadingDialog.isShowing()) {
+        if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
     }

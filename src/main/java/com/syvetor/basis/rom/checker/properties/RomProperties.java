@@ -20,13 +20,13 @@ public class RomProperties {
     }
 
     public String getProperty(String key) {
-        if (getter == null || TextUtils.isEmpty(key)) {
+        if (getter == null) {
             return null;
         }
         try {
             String value = (String) getter.invoke(null, key);
             return TextUtils.isEmpty(value) ? null : value;
-        } catch (ReflectiveOperationException | RuntimeException e) {
+        } catch (ReflectiveOperationException e) {
             return null;
         }
     }
