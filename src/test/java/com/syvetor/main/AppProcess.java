@@ -5,6 +5,7 @@ import android.app.Application;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 import com.syvetor.basis.utils.EventTracker;
+import com.syvetor.basis.utils.timer.UsageTimer;
 import com.syvetor.gzsyhsdk.GzsyhTestState;
 import com.syvetor.main.usage.AdPreloader;
 import com.syvetor.main.usage.AppBootstrap;
@@ -18,7 +19,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Robolectric runs every test's Application in one JVM: what the app keeps for its process (the one-time start and its scene params,
- * the consent gate's answer, the lifecycle callbacks on the first Application, AdPreloader's page counts) is set back here, as a new process
+ * the consent gate's answer, the lifecycle callbacks on the first Application, AdPreloader's page counts, the usage
+ * timer's running count, which would store its time under the settings' key that the start reads as a flag) is set back here, as a new process
  * would have it. The analytics SDKs' crash handlers end the process on a failure in a background thread: they
  * hand it on to the handler they find, which here prints it instead of ending the test JVM.
  */
@@ -40,6 +42,8 @@ public final class AppProcess {
         for (String count : new String[]{"startedActivityCount", "foregroundActivityCount", "configChangeCount"}) {
             ReflectionHelpers.setField(AdPreloader.getInstance(), count, 0);
         }
+        ReflectionHelpers.setField(UsageTimer.getInstance(), "startTime", 0L);
+        UsageTimer.getInstance().stop();
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
         if (callbacks.stream().noneMatch(c -> c.getClass().getName().startsWith(AdPreloader.class.getName()))) {
             AdPreloader.getInstance().register(app);
