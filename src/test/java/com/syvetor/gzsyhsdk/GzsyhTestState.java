@@ -33,8 +33,11 @@ public final class GzsyhTestState {
         started.setAccessible(true);
         started.set(null, -1L);
         RemoteSwitchChecker.cachedFlag = null;
-        // the app's start joined the ad layer to the first test's app only: join this one, as before consent
+        // the app's start joined the ad layer and started its sources for the first test's app only: join this one, as before consent
         GZSyhManager.ManagerHolder.getInstance().release();
+        Field sourcesStarted = GZSyhManager.class.getDeclaredField("sourcesStarted");
+        sourcesStarted.setAccessible(true);
+        sourcesStarted.set(GZSyhManager.ManagerHolder.getInstance(), false);
         ComponentManager.getInstance().getSyhService().initAdSdk(RuntimeEnvironment.getApplication(), true);
     }
 }
