@@ -1,5 +1,7 @@
 package com.syvetor.basis.utils;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -13,9 +15,9 @@ public final class FileUtil {
     private FileUtil() {
     }
 
+    /** Deletes the file, or the directory with all it holds (RequestLogger drops whole days of logs by their directory). */
     public static boolean deleteFile(String path) {
-        File file = new File(path);
-        return !file.exists() || file.delete();
+        return FileUtils.delete(path);
     }
 
     /** Writes the text to the file, after what is there when appending; false when it could not. */
