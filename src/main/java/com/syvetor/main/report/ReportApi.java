@@ -29,7 +29,7 @@ public class ReportApi implements ComponentManager.StatisticsService {
     public void uploadUsageDuration(boolean loggedInToday, int seconds, Map<String, String> params,
                                     Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         try {
-            JSONObject body = new JSONObject(params == null ? Map.of() : params);
+            JSONObject body = params == null ? new JSONObject() : new JSONObject(params);
             body.put("loggedInToday", loggedInToday);
             body.put("duration", seconds);
             ReportRequest.getInstance().post(body, listener, errorListener);
