@@ -28,7 +28,8 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * The hub that hands out the app's providers behind the componentprovider contracts. One instance, reached as
@@ -65,10 +66,10 @@ public final class ComponentManager {
     }
 
     @SuppressWarnings("unchecked")
-    private synchronized <T> T provider(String name, Supplier<T> create) {
+    private synchronized <T> T provider(String name, Function0<T> create) {
         Object made = providers.get(name);
         if (made == null) {
-            made = create.get();
+            made = create.invoke();
             providers.put(name, made);
             if (made instanceof IProvider) {
                 ((IProvider) made).init(AppContextHolder.getContext());

@@ -1,8 +1,9 @@
 package com.syvetor.basis.utils;
 
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.content.Context;
+
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Whether the app's notifications of a channel reach the user.
@@ -13,9 +14,9 @@ public final class ChannelUtils {
     }
 
     public static boolean isChannelEnabled(Context context, String channelId) {
-        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        NotificationManagerCompat manager = NotificationManagerCompat.from(context);
         if (!manager.areNotificationsEnabled()) return false;
-        NotificationChannel channel = manager.getNotificationChannel(channelId);
-        return channel == null || channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
+        NotificationChannelCompat channel = manager.getNotificationChannelCompat(channelId);
+        return channel == null || channel.getImportance() != NotificationManagerCompat.IMPORTANCE_NONE;
     }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.syvetor.basis.R;
 
 /**
@@ -24,7 +26,7 @@ public class AdTipView extends TextView {
         this.activity = activity;
         setGravity(Gravity.CENTER);
         setBackgroundResource(R.color.basis_tip_background);
-        setTextColor(getResources().getColor(R.color.basis_tip_text, null));
+        setTextColor(ContextCompat.getColor(activity, R.color.basis_tip_text));
         int padding = getResources().getDimensionPixelSize(R.dimen.basis_tip_padding);
         setPadding(padding, padding, padding, padding);
     }

@@ -1,6 +1,7 @@
 package com.syvetor.yyw.manger
 
 import android.app.Activity
+import android.os.Build
 import android.provider.Settings
 import com.blankj.utilcode.util.ActivityUtils
 import com.syvetor.basis.callback.Callback2
@@ -107,7 +108,8 @@ class YYWStartFlowManager private constructor() {
                 !WallpaperChecker.hasWallpaperAccess(AppContextHolder.getContext())
 
         internal fun shouldRequestOverlay(manager: YYWStartFlowManager): Boolean =
-            !manager.overlayAsked && !Settings.canDrawOverlays(AppContextHolder.getContext())
+            !manager.overlayAsked && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+                !Settings.canDrawOverlays(AppContextHolder.getContext())
 
         internal fun shouldRequestDesktop(manager: YYWStartFlowManager): Boolean =
             !WidgetRequestManager.getInstance().canRequestWidget() &&
