@@ -15,7 +15,7 @@ public final class FileUtil {
     private FileUtil() {
     }
 
-    /** Deletes the file, or the directory with all it holds (RequestLogger drops whole days of logs by their directory). */
+    /** Deletes the file, or the directory with all it holds (RequestLogger drops a day of logs by its directory). */
     public static boolean deleteFile(String path) {
         return FileUtils.delete(path);
     }
