@@ -48,7 +48,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     public String decodeString(String key, String defaultValue) { return read(() -> prefs.getString(key, defaultValue), defaultValue); }
 
     /** MMKV keeps no type with a value: a key read as another type than it was written gives the default. */
-    private static <T> T read(java.util.function.Supplier<T> getter, T defaultValue) {
+    private static <T> T read(androidx.core.util.Supplier<T> getter, T defaultValue) {
         try {
             return getter.get();
         } catch (ClassCastException e) {

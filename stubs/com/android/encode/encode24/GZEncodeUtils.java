@@ -2,13 +2,14 @@
 // AES/CBC with a random IV from the JDK, Base64 text out, so that aDe3(aEn3(x)) == x.
 package com.android.encode.encode24;
 
+import android.util.Base64;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Arrays;
-import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -31,8 +32,8 @@ public final class GZEncodeUtils {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, key(), new IvParameterSpec(iv));
             byte[] encrypted = cipher.doFinal(plain.getBytes(StandardCharsets.UTF_8));
-            return Base64.getEncoder().encodeToString(ByteBuffer.allocate(iv.length + encrypted.length)
-                    .put(iv).put(encrypted).array());
+            return Base64.encodeToString(ByteBuffer.allocate(iv.length + encrypted.length)
+                    .put(iv).put(encrypted).array(), Base64.NO_WRAP);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
@@ -41,7 +42,7 @@ public final class GZEncodeUtils {
     /** Decrypts what {@link #aEn3} made; text that is not such a message throws IllegalArgumentException. */
     public static String aDe3(String encoded) {
         try {
-            byte[] all = Base64.getDecoder().decode(encoded.trim());
+            byte[] all = Base64.decode(encoded.trim(), Base64.NO_WRAP);
             if (all.length <= IV_LENGTH) {
                 throw new IllegalArgumentException("not an encoded message");
             }

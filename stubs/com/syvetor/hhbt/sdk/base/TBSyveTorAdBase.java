@@ -7,13 +7,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.core.util.Consumer;
+
 import com.syvetor.hhbt.sdk.TBSyveTorAdSourceStatusListener;
 import com.syvetor.hhbt.sdk.TBSyveTorError;
 import com.syvetor.hhbt.sdk.models.AdInfo;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 public abstract class TBSyveTorAdBase {
 
