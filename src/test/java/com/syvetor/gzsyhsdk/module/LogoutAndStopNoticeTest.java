@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.gzsyhsdk.GzsyhTestState;
 import com.syvetor.gzsyhsdk.R;
 import com.syvetor.gzsyhsdk.account.logout.LogoutManager;
@@ -109,5 +110,19 @@ public class LogoutAndStopNoticeTest {
         // a logoff already handled elsewhere does not also raise the logout tip
         LogoutManager.getInstance().showLogoutTipIfNeeded(activity);
         assertEquals(null, nextScreen());
+    }
+
+    @Test
+    public void aStoppedAppStaysHeldAfterItsNoticeClosesForAUserWhoHasAgreed() throws Exception {
+        AnalyticsConfig.getInstance().setAgreed();
+        GzsyhTestState.freshStart();
+        LogoutStateManager.getInstance().handleActivateResult(loggedOff(false));
+        SdkFacade.startAuth(activity, listener);
+        Intent notice = nextScreen();
+        Robolectric.buildActivity(AppUnusableNoticeActivity.class, notice).setup().destroy();
+
+        SdkFacade.startAuth(activity, listener);
+        assertEquals(AppUnusableNoticeActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertTrue(events.isEmpty());
     }
 }

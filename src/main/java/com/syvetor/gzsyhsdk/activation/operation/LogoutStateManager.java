@@ -60,8 +60,9 @@ public class LogoutStateManager {
         }
     }
 
+    /** Whether the start is held: while a logoff is handled, and for as long as the app has stopped operating. */
     public boolean isIntercepted() {
-        return intercepted;
+        return intercepted || stopped;
     }
 
     public void setIntercepted(boolean intercepted) {
