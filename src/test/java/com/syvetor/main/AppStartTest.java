@@ -15,6 +15,7 @@ import android.os.Looper;
 
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.yyw.cache.AppCacheStore;
 
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -88,6 +90,32 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AnalyticsConfig.getInstance().isPrivacyAgreed());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        launcher.pause().stop().destroy();
+    }
+
+    /** A first launch left before consent (the user goes away from the consent dialog and back, then the process
+     * ends) is not the app's first start: the launch that gets the consent still starts the first-start guide. */
+    @Test
+    public void aFirstLaunchLeftBeforeConsentKeepsTheFirstStartGuide() {
+        AppProcess.fresh(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(AnalyticsConfig.class, "firstAppStart", null);
+        ActivityController<LaunchActivity> launcher = Robolectric.buildActivity(LaunchActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.pause().stop().destroy();
+        // the usage timer stored its time under the remote switch's hidden key (README): the switch's value back
+        PrefsHelper settings = PrefsHelper.openSettings(RuntimeEnvironment.getApplication());
+        settings.putBoolean("", false);
+        settings.commit();
+
+        AppProcess.fresh(RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(AnalyticsConfig.class, "firstAppStart", null);
+        launcher = Robolectric.buildActivity(LaunchActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppCacheStore.isGuideShown());
         launcher.pause().stop().destroy();
     }
 

@@ -58,10 +58,15 @@ public final class AnalyticsConfig {
         store().removeValueForKey("privacy_agreed");
     }
 
-    /** Whether this run is the app's first: the store keeps a mark from the first run on. */
+    /**
+     * Whether this run is the app's first: the store keeps a mark from the first run with consent on (a run left
+     * before consent, where the app's pages may already ask, is not the app's start).
+     */
     public boolean isFirstAppStart() {
         if (firstAppStart == null) {
             firstAppStart = !store().decodeBool("app_started", false);
+        }
+        if (isPrivacyAgreed()) {
             store().encode("app_started", true);
         }
         return firstAppStart;
