@@ -91,6 +91,9 @@ class ClickLimitManager private constructor() {
             return SingletonHolder.manager
         }
 
+        /** Checks and saves the unlock first, then hands the manager on (for a count added after it). */
+        fun checkUnLockAndSave(): ClickLimitManager = getInstance().also { it.checkUnLockAndSave() }
+
         private fun isFeatureEnabled(): Boolean {
             return DeviceUtils.isTargetDevice()
         }

@@ -323,7 +323,7 @@ object SplashLauncher {
     fun onSplashFinished() {
         val paySplashEnabled = ComponentManager.components().settings().isPaySplashEnabled
         if (paySplashEnabled) {
-            ClickLimitManager.getInstance().addClickCount(3)
+            ClickLimitManager.checkUnLockAndSave().addClickCount(3)
         }
         val list: List<Activity>? = com.blankj.utilcode.util.ActivityUtils.getActivityList()
         requestLaunch(list == null || list.size < 1, ResultCallback(paySplashEnabled))
