@@ -84,6 +84,9 @@ class ClickLimitManager private constructor() {
     fun checkUnLockAndSave() {
         loadCacheBean()?.checkUnLockAndSave()
     }
+
+    /** Whether clicks are free (no lock holds). */
+    fun isUnlocked(): Boolean = !isClickLocked()
     
     companion object {
         @JvmStatic
