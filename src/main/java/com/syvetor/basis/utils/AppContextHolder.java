@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
@@ -58,7 +59,11 @@ public final class AppContextHolder {
     public static void installApk(String path, Context context) {
         Uri uri = Uri.parse(path);
         if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
-            uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(uri.getPath()));
+            File apk = new File(uri.getPath());
+            // the installer takes content:// URIs from API 24 on, and only file:// below
+            uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk)
+                    : Uri.fromFile(apk);
         }
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(uri, APK_MIME_TYPE)
