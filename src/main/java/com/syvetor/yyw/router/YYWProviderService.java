@@ -303,10 +303,13 @@ public class YYWProviderService implements IYYWService {
                 AnalyticsConfig.getInstance().isFirstAppStart(), callback);
     }
 
-    /** Answers whether the app may draw over other apps, asking the user when it may not. */
+    /**
+     * Answers whether the app may draw over other apps (below API 23 the manifest grants it), asking the user when
+     * it may not.
+     */
     @Override
     public void checkPermission(Callback2<Boolean> callback) {
-        if (Settings.canDrawOverlays(AppContextHolder.getContext())) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(AppContextHolder.getContext())) {
             callback.onResult(true);
             return;
         }
