@@ -94,7 +94,7 @@ class ClickLimitManager private constructor() {
             return SingletonHolder.manager
         }
 
-        /** Checks and saves the unlock first, then hands the manager on (for a count added after it). */
+        /** Checks and saves the unlock first, then hands the manager on for the call that follows. */
         fun checkUnLockAndSave(): ClickLimitManager = getInstance().also { it.checkUnLockAndSave() }
 
         private fun isFeatureEnabled(): Boolean {
