@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * MD5 digests of text, as lower-case hex: keys of stored records and request signatures.
+ * MD5 digests of text, as lower-case hex: keys of stored records, generated ids and the step cipher's key.
  */
 public final class DigestUtil {
 
