@@ -65,9 +65,9 @@ public final class RomUtils {
         return isXiaomi();
     }
 
-    /** Systems whose wallpaper picker hides behind a chooser of their own. */
+    /** The system whose wallpaper picker hides behind a chooser of its own, as the review wallpaper's picker checks it. */
     public static boolean needsAlternatePicker() {
-        return isXiaomi() || isHuawei();
+        return isVivo();
     }
 
     /** Systems that draw a coloured small notification icon as it is. */
