@@ -1,6 +1,7 @@
 package com.syvetor.basis.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,18 +11,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Set;
+
 @RunWith(RobolectricTestRunner.class)
 public class UsageReporterTest {
 
     /** On Android 12 and later, for an app that targets it, the minute report runs on a timer, not on an alarm. */
     @Test
-    public void onAndroid12TheUsageReportRunsOnATimer() {
+    public void onAndroid12TheUsageReportRunsOnATimer() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         int receivers = shadowOf(app).getRegisteredReceivers().size();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
 
         UsageReporter.start();
         UsageReporter.start();
 
         assertEquals(receivers, shadowOf(app).getRegisteredReceivers().size());
+        // the minute's report waits on the new timer's thread for its time (an empty timer's thread waits untimed)
+        java.util.function.BooleanSupplier waiting = () -> Thread.getAllStackTraces().keySet().stream().anyMatch(thread ->
+                !before.contains(thread) && thread.getName().startsWith("Timer-") && thread.getState() == Thread.State.TIMED_WAITING);
+        for (int i = 0; i < 40 && !waiting.getAsBoolean(); i++) Thread.sleep(50);
+        assertTrue(waiting.getAsBoolean());
     }
 }

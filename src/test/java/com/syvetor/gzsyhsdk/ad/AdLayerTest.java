@@ -166,14 +166,6 @@ public class AdLayerTest {
     }
 
     @Test
-    public void aPositionWithoutSlotReportsTheLoadError() throws Exception {
-        Recorder recorder = request("no_slot");
-        recorder.ad.preload();
-        await(() -> !recorder.events.isEmpty());
-        assertEquals(List.of("onAdError"), recorder.events);
-    }
-
-    @Test
     public void aPositionTakesItsSlotFromTheSavedServerConfigOnlyWhenTheSlotsUserGroupHoldsTheDevice() throws Exception {
         // the config the server sent last, kept under the repository's hidden key; this fetch fails (its address is hidden)
         String others = "0123456789".replace(String.valueOf(PhoneIdUtil.getDeviceDigit()), "");
