@@ -21,6 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +32,8 @@ public class AdPreloadTest {
     @Before
     public void newProcess() {
         ReflectionHelpers.setStaticField(AdPreloadManager.class, "instance", null);
+        // the hub hands out the manager it made first: in a new process that is the one the start preloads
+        ((Map<?, ?>) ReflectionHelpers.getField(ComponentManager.getInstance(), "providers")).remove("adStrategy");
     }
 
     @Test
