@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.XmlResourceParser;
 
 import com.syvetor.step.deskcomponent.compete.CashWidget;
 
@@ -34,6 +35,10 @@ public class CashWidgetTest {
         }
         assertNotNull(widget);
         assertEquals(R.xml.cash_widget_info, widget.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+        // the launcher shows the info's first layout
+        XmlResourceParser info = app.getResources().getXml(R.xml.cash_widget_info);
+        while (info.next() != XmlResourceParser.START_TAG) { }
+        assertEquals(R.layout.cash_widget_layout, info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0));
 
         int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(CashWidget.class, R.layout.cash_widget_layout);
         assertNotNull(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id));
