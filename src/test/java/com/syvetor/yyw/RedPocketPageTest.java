@@ -64,6 +64,7 @@ public class RedPocketPageTest {
         assertTrue(page.isFinishing());
 
         YYWOverallWebView overall = new YYWOverallWebView(page);
+        overall.setClickable(true);
         assertFalse(overall.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0)));
     }
 

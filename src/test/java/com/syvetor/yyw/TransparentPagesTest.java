@@ -43,6 +43,8 @@ public class TransparentPagesTest {
 
         assertEquals(List.of("first", "second"), runs);
         assertTrue(page.isFinishing());
+        ShowSplashScreenActivity.start(host, () -> runs.add("third"));
+        assertEquals("a callback that ran is not run again", List.of("first", "second"), runs);
     }
 
     /** The loading dialog turns its spinner while shown and hides it when stopped. */

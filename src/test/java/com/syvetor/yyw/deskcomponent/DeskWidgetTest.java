@@ -117,6 +117,7 @@ public class DeskWidgetTest {
                 R.layout.recharge_component_view_red_pocket_c};
         assertEquals(0, DeskWidgetManager.INSTANCE.countWidgets(app));
         for (int i = 0; i < 3; i++) {
+            assertFalse(DeskWidgetManager.INSTANCE.hasWidgetOfType(app, 11 + i, false));
             @SuppressWarnings("unchecked")
             View widget = place((Class<? extends AppWidgetProvider>) providers[i], layouts[i]);
             assertEquals(View.VISIBLE, widget.findViewById(R.id.content_rl).getVisibility());
