@@ -136,6 +136,11 @@ public class BasisJobsTest {
 
     @Test
     public void remoteAppIdsReachTheKeysTheAppStartsItsSdksWith() throws Exception {
+        // a later answer replaces the one read before
+        ConfigStore.getInstance().saveAppCommonInfo(new JSONObject().put("csjAppid", "csj-0"));
+        assertEquals("csj-0", AppConfig.getSecondaryKey());
+        ConfigStore.getInstance().setCustomArgs("{\"a\":0}");
+        assertEquals("{\"a\":0}", ConfigStore.getInstance().getCustomArgs());
         ConfigStore.getInstance().saveAppCommonInfo(new JSONObject().put("csjAppid", "csj-1").put("wxAppid", "wx-1"));
         assertEquals("csj-1", AppConfig.getSecondaryKey());
         assertEquals("wx-1", AppConfig.getFallbackKey());
