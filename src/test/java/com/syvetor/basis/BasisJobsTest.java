@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.drawable.AnimationDrawable;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.animation.AnimationSet;
 import android.view.animation.Transformation;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -166,6 +168,7 @@ public class BasisJobsTest {
         assertEquals(View.VISIBLE, hint.getVisibility());
         assertEquals("Loading", hint.getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.default_animation).getVisibility());
+        assertTrue(((ImageView) dialog.findViewById(R.id.default_animation_iv)).getDrawable() instanceof AnimationDrawable);
         dialog.dismiss();
     }
 
