@@ -1,7 +1,6 @@
 package com.syvetor.basis.alarm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -27,10 +26,11 @@ public class UsageReporterTest {
         UsageReporter.start();
 
         assertEquals(receivers, shadowOf(app).getRegisteredReceivers().size());
-        // the minute's report waits on the new timer's thread for its time (an empty timer's thread waits untimed)
-        java.util.function.BooleanSupplier waiting = () -> Thread.getAllStackTraces().keySet().stream().anyMatch(thread ->
-                !before.contains(thread) && thread.getName().startsWith("Timer-") && thread.getState() == Thread.State.TIMED_WAITING);
-        for (int i = 0; i < 40 && !waiting.getAsBoolean(); i++) Thread.sleep(50);
-        assertTrue(waiting.getAsBoolean());
+        // the minute's report waits on one new timer's thread for its time (an empty timer's thread waits untimed);
+        // the second start's timer replaces the first
+        java.util.function.LongSupplier waiting = () -> Thread.getAllStackTraces().keySet().stream().filter(thread ->
+                !before.contains(thread) && thread.getName().startsWith("Timer-") && thread.getState() == Thread.State.TIMED_WAITING).count();
+        for (int i = 0; i < 40 && waiting.getAsLong() != 1; i++) Thread.sleep(50);
+        assertEquals(1, waiting.getAsLong());
     }
 }
