@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WxPayHelperTest {
 
-    /** Without the WeChat app the order is not paid: the caller is told the result is unknown. */
+    /** Without the WeChat app the order is not paid: the caller is told the result is unknown, the user by a toast. */
     @Test
     public void withoutWeChatTheOrderIsNotPaid() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -38,6 +39,7 @@ public class WxPayHelperTest {
         assertEquals(1, results.size());
         assertEquals(PayResultEvent.ResultCode.UNKNOWN, (int) results.get(0).first);
         assertNull(WxPayManager.getInstance().getCallback());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     /** WeChat's answer to an order reaches the order's callback and the EventBus. */
