@@ -60,6 +60,8 @@ public class DeviceActivationTest {
         ActivationManager.getInstance().requestActivationInfo(1, bean -> results.add(bean.errorCode));
         ActivationManager.getInstance().scheduleDelayedActivation();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        runFor(Duration.ofSeconds(8), results);
+        assertTrue("ten retries again", results.isEmpty());
         runFor(Duration.ofSeconds(30), results);
         assertEquals(List.of(PrejudgeBean.ErrorCode.SERVER_ERROR), results);
     }
