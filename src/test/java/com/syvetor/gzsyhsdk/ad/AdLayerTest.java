@@ -1,6 +1,7 @@
 package com.syvetor.gzsyhsdk.ad;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -226,6 +227,7 @@ public class AdLayerTest {
         assertTrue(service().getValidCaches("bidding_tobid", REWARD).isEmpty());
         second.ad.show(activity);
         await(() -> second.events.contains("onAdShow"));
+        assertFalse(first.ad.isReady()); // the second showed the first's reloaded ad: the first has none ready
     }
 
     @Test
