@@ -64,11 +64,11 @@ public class StepAndDebugTest {
         }
         assertEquals(1, errors.size());
 
-        String signed = new JSONObject(GZEncodeUtils.aDe3(new String(sent.get(0).getBody(), StandardCharsets.UTF_8))).getString("");
+        String coded = new JSONObject(GZEncodeUtils.aDe3(new String(sent.get(0).getBody(), StandardCharsets.UTF_8))).getString("");
         String steps = "";
         for (long time = before; time <= after && !steps.contains("totalStep"); time++) {
             try {
-                steps = CryptoUtils.decrypt(String.valueOf(time), "user-1", signed);
+                steps = CryptoUtils.decrypt(String.valueOf(time), "user-1", coded);
             } catch (GeneralSecurityException | IllegalArgumentException wrongKey) {
                 // another send time
             }

@@ -10,7 +10,7 @@ import com.syvetor.basis.net.EncodedJsonRequest;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.FeatureSwitches;
-import com.syvetor.basis.utils.SignUtils;
+import com.syvetor.basis.utils.CryptoUtils;
 import com.syvetor.vipgift.StringDecoder;
 import com.syvetor.yyw.step.bean.StepRecord;
 
@@ -77,7 +77,7 @@ public class StepUploadRequest extends BaseRequest {
         AccountInfo userInfo = ComponentManager.Companion.getInstance().getAccountProvider().getUserInfo();
         if (userInfo != null) {
             // 已登录时附带签名后的步数数据
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SignUtils.sign(timestamp.toString(), userInfo.userId, String.valueOf(currentTime)));
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), CryptoUtils.encrypt(timestamp.toString(), userInfo.userId, String.valueOf(currentTime)));
         }
         JSONObject requestBody = NetHelper.encodeParams(params, FeatureSwitches.getEnableShare());
         EncodedJsonRequest jsonRequest = new EncodedJsonRequest(url, requestBody, listener, errorListener);
