@@ -9,15 +9,19 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.syvetor.debugtool.model.DebugModel;
 import com.syvetor.debugtool.model.subitem.DebugModelItemButtonFac;
+import com.syvetor.debugtool.model.subitem.DebugModelItemEditFac;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -45,17 +49,43 @@ public class DebugPanelTest {
         Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(DebugPanelActivity.class.getName(), started.getComponent().getClassName());
         DebugPanelActivity panel = Robolectric.buildActivity(DebugPanelActivity.class, started).setup().get();
-        Button load = findButton(panel.getWindow().getDecorView(), "Load");
+        Button load = find(panel.getWindow().getDecorView(), Button.class, "Load");
         assertNotNull(load);
         load.performClick();
         assertEquals(List.of("Load"), clicks);
     }
 
-    private static Button findButton(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
+    /** An edit item's button opens an input: the text confirmed there goes to the item, and the panel shows it. */
+    @Test
+    public void editItemTakesTheTextConfirmedInItsInput() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> values = new ArrayList<>();
+        ReflectionHelpers.setStaticField(DebugModelManager.class, "instance", null);
+        DebugManagerProvider.obtain(app)
+                .addModel(DebugModel.newDebugModel(app, "Web")
+                        .appendItem(DebugModelItemEditFac.createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit("a", "Edit", "Address", "Url") {
+                            @Override
+                            public boolean onChangeValue(Context context, String text) {
+                                return values.add(text);
+                            }
+                        })))
+                .show();
+
+        Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        View panel = Robolectric.buildActivity(DebugPanelActivity.class, started).setup().get().getWindow().getDecorView();
+        find(panel, Button.class, "Edit").performClick();
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(input, EditText.class, "a").setText("b");
+        find(input, Button.class, app.getString(android.R.string.ok)).performClick();
+        assertEquals(List.of("b"), values);
+        assertNotNull(find(panel, TextView.class, "Url: b"));
+    }
+
+    private static <T extends TextView> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && text.contentEquals(((TextView) view).getText())) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
                 if (found != null) return found;
             }
         }

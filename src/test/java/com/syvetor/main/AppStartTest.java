@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.yyw.cache.AppCacheStore;
+import com.syvetor.yyw.service.KeepAliveStarter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +34,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    /** The Application from the manifest, then the launcher: it asks for consent; once given the app starts, the
-     * first-start guide begins, the splash (no position in this build) ends at once, and the start lands on the
-     * main screen. */
+    /** The Application from the manifest, then the launcher: it asks for consent; once given the app starts (with
+     * the yyw background parts, through the hub's service provider), the first-start guide begins, the splash (no
+     * position in this build) ends at once, and the start lands on the main screen. */
     @Test
     public void launcherLandsOnTheMainScreenAfterConsent() throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         assertSame(app, AppContextHolder.getApplication());
         AppProcess.fresh(app);
+        ReflectionHelpers.setStaticField(KeepAliveStarter.class, "screenStatusReceiver", null);
 
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
@@ -57,6 +60,7 @@ public class AppStartTest {
         consent.findViewById(R.id.agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AnalyticsConfig.getInstance().isPrivacyAgreed());
+        assertNotNull(ReflectionHelpers.getStaticField(KeepAliveStarter.class, "screenStatusReceiver"));
         assertTrue("the first launch starts the first-start guide", AppCacheStore.isGuideShown());
         assertTrue(launcher.get().isFinishing());
 
