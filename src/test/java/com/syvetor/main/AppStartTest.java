@@ -17,6 +17,7 @@ import android.os.Looper;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PrefsHelper;
+import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.yyw.cache.AppCacheStore;
 import com.syvetor.yyw.service.KeepAliveStarter;
 
@@ -94,6 +95,8 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AnalyticsConfig.getInstance().isPrivacyAgreed());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // nor do the ad sources, which the ad layer starts only once consent is given
+        assertFalse(ReflectionHelpers.getField(GZSyhManager.ManagerHolder.INSTANCE, "sourcesStarted"));
         launcher.pause().stop().destroy();
     }
 
