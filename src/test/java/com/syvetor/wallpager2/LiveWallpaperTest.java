@@ -104,8 +104,13 @@ public class LiveWallpaperTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(InterfereController.Companion.getInstance().isPointInHitRect(300, 300));
 
-        // a long press there (the launcher's icon menu) brings up the transparent page that closes the menu
+        // a long press elsewhere leaves the launcher alone; one there (the icon's menu) brings up the transparent
+        // page that closes the menu
         shadowOf(app).clearNextStartedActivities();
+        long elsewhere = SystemClock.uptimeMillis();
+        engine.onTouchEvent(MotionEvent.obtain(elsewhere, elsewhere, MotionEvent.ACTION_DOWN, 150, 420, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
         long press = SystemClock.uptimeMillis();
         engine.onTouchEvent(MotionEvent.obtain(press, press, MotionEvent.ACTION_DOWN, 300, 300, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
