@@ -18,6 +18,7 @@ import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.step.startcache.StartCacheStore;
 import com.syvetor.yyw.cache.AppCacheStore;
 import com.syvetor.yyw.service.KeepAliveStarter;
 
@@ -74,7 +75,8 @@ public class AppStartTest {
     }
 
     /** The system brings the task back at the main screen in a new process, past the launcher: the consent given
-     * before stands and the app starts from there, instead of failing for the launcher's scene params. */
+     * before stands and the app starts from there, instead of failing for the launcher's scene params; the main screen
+     * counts the launch through the step module. */
     @Test
     public void aMainScreenBroughtBackInANewProcessStartsTheApp() {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
@@ -82,6 +84,7 @@ public class AppStartTest {
         AnalyticsConfig.getInstance().setPrivacyAgreed();
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup(new Bundle());
         assertTrue(StartApp.describe(home.get()).contains(app.getString(R.string.main_title)));
+        assertEquals(1, StartCacheStore.getStartCache().userTotalAppStartCount);
         assertTrue(AnalyticsConfig.getInstance().isPrivacyAgreed());
         home.pause().stop().destroy();
     }
