@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +92,13 @@ public class StepMainServiceTest {
         AppStartCount after = StartCacheStore.getStartCache();
         assertEquals(today + 2, after.userTodayAppStartCount);
         assertEquals(total + 2, after.userTotalAppStartCount);
+
+        // a launch on a later day starts today's count again; the total goes on
+        after.insertTimeMiss -= 2 * 24 * 60 * 60 * 1000L;
+        ReflectionHelpers.callStaticMethod(StartCacheStore.class, "saveStartCache", ReflectionHelpers.ClassParameter.from(AppStartCount.class, after));
+        provider.onActivityStarted(page);
+        assertEquals(1, StartCacheStore.getStartCache().userTodayAppStartCount);
+        assertEquals(total + 3, StartCacheStore.getStartCache().userTotalAppStartCount);
     }
 
     @Test
