@@ -11,6 +11,10 @@ import com.syvetor.yyw.clicklimit.ClickLimitManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Date;
+import java.util.LinkedList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickLimitTest {
@@ -33,5 +37,25 @@ public class ClickLimitTest {
         ClickLimitCacheBean stored = AppCacheStore.getClickLimit();
         assertNotNull(stored);
         assertTrue(stored.isTimeClickLock());
+    }
+
+    /** The time lock looks at the latest three clicks: an older click before them does not keep them from locking. */
+    @Test
+    public void anOlderClickDoesNotKeepThreeQuickOnesFromLocking() {
+        ClickLimitCacheBean.ClickBean old = new ClickLimitCacheBean.ClickBean(ClickLimitCacheBean.ClickBean.TYPE_WIDGET);
+        old.clickTime = new Date(System.currentTimeMillis() - 10 * 60 * 1000);
+        LinkedList<ClickLimitCacheBean.ClickBean> clicks = new LinkedList<>();
+        clicks.add(old);
+        ClickLimitCacheBean stored = new ClickLimitCacheBean();
+        stored.setTimeClickList(clicks);
+        ClickLimitManager limits = ClickLimitManager.getInstance();
+        ReflectionHelpers.setField(limits, "cacheBean", stored);
+        try {
+            for (int i = 0; i < 3; i++) limits.addClickCount(ClickLimitCacheBean.ClickBean.TYPE_BALL);
+            assertTrue(limits.isTimeClickLock());
+        } finally {
+            ReflectionHelpers.setField(limits, "cacheBean", null);
+            AppCacheStore.saveClickCacheJson(new ClickLimitCacheBean());
+        }
     }
 }

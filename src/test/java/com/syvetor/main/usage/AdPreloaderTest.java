@@ -52,8 +52,8 @@ public class AdPreloaderTest {
         assertTrue(AnalyticsConfig.getInstance().isPrivacyAgreed());
     }
 
-    /** Pages are tracked on top, the app goes to the background when its last page stops and comes back on resume;
-     * with the splash switched off, coming back opens no ad page. */
+    /** Pages are tracked on top, the app goes to the background when its last page stops (usage time stops counting)
+     * and comes back on resume; with the splash switched off, coming back opens no ad page. */
     @Test
     public void tracksTheTopPageAndTheAppsReturnToTheForeground() {
         AppProcess.setSwitch("app_open_enabled", true);
@@ -62,6 +62,9 @@ public class AdPreloaderTest {
 
         main.pause().stop();
         assertTrue(AdPreloader.getInstance().isInBackground());
+        long counted = UsageTimer.getInstance().getElapsedTime();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(60));
+        assertEquals("time in the background is not counted", counted, UsageTimer.getInstance().getElapsedTime());
 
         main.restart().start().resume();
         assertFalse(AdPreloader.getInstance().isInBackground());

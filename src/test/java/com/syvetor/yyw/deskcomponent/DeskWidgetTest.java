@@ -140,6 +140,7 @@ public class DeskWidgetTest {
         desk.requestPinWidget(app, 1, DeskWidgetManager.keyPrimary, false);
         long first = desk.getLastPinRequestTime();
         assertTrue(first > 0);
+        assertEquals("the launcher is asked to place it", 1, desk.countWidgets(app));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         desk.requestPinWidget(app, 11, DeskWidgetManager.keyPrimary, false);
         assertEquals(first, desk.getLastPinRequestTime());

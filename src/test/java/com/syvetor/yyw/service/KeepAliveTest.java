@@ -47,9 +47,11 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +152,18 @@ public class KeepAliveTest {
         NotificationRefreshManager.getInstance().refreshOrSchedule();
         assertEquals("the next reminder is another of today's", before + 2, notifications.getActiveNotifications().length);
         assertShownIntentsImmutable(notifications);
+
+        // a dismissed reminder is not shown again the same day; once all five have shown, they start over
+        int resident = NotificationRefreshManager.getInstance().getNotificationId();
+        Set<Integer> shown = new HashSet<>();
+        for (int i = 0; i < 4; i++) {
+            Arrays.stream(notifications.getActiveNotifications()).filter(n -> n.getId() != resident).forEach(n -> shown.add(n.getId()));
+            notifications.cancelAll();
+            idle(3);
+            NotificationRefreshManager.getInstance().refreshOrSchedule();
+        }
+        assertEquals(5, shown.size());
+        assertEquals(1, notifications.getActiveNotifications().length);
     }
 
     /**
