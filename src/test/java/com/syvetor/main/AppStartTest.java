@@ -3,6 +3,7 @@ package com.syvetor.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.syvetor.basis.alarm.UsageReporter;
 import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PrefsHelper;
@@ -37,14 +39,15 @@ import java.util.List;
 public class AppStartTest {
 
     /** The Application from the manifest, then the launcher: it asks for consent; once given the app starts (with
-     * the yyw background parts, through the hub's service provider), the first-start guide begins, the splash (no
-     * position in this build) ends at once, and the start lands on the main screen. */
+     * the yyw background parts, through the hub's service provider, and the usage report), the first-start guide
+     * begins, the splash (no position in this build) ends at once, and the start lands on the main screen. */
     @Test
     public void launcherLandsOnTheMainScreenAfterConsent() throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         assertSame(app, AppContextHolder.getApplication());
         AppProcess.fresh(app);
         ReflectionHelpers.setStaticField(KeepAliveStarter.class, "screenStatusReceiver", null);
+        Object usageTimer = ReflectionHelpers.getStaticField(UsageReporter.class, "timer");
 
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
@@ -63,6 +66,7 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AnalyticsConfig.getInstance().isPrivacyAgreed());
         assertNotNull(ReflectionHelpers.getStaticField(KeepAliveStarter.class, "screenStatusReceiver"));
+        assertNotSame("the usage report starts its minute timer", usageTimer, ReflectionHelpers.getStaticField(UsageReporter.class, "timer"));
         assertTrue("the first launch starts the first-start guide", AppCacheStore.isGuideShown());
         assertTrue(launcher.get().isFinishing());
 
