@@ -97,6 +97,8 @@ public class AdLayerTest {
     public void rewardVideoLoadsAndShowsOnBothSources() throws Exception {
         for (Recorder ad : loadAndShow(REWARD, "reward")) {
             assertTrue(ad.events.toString(), ad.events.containsAll(List.of("onAdShow", "onAdVideoStart", "onAdVideoEnd", "onAdClick")));
+            ad.ad.onRetry(); // once shown, the next ad loads
+            await(() -> ad.ad.isReady());
         }
     }
 
@@ -142,6 +144,25 @@ public class AdLayerTest {
 
     @Test
     public void aChainWhoseSourceNeverAnswersFailsItsLoadAfterNinetySeconds() throws Exception {
+        List<Integer> failures = startChain(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(89));
+        assertTrue(failures.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(501), failures);
+    }
+
+    @Test
+    public void aChainAnswersOnceItsTimeoutIsOffOnceItsSourceLoadedOrFailed() throws Exception {
+        Recorder loaded = load(REWARD, "once", "gromore");
+        List<Integer> failures = startChain(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(500), failures);
+        assertEquals(List.of("onAdSkip"), loaded.events);
+    }
+
+    /** A reward chain on the first source whose SDK never answers, or answers with no fill; hands back its failures. */
+    private List<Integer> startChain(boolean noFill) {
         List<Integer> failures = new CopyOnWriteArrayList<>();
         AdLoaderChain.ChainParams chainParams = new AdLoaderChain.ChainParams();
         chainParams.next = new EmptyAdListener() {
@@ -150,20 +171,21 @@ public class AdLayerTest {
         AdLoadManager.LoadParams params = new AdLoadManager.LoadParams();
         params.context = activity;
         params.adType = AType.REWARD;
-        AbstractAdLoader silent = new RewardVideoAdAdapter(params) {
-            @Override protected void onLoadSuccess() { } // the SDK never answers
+        AbstractAdLoader source = new RewardVideoAdAdapter(params) {
+            @Override protected void onLoadSuccess() {
+                if (noFill) {
+                    onAdLoadFailed(new AdResult(40001, "no fill"));
+                }
+            }
         };
         AdLoadManager.AdPlacementInfo placement = new AdLoadManager.AdPlacementInfo();
-        placement.setPlacementId("code_silent");
-        silent.setConfig(placement);
-        silent.setAdSource(AdSourceManager.getInstance().getSource(GZSourceType.GRO_MORE));
+        placement.setPlacementId("code_chained");
+        source.setConfig(placement);
+        source.setAdSource(AdSourceManager.getInstance().getSource(GZSourceType.GRO_MORE));
         TimeoutAdLoaderChain chain = new TimeoutAdLoaderChain(chainParams);
-        chain.appendLoader(silent);
+        chain.appendLoader(source);
         chain.startLoading();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(89));
-        assertTrue(failures.isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(List.of(501), failures);
+        return failures;
     }
 
     @Test
@@ -228,6 +250,10 @@ public class AdLayerTest {
         second.ad.show(activity);
         await(() -> second.events.contains("onAdShow"));
         assertFalse(first.ad.isReady()); // the second showed the first's reloaded ad: the first has none ready
+        // the finished bidding load no longer holds the position: a new request loads its own ad
+        Recorder third = request("bidding_tobid");
+        third.ad.preload();
+        await(() -> third.events.contains("onAdSkip"));
     }
 
     @Test
@@ -263,11 +289,14 @@ public class AdLayerTest {
         int type = AType.INTERSTITIAL.getType();
         int today = AdShowRecorder.getInstance().getDailyPositionCount(type);
         int total = AdShowRecorder.getInstance().getPositionShowCount(type);
-        Recorder ad = load(INTERSTITIAL, "type_counted", "tobid");
-        ad.ad.show(activity);
-        await(() -> ad.events.contains("onAdShow"));
-        assertEquals(today + 1, AdShowRecorder.getInstance().getDailyPositionCount(type));
-        assertEquals(total + 1, AdShowRecorder.getInstance().getPositionShowCount(type));
+        for (int shown = 1; shown <= 2; shown++) {
+            Recorder ad = load(INTERSTITIAL, "type_counted", "tobid");
+            ad.ad.show(activity);
+            await(() -> ad.events.contains("onAdShow"));
+            assertEquals(shown, service().getShowCount("type_counted_tobid"));
+        }
+        assertEquals(today + 2, AdShowRecorder.getInstance().getDailyPositionCount(type));
+        assertEquals(total + 2, AdShowRecorder.getInstance().getPositionShowCount(type));
     }
 
     @Test
