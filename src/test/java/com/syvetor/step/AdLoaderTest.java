@@ -44,18 +44,28 @@ public class AdLoaderTest {
         assertEquals(List.of("skip", "show", "click"), events);
     }
 
+    /** Without the debug switch the load goes to the ad layer, whose no-fill comes back; a load whose time-out
+     * passes first reports an error then, and the layer's own answer after it is held back. */
     @Test
-    public void withoutTheDebugSwitchTheLoadGoesToTheAdLayerAndItsNoFillComesBack() throws InterruptedException {
+    public void withoutTheDebugSwitchTheLoadGoesToTheAdLayerAndItsNoFillComesBackUnlessItsTimeOutPassed() throws InterruptedException {
         FeatureSwitches.setEnableShare(false);
         try {
-            AdLoader loader = loader(Robolectric.buildActivity(Activity.class).setup().get());
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            List<String> timedOut = new ArrayList<>();
+            new AdLoader(activity, "1001", new AdTracker() {
+                @Override public void onAdError(String msg) { timedOut.add("error"); }
+            }).loadWithTimeout(0);
+            AdLoader loader = loader(activity);
             loader.loadWithDefaultTimeout();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of("error"), timedOut);
             // the layer first asks the server for its slot config; no server answers here
             for (int i = 0; i < 500 && events.isEmpty(); i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals(List.of("error"), events);
+            assertEquals(List.of("error"), timedOut);
         } finally {
             FeatureSwitches.setEnableShare(true);
         }

@@ -183,6 +183,9 @@ public class LiveWallpaperTest {
         WallpaperTextFormatter.INSTANCE.fillCountTexts(state, count);
         assertEquals("3.5", progress[0]);
         assertEquals("105", count[0]);
+        state.chargingTime = new int[]{1, 30, 0};
+        WallpaperTextFormatter.INSTANCE.fillProgressTexts(state, progress);
+        assertEquals("under 3 hours the charge time shows in minutes", "90", progress[0]);
         state.chargingTime = new int[]{9, 0, 0};
         state.batteryRemainingMinutes = null;
         WallpaperTextFormatter.INSTANCE.fillProgressTexts(state, progress);

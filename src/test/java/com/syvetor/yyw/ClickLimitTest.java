@@ -3,6 +3,9 @@ package com.syvetor.yyw;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.syvetor.yyw.bean.ClickLimitCacheBean;
 import com.syvetor.yyw.cache.AppCacheStore;
@@ -13,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Date;
 import java.util.LinkedList;
 
@@ -53,6 +59,35 @@ public class ClickLimitTest {
         try {
             for (int i = 0; i < 3; i++) limits.addClickCount(ClickLimitCacheBean.ClickBean.TYPE_BALL);
             assertTrue(limits.isTimeClickLock());
+        } finally {
+            ReflectionHelpers.setField(limits, "cacheBean", null);
+            AppCacheStore.saveClickCacheJson(new ClickLimitCacheBean());
+        }
+    }
+
+    /** The eighth click of a day locks the red pocket until the next day begins. The app reads the wall clock, which
+     * a test can't move: the day's clicks are dated back to yesterday instead, and the unlock waits for midnight. */
+    @Test
+    public void theEighthClickOfADayLocksUntilTheNextDayBegins() {
+        long now = System.currentTimeMillis();
+        LinkedList<ClickLimitCacheBean.ClickBean> today = new LinkedList<>();
+        for (int i = 0; i < 7; i++) {
+            today.add(new ClickLimitCacheBean.ClickBean(ClickLimitCacheBean.ClickBean.TYPE_WIDGET));
+        }
+        ClickLimitCacheBean stored = new ClickLimitCacheBean();
+        stored.setDailyClickList(today);
+        ClickLimitManager limits = ClickLimitManager.getInstance();
+        ReflectionHelpers.setField(limits, "cacheBean", stored);
+        try {
+            limits.addClickCount(ClickLimitCacheBean.ClickBean.TYPE_BALL);
+            assertTrue(limits.isDailyClickLock());
+            Date yesterday = Date.from(LocalDate.now().minusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant());
+            stored.getDailyClickList().forEach(click -> click.clickTime = yesterday);
+            long untilMidnight = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - now;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, untilMidnight - 5000)));
+            assertTrue(limits.isDailyClickLock());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertFalse(limits.isDailyClickLock());
         } finally {
             ReflectionHelpers.setField(limits, "cacheBean", null);
             AppCacheStore.saveClickCacheJson(new ClickLimitCacheBean());
