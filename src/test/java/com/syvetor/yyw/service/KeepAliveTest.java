@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.notification.NotificationHelper;
 import com.syvetor.basis.request.JsonRequester;
+import com.syvetor.basis.utils.MmkvManager;
 import com.syvetor.yyw.battery.BatteryStateMonitor;
 import com.syvetor.yyw.battery.BatteryStorage;
 import com.syvetor.yyw.bean.ClickLimitCacheBean;
@@ -170,7 +171,7 @@ public class KeepAliveTest {
      * With the overlay ball and the overlay notification in the device group's remote config, the start has the
      * yyw service lift a click lock whose time is up, and show the full-screen overlay notification. The
      * interval's fields are parted by a hidden (empty) separator, so each is one digit here: every 2 s, at most 3 a day.
-     * A new process keeps the day's shows (the stored list is read back).
+     * A new process keeps the day's shows (the stored list is read back); one the next day drops them.
      */
     @Test
     public void theStartLiftsAnOldClickLockAndShowsTheOverlayNotification() {
@@ -210,11 +211,27 @@ public class KeepAliveTest {
             assertShownIntentsImmutable(notifications);
             // a new process reads the stored shows back: the next waits for the interval after this one
             notifications.cancelAll();
+            NotificationRefreshManager.getInstance().resetState();
             ReflectionHelpers.setStaticField(NotificationRefreshManager.class, "instance", null);
             NotificationRefreshManager.getInstance().notifyChannel();
             idle(0);
             assertEquals(0, notifications.getActiveNotifications().length);
             idle(2);
+            assertEquals(1, notifications.getActiveNotifications().length);
+            // the third of the day shows, then no more that day
+            notifications.cancelAll();
+            idle(2);
+            assertEquals(1, notifications.getActiveNotifications().length);
+            notifications.cancelAll();
+            idle(4);
+            assertEquals(0, notifications.getActiveNotifications().length);
+            // a process the next day drops the earlier day's shows and shows at once
+            NotificationRefreshManager.getInstance().resetState();
+            ReflectionHelpers.setStaticField(NotificationRefreshManager.class, "instance", null);
+            String yesterday = "{\"cacheDate\":" + (System.currentTimeMillis() - 86_400_000) + "}";
+            MmkvManager.getInstance().getMmkv("").encode("", "[" + String.join(",", yesterday, yesterday, yesterday) + "]");
+            NotificationRefreshManager.getInstance().notifyChannel();
+            idle(0);
             assertEquals(1, notifications.getActiveNotifications().length);
         } finally {
             ReflectionHelpers.setField(limits, "cacheBean", null);
@@ -226,7 +243,7 @@ public class KeepAliveTest {
 
     /**
      * With the daily notification switched on, the start's notification reset schedules it for the remote time,
-     * and it shows then. The switch and the time are read under the same hidden (empty) key, and a value there
+     * and it shows then, and again a day later. The switch and the time are read under the same hidden (empty) key, and a value there
      * switches it off (compared with a hidden value), so only the switch is set here; the time's hour and minute
      * are parted by a hidden (empty) separator: one digit each, "12" is 1:02.
      */
@@ -249,6 +266,12 @@ public class KeepAliveTest {
             idle(120);
             assertEquals(before + 1, notifications.getActiveNotifications().length);
             assertShownIntentsImmutable(notifications);
+            // and again at the same time the next day
+            notifications.cancelAll();
+            idle(24 * 3600 - 240);
+            assertEquals(0, notifications.getActiveNotifications().length);
+            idle(240);
+            assertEquals(1, notifications.getActiveNotifications().length);
         } finally {
             JsonRequester.setExtraParams(null);
             RemoteConfig.getInstance().setEnabled(null);
