@@ -243,9 +243,9 @@ public class KeepAliveTest {
 
     /**
      * With the daily notification switched on, the start's notification reset schedules it for the remote time,
-     * and it shows then, and again a day later. The switch and the time are read under the same hidden (empty) key, and a value there
-     * switches it off (compared with a hidden value), so only the switch is set here; the time's hour and minute
-     * are parted by a hidden (empty) separator: one digit each, "12" is 1:02.
+     * and it shows then, and again a day later. The switch and the time are read under the same hidden (empty) key,
+     * and a value there switches it off (compared with a hidden value), so only the switch is set here; the time's
+     * hour and minute are parted by a hidden (empty) separator: one digit each, "12" is 1:02.
      */
     @Test
     public void theDailyNotificationShowsAtTheRemoteTime() throws Exception {
