@@ -33,6 +33,7 @@ import com.syvetor.yyw.activity.YYWTransparentActivity;
 import com.syvetor.wallpager.WallpaperHost;
 import com.syvetor.yyw.battery.BatteryStateMonitor;
 import com.syvetor.yyw.bean.ClickLimitCacheBean;
+import com.syvetor.yyw.bean.InterfereUninstallTimesBean;
 import com.syvetor.yyw.cache.AppCacheStore;
 import com.syvetor.yyw.clicklimit.ClickLimitManager;
 import com.syvetor.yyw.config.RemoteConfigManager;
@@ -83,7 +84,7 @@ public class LiveWallpaperTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f0a1c");
         ConfigStore.getInstance().setOuterConfig("{\"enable\":[{\"userGroups\":\"12345678\"}],"
                 + "\"pullBackFromSplashScreen\":[{\"userGroups\":\"12345678\"}],"
-                + "\"interfereUninstall\":[{\"userGroups\":\"12345678\"}]}");
+                + "\"interfereUninstall\":[{\"userGroups\":\"12345678\",\"params\":{\"maxTimesDaily\":1}}]}");
         Bitmap[] frame = new Bitmap[1];
         WallpaperService.Engine engine = setWallpaper(frame);
         // no system wallpaper can be read (its service name is hidden): the built-in one is drawn
@@ -105,7 +106,11 @@ public class LiveWallpaperTest {
         assertTrue(InterfereController.Companion.getInstance().isPointInHitRect(300, 300));
 
         // a long press elsewhere leaves the launcher alone; one there (the icon's menu) brings up the transparent
-        // page that closes the menu
+        // page that closes the menu, once a day (an earlier day's count starts over)
+        InterfereUninstallTimesBean yesterday = new InterfereUninstallTimesBean();
+        yesterday.times = 1;
+        yesterday.lastInterfereTimeMillis = System.currentTimeMillis() - 86_400_000;
+        AppCacheStore.saveInterfere(yesterday);
         shadowOf(app).clearNextStartedActivities();
         long elsewhere = SystemClock.uptimeMillis();
         engine.onTouchEvent(MotionEvent.obtain(elsewhere, elsewhere, MotionEvent.ACTION_DOWN, 150, 420, 0));
@@ -115,6 +120,10 @@ public class LiveWallpaperTest {
         engine.onTouchEvent(MotionEvent.obtain(press, press, MotionEvent.ACTION_DOWN, 300, 300, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(YYWTransparentActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        long again = SystemClock.uptimeMillis();
+        engine.onTouchEvent(MotionEvent.obtain(again, again, MotionEvent.ACTION_DOWN, 300, 300, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
         // the recharge widget reads the recorded interference and hides its received entry
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int widget = widgets.createWidget(RechargeAppWidgetProvider4x1.class, R.layout.recharge_component_view_4x1);
