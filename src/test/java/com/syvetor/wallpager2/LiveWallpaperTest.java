@@ -130,6 +130,48 @@ public class LiveWallpaperTest {
         assertEquals(View.GONE, widgets.getViewFor(widget).findViewById(R.id.wechat_received_rl).getVisibility());
     }
 
+    /**
+     * The pull-up a tap finds before its first delay (1 s) is dropped until the interval (2 s) arms it again; with a
+     * cap of none a run, no tap takes it. Each round is a new process: a new pull-up manager.
+     */
+    @Test
+    public void aPullUpTappedTooEarlyIsArmedAgainAfterTheIntervalWithinTheRunsCap() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        WallpaperService.Engine engine = setWallpaper(new Bitmap[1]);
+        RemoteConfigManager config = RemoteConfigManager.getInstance();
+        try {
+            for (String maxTimes : new String[]{"0", "1"}) {
+                ReflectionHelpers.setField(config, "cachedPullUp", null);
+                ReflectionHelpers.setField(config, "outerConfig", JSON.parseObject("{\"enable\":[{\"userGroups\":\"4\"}],"
+                        + "\"pullBackFromSplashScreen\":[{\"userGroups\":\"4\"}],\"notFirstDayScreenOnPullUp\":[{\"userGroups\":\"4\","
+                        + "\"params\":{\"firstPullUpDelay\":\"1\",\"pullUpInterval\":\"2\",\"autoPullUpMaxTimes\":\"" + maxTimes
+                        + "\"}}]}", RemoteConfigManager.RemoteConfig.class));
+                ReflectionHelpers.setField(ReflectionHelpers.getStaticField(AutoPullUpManager.class, "manager$delegate"),
+                        "_value", ReflectionHelpers.callConstructor(AutoPullUpManager.class));
+                tap(engine);
+                Thread.sleep(1000);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                if (maxTimes.equals("0")) {
+                    tap(engine);
+                } else {
+                    // the pull-up is taken: the withdraw page's hidden route is refused
+                    assertThrows(HandlerException.class, () -> tap(engine));
+                }
+            }
+        } finally {
+            for (String field : new String[]{"outerConfig", "cachedPullUp", "cachedSplashPullBack"}) {
+                ReflectionHelpers.setField(config, field, null);
+            }
+        }
+    }
+
+    private static void tap(WallpaperService.Engine engine) {
+        long now = SystemClock.uptimeMillis();
+        engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        engine.onTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
     public void pickerTargetsTheRegisteredLiveWallpaperAndTheRomGroupDecidesTheOverlay() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
