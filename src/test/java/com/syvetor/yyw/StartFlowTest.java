@@ -16,6 +16,7 @@ import android.os.Looper;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.yyw.IYYWService;
+import com.syvetor.yyw.manger.YYWStartFlowManager;
 import com.syvetor.yyw.permission.CanDrawOverlaysPermissionActivity;
 import com.syvetor.yyw.permission.DrawOverlayAgainDialog;
 import com.syvetor.yyw.permission.DrawOverlayDialog;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,6 +49,37 @@ public class StartFlowTest {
      */
     @Test
     public void theFirstStartAsksForTheWallpaperThenTheOverlay() {
+        Dialog first = firstOverlayDialog();
+        first.findViewById(R.id.tv_reject).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second instanceof DrawOverlayAgainDialog);
+        assertFalse(first.isShowing());
+        second.findViewById(R.id.iv_close).performClick();
+        assertFalse(second.isShowing());
+    }
+
+    /** A refusal on the system page after the first dialog brings the second one; a refusal after that ends it. */
+    @Test
+    public void aRefusalOnTheSystemPageAsksOnceMore() {
+        firstOverlayDialog().findViewById(R.id.tv_open).performClick();
+        refuseOnTheSystemPage();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second instanceof DrawOverlayAgainDialog);
+        second.findViewById(R.id.tv_open).performClick();
+        refuseOnTheSystemPage();
+        assertSame(second, ShadowDialog.getLatestDialog());
+    }
+
+    private void refuseOnTheSystemPage() {
+        Intent permission = shadowOf(app).getNextStartedActivity();
+        CanDrawOverlaysPermissionActivity page = Robolectric.buildActivity(CanDrawOverlaysPermissionActivity.class, permission).setup().get();
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+    }
+
+    /** A new process's first start, up to the overlay dialog on the page the start landed on. */
+    private Dialog firstOverlayDialog() {
+        ReflectionHelpers.setField(ReflectionHelpers.getStaticField(YYWStartFlowManager.class, "manager$delegate"),
+                "_value", ReflectionHelpers.callConstructor(YYWStartFlowManager.class));
         ActivityController<Activity> launcher = Robolectric.buildActivity(Activity.class).setup();
         List<String> flow = new ArrayList<>();
 
@@ -67,12 +100,7 @@ public class StartFlowTest {
         Dialog first = ShadowDialog.getLatestDialog();
         assertTrue(first instanceof DrawOverlayDialog);
         assertSame(main, ((ContextWrapper) first.getContext()).getBaseContext());
-        first.findViewById(R.id.tv_reject).performClick();
-        Dialog second = ShadowDialog.getLatestDialog();
-        assertTrue(second instanceof DrawOverlayAgainDialog);
-        assertFalse(first.isShowing());
-        second.findViewById(R.id.iv_close).performClick();
-        assertFalse(second.isShowing());
+        return first;
     }
 
     /** The overlay permission is answered at once when granted, else after the system page returns. */
