@@ -107,10 +107,10 @@ public class LiveWallpaperTest {
 
         // a long press elsewhere leaves the launcher alone; one there (the icon's menu) brings up the transparent
         // page that closes the menu, once a day (an earlier day's count starts over)
-        InterfereUninstallTimesBean yesterday = new InterfereUninstallTimesBean();
-        yesterday.times = 1;
-        yesterday.lastInterfereTimeMillis = System.currentTimeMillis() - 86_400_000;
-        AppCacheStore.saveInterfere(yesterday);
+        InterfereUninstallTimesBean earlierDay = new InterfereUninstallTimesBean();
+        earlierDay.times = 1;
+        earlierDay.lastInterfereTimeMillis = System.currentTimeMillis() - 2 * 86_400_000L;
+        AppCacheStore.saveInterfere(earlierDay);
         shadowOf(app).clearNextStartedActivities();
         long elsewhere = SystemClock.uptimeMillis();
         engine.onTouchEvent(MotionEvent.obtain(elsewhere, elsewhere, MotionEvent.ACTION_DOWN, 150, 420, 0));

@@ -228,8 +228,8 @@ public class KeepAliveTest {
             // a process the next day drops the earlier day's shows and shows at once
             NotificationRefreshManager.getInstance().resetState();
             ReflectionHelpers.setStaticField(NotificationRefreshManager.class, "instance", null);
-            String yesterday = "{\"cacheDate\":" + (System.currentTimeMillis() - 86_400_000) + "}";
-            MmkvManager.getInstance().getMmkv("").encode("", "[" + String.join(",", yesterday, yesterday, yesterday) + "]");
+            String earlierDay = "{\"cacheDate\":" + (System.currentTimeMillis() - 2 * 86_400_000L) + "}";
+            MmkvManager.getInstance().getMmkv("").encode("", "[" + String.join(",", earlierDay, earlierDay, earlierDay) + "]");
             NotificationRefreshManager.getInstance().notifyChannel();
             idle(0);
             assertEquals(1, notifications.getActiveNotifications().length);
