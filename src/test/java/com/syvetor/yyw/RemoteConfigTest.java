@@ -3,12 +3,14 @@ package com.syvetor.yyw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.provider.Settings;
 
 import com.alibaba.fastjson.JSON;
+import com.syvetor.basis.adtimeout.ConfigStore;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.request.JsonRequester;
 import com.syvetor.yyw.bean.RequestWallpaperWidgetBean;
@@ -92,5 +94,26 @@ public class RemoteConfigTest {
         assertFalse(WidgetRequestManager.Companion.getInstance().canRequestWidget());
         ReflectionHelpers.setField(WidgetRequestManager.Companion.getInstance(), "cachedBean", null);
         assertFalse(YYWUserGroupTestManager.Companion.getInstance().isTestEligible());
+    }
+
+    /** With the group switch on in the remote custom parameters, the second widget request of a day reaches the daily limit. */
+    @Test
+    public void withTheGroupSwitchTheSecondWidgetRequestReachesTheDailyLimit() {
+        WidgetRequestManager requests = WidgetRequestManager.Companion.getInstance();
+        // an id ending in '3' falls in bucket 4
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        ReflectionHelpers.setField(ConfigStore.getInstance(), "customArgs", "{\"\":\"4\"}");
+        ReflectionHelpers.setField(YYWUserGroupTestManager.Companion.getInstance(), "cachedEnabled", null);
+        ReflectionHelpers.setField(requests, "cachedBean", RequestWallpaperWidgetBean.newOne());
+        try {
+            requests.recordWidgetRequest();
+            assertFalse(requests.canRequestWidget());
+            requests.recordWidgetRequest();
+            assertTrue(requests.canRequestWidget());
+        } finally {
+            ReflectionHelpers.setField(ConfigStore.getInstance(), "customArgs", null);
+            ReflectionHelpers.setField(YYWUserGroupTestManager.Companion.getInstance(), "cachedEnabled", null);
+            ReflectionHelpers.setField(requests, "cachedBean", null);
+        }
     }
 }
