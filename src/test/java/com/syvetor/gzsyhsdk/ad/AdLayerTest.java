@@ -356,8 +356,9 @@ public class AdLayerTest {
         }};
         AdStatsRecord report = loader.getReport();
         await(() -> report.mediationText != null);
-        assertEquals(List.of("Shop", "Shop Ltd", "com.example.shop", "Shop app", "Sale"),
-                Arrays.asList(report.mediationText, report.placementIdText, report.sceneTag, report.adTypeText, report.adTypeNameText));
+        assertEquals(List.of("Shop", "Shop Ltd", "com.example.shop", "Shop app", "Sale", "[null,\"material\",\"adTemplate\"]"),
+                Arrays.asList(report.mediationText, report.placementIdText, report.sceneTag, report.adTypeText, report.adTypeNameText,
+                        report.impressionResultCodeText));
     }
 
     /** Loads the kind's position on each source, then shows each; hands back what each tracker heard. */
@@ -458,11 +459,19 @@ public class AdLayerTest {
         }
     }
 
-    /** A network's ad object as the SDK hands it over, holding its ad template. */
+    /** A network's ad object as the SDK hands it over, holding its ad template inside its material. */
     private static class NetworkAd {
-        final AdTemplate adTemplate;
+        final Material material;
 
         NetworkAd(AdTemplate adTemplate) {
+            this.material = new Material(adTemplate);
+        }
+    }
+
+    private static class Material {
+        final AdTemplate adTemplate;
+
+        Material(AdTemplate adTemplate) {
             this.adTemplate = adTemplate;
         }
     }

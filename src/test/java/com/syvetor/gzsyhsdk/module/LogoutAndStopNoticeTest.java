@@ -86,6 +86,8 @@ public class LogoutAndStopNoticeTest {
         screen.findViewById(R.id.btn_cancel_ok).performClick();
         assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(screen.isFinishing());
+        screen.onBackPressed(); // the back key does not leave the tip
+        assertFalse(screen.isFinishing());
 
         screen.findViewById(R.id.btn_logouting_exit).performClick();
         assertEquals(List.of("state " + RiskListener.STATE_DONE), events);
@@ -104,6 +106,8 @@ public class LogoutAndStopNoticeTest {
         AppUnusableNoticeActivity screen = Robolectric.buildActivity(AppUnusableNoticeActivity.class, notice).setup().get();
         assertEquals(activity.getString(R.string.gz_syh_sdk_operation_title),
                 ((TextView) screen.findViewById(R.id.operation_title)).getText().toString());
+        screen.onBackPressed(); // nor the notice
+        assertFalse(screen.isFinishing());
         screen.findViewById(R.id.operation_exit_app).performClick();
         assertTrue(screen.isFinishing());
 
