@@ -143,6 +143,20 @@ public class AdLayerTest {
     }
 
     @Test
+    public void aLoadFromTheAppsContextFailsAtOnceOnTheSecondSourceWhichNeedsAPage() throws Exception {
+        // as the reward preload asks, with the app's context: no page to hand the SDK
+        seedSlot("no_page_tobid", REWARD, "tobid");
+        Recorder ad = new Recorder();
+        AdRequest request = new AdRequest();
+        request.setContext(RuntimeEnvironment.getApplication());
+        request.setPositionId("no_page_tobid");
+        ad.ad = service().loadAdWithTracker(request, ad);
+        ad.ad.preload();
+        await(() -> !ad.events.isEmpty());
+        assertEquals(List.of("onAdError"), ad.events);
+    }
+
+    @Test
     public void aChainWhoseSourceNeverAnswersFailsItsLoadAfterNinetySeconds() throws Exception {
         List<Integer> failures = startChain(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(89));
