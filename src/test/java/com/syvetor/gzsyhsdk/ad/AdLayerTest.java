@@ -41,6 +41,7 @@ import com.syvetor.gzsyhsdk.adapter.pangle.AdSourceManager;
 import com.syvetor.gzsyhsdk.adapter.pangle.result.AdResult;
 import com.syvetor.gzsyhsdk.adcache.store.ShowCountStore;
 import com.syvetor.gzsyhsdk.adstats.AdStatsRecord;
+import com.syvetor.gzsyhsdk.checker.RemoteSwitchChecker;
 import com.syvetor.gzsyhsdk.load.atype.AType;
 import com.syvetor.gzsyhsdk.load.source.sourcetype.GZSourceType;
 import com.tencent.mmkv.MMKV;
@@ -421,6 +422,8 @@ public class AdLayerTest {
         // the device's id, whose last digit puts it in the slots' user group
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60715");
         ConfigStore.getInstance().saveAppCommonInfo(new JSONObject().put("csjAppid", "5001").put("sigmobAppid", "7001"));
+        // the remote switch an earlier test's process read (ads off) is not this process's
+        RemoteSwitchChecker.cachedFlag = null;
         service().initAdSdk(app, false);
         // a slot-config fetch that an earlier test's app start left open answers on that test's main thread, now gone
         Field requesting = AdConfigRepository.class.getDeclaredField("requesting");
