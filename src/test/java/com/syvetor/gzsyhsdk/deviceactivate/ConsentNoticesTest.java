@@ -69,6 +69,7 @@ public class ConsentNoticesTest {
         // the clock is not moved on, so the test process stays.
         again.findViewById(R.id.disagree).performClick();
         assertTrue(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle(); // what is due now (an earlier test's thread may have posted here too)
         assertEquals(SystemClock.uptimeMillis() + 100,
                 shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
     }
