@@ -59,7 +59,10 @@ public class DeviceActivationTest {
         results.clear();
         ActivationManager.getInstance().requestActivationInfo(1, bean -> results.add(bean.errorCode));
         ActivationManager.getInstance().scheduleDelayedActivation();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        // up to the send (at once, or up to ten minutes after midnight), so that no retry runs in this wait
+        for (int second = 0; second < 600 && !ReflectionHelpers.<Boolean>getField(ActivationManager.getInstance(), "isPrejudging"); second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         runFor(Duration.ofSeconds(8), results);
         assertTrue("ten retries again", results.isEmpty());
         runFor(Duration.ofSeconds(30), results);
