@@ -29,8 +29,8 @@ public final class TimeFormatter {
 
     public static long getTomorrowStartMillis(Date date) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(DateFormatter.startOfDay(date.getTime()));
+        calendar.setTime(date);
         calendar.add(Calendar.DAY_OF_MONTH, 1);
-        return calendar.getTimeInMillis();
+        return DateFormatter.startOfDay(calendar.getTimeInMillis());
     }
 }
