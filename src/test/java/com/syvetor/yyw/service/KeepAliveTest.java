@@ -252,17 +252,18 @@ public class KeepAliveTest {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         answerHiddenServiceName(notifications);
         RemoteConfig.getInstance().setEnabled(true);
-        JsonRequester.setExtraParams(new JSONObject().put("", "12"));
+        // 9:05, a time that no clock change skips or repeats
+        JsonRequester.setExtraParams(new JSONObject().put("", "95"));
         try {
             NotificationRefreshManager.getInstance().clearNotifications();
             int before = notifications.getActiveNotifications().length;
             Calendar at = Calendar.getInstance();
-            at.set(Calendar.HOUR_OF_DAY, 1);
-            at.set(Calendar.MINUTE, 2);
+            at.set(Calendar.HOUR_OF_DAY, 9);
+            at.set(Calendar.MINUTE, 5);
             at.set(Calendar.SECOND, 0);
             if (!at.after(Calendar.getInstance())) at.add(Calendar.DAY_OF_MONTH, 1);
             idle(Math.max(0, (at.getTimeInMillis() - System.currentTimeMillis()) / 1000 - 60));
-            assertEquals("not before 1:02", before, notifications.getActiveNotifications().length);
+            assertEquals("not before 9:05", before, notifications.getActiveNotifications().length);
             idle(120);
             assertEquals(before + 1, notifications.getActiveNotifications().length);
             assertShownIntentsImmutable(notifications);
