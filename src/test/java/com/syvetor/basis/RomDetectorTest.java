@@ -1,6 +1,7 @@
 package com.syvetor.basis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.syvetor.basis.rom.checker.Rom;
 import com.syvetor.basis.rom.checker.RomDetector;
@@ -22,6 +23,18 @@ public class RomDetectorTest {
         try {
             assertEquals(Rom.ColorOS, RomDetector.getRom());
             assertEquals("V13.1", RomDetector.getRom().getVersionName());
+        } finally {
+            ReflectionHelpers.setStaticField(RomDetector.class, "cachedRom", null);
+        }
+    }
+
+    /** An EMUI phone: the detection that the start asks for answers (a property that is not set reads "", as on Android). */
+    @Test
+    public void anEmuiSystemIsCheckedWithoutFailing() {
+        ShadowSystemProperties.override("ro.build.version.emui", "EmotionUI_14.0.0");
+        ReflectionHelpers.setStaticField(RomDetector.class, "cachedRom", null);
+        try {
+            assertNotNull(RomDetector.getRom());
         } finally {
             ReflectionHelpers.setStaticField(RomDetector.class, "cachedRom", null);
         }

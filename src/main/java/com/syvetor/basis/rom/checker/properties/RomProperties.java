@@ -1,11 +1,9 @@
 package com.syvetor.basis.rom.checker.properties;
 
-import android.text.TextUtils;
-
 import java.lang.reflect.Method;
 
 /**
- * Reads the device's system properties (android.os.SystemProperties); a property that is not set reads as null.
+ * Reads the device's system properties (android.os.SystemProperties); a property that is not set reads as "", as there.
  */
 public class RomProperties {
 
@@ -21,13 +19,12 @@ public class RomProperties {
 
     public String getProperty(String key) {
         if (getter == null) {
-            return null;
+            return "";
         }
         try {
-            String value = (String) getter.invoke(null, key);
-            return TextUtils.isEmpty(value) ? null : value;
+            return (String) getter.invoke(null, key);
         } catch (ReflectiveOperationException e) {
-            return null;
+            return "";
         }
     }
 }
