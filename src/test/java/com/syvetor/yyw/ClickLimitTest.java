@@ -17,10 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.time.LocalDate;
-import java.time.ZoneId;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedList;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickLimitTest {
@@ -69,6 +70,30 @@ public class ClickLimitTest {
      * a test can't move: the day's clicks are dated back to yesterday instead, and the unlock waits for midnight. */
     @Test
     public void theEighthClickOfADayLocksUntilTheNextDayBegins() {
+        assertEighthClickLocksUntilTheNextDayBegins();
+    }
+
+    /** Where a clock change skips today's midnight (as Santiago's does), the lock still ends at the next day's
+     * midnight: a day counted on from today's start misses it by the hour the clocks moved. The zone is made so that
+     * the change falls on today. */
+    @Test
+    public void onADayWhoseMidnightWasSkippedTheLockStillEndsAtMidnight() {
+        long now = System.currentTimeMillis();
+        int rawOffset = (720 - (int) (now / 60000 % 1440)) / 60 * 3600000;
+        Calendar local = Calendar.getInstance(new SimpleTimeZone(rawOffset, "ZZ"));
+        local.setTimeInMillis(now);
+        int month = local.get(Calendar.MONTH);
+        TimeZone before = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone(rawOffset, "ZZ", month, local.get(Calendar.DAY_OF_MONTH), 0, 0,
+                (month + 6) % 12, 1, 0, 0, 3600000));
+        try {
+            assertEighthClickLocksUntilTheNextDayBegins();
+        } finally {
+            TimeZone.setDefault(before);
+        }
+    }
+
+    private void assertEighthClickLocksUntilTheNextDayBegins() {
         long now = System.currentTimeMillis();
         LinkedList<ClickLimitCacheBean.ClickBean> today = new LinkedList<>();
         for (int i = 0; i < 7; i++) {
@@ -81,9 +106,16 @@ public class ClickLimitTest {
         try {
             limits.addClickCount(ClickLimitCacheBean.ClickBean.TYPE_BALL);
             assertTrue(limits.isDailyClickLock());
-            Date yesterday = Date.from(LocalDate.now().minusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant());
+            Calendar day = Calendar.getInstance();
+            day.setTimeInMillis(now);
+            int year = day.get(Calendar.YEAR), month = day.get(Calendar.MONTH), date = day.get(Calendar.DAY_OF_MONTH);
+            day.clear();
+            day.set(year, month, date - 1, 12, 0);
+            Date yesterday = day.getTime();
             stored.getDailyClickList().forEach(click -> click.clickTime = yesterday);
-            long untilMidnight = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() - now;
+            day.clear();
+            day.set(year, month, date + 1, 0, 0);
+            long untilMidnight = day.getTimeInMillis() - now;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, untilMidnight - 5000)));
             assertTrue(limits.isDailyClickLock());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
