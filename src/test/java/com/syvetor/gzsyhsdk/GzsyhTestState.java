@@ -10,6 +10,7 @@ import com.syvetor.gzsyhsdk.core.GZSyhManager;
 import com.syvetor.gzsyhsdk.oaid.OaidManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 
@@ -38,6 +39,9 @@ public final class GzsyhTestState {
         Field sourcesStarted = GZSyhManager.class.getDeclaredField("sourcesStarted");
         sourcesStarted.setAccessible(true);
         sourcesStarted.set(GZSyhManager.ManagerHolder.getInstance(), false);
+        // a new process has no page started yet
+        Object tracker = ReflectionHelpers.getField(GZSyhManager.ManagerHolder.getInstance(), "lifecycleTracker");
+        ReflectionHelpers.setField(tracker, "startedCount", 0);
         ComponentManager.getInstance().getSyhService().initAdSdk(RuntimeEnvironment.getApplication(), true);
     }
 }

@@ -28,6 +28,7 @@ import android.view.View;
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.fastjson.JSON;
 import com.syvetor.basis.adtimeout.ConfigStore;
+import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.yyw.R;
 import com.syvetor.yyw.activity.YYWTransparentActivity;
 import com.syvetor.wallpager.WallpaperHost;
@@ -132,7 +133,8 @@ public class LiveWallpaperTest {
 
     /**
      * The pull-up a tap finds before its first delay (1 s) is dropped until the interval (2 s) arms it again; with a
-     * cap of none a run, no tap takes it. Each round is a new process: a new pull-up manager.
+     * cap of none a run, no tap takes it; on the first day there is none. Each round is a new process: a new pull-up
+     * manager.
      */
     @Test
     public void aPullUpTappedTooEarlyIsArmedAgainAfterTheIntervalWithinTheRunsCap() throws Exception {
@@ -140,15 +142,24 @@ public class LiveWallpaperTest {
         WallpaperService.Engine engine = setWallpaper(new Bitmap[1]);
         RemoteConfigManager config = RemoteConfigManager.getInstance();
         try {
-            for (String maxTimes : new String[]{"0", "1"}) {
-                ReflectionHelpers.setField(config, "cachedPullUp", null);
+            for (String round : new String[]{"first day", "0", "1"}) {
+                boolean firstDay = round.equals("first day");
+                String maxTimes = firstDay ? "1" : round;
+                ReflectionHelpers.setField(AnalyticsConfig.getInstance(), "firstAppStart", firstDay);
+                for (String field : new String[]{"cachedPullUp", "cachedSplashPullBack"}) {
+                    ReflectionHelpers.setField(config, field, null);
+                }
                 ReflectionHelpers.setField(config, "outerConfig", JSON.parseObject("{\"enable\":[{\"userGroups\":\"4\"}],"
-                        + "\"pullBackFromSplashScreen\":[{\"userGroups\":\"4\"}],\"notFirstDayScreenOnPullUp\":[{\"userGroups\":\"4\","
+                        + "\"notFirstDayScreenOnPullUp\":[{\"userGroups\":\"4\","
                         + "\"params\":{\"firstPullUpDelay\":\"1\",\"pullUpInterval\":\"2\",\"autoPullUpMaxTimes\":\"" + maxTimes
                         + "\"}}]}", RemoteConfigManager.RemoteConfig.class));
                 ReflectionHelpers.setField(ReflectionHelpers.getStaticField(AutoPullUpManager.class, "manager$delegate"),
                         "_value", ReflectionHelpers.callConstructor(AutoPullUpManager.class));
                 tap(engine);
+                if (firstDay) {
+                    assertTrue(AutoPullUpManager.Companion.getInstance().canPullUp());
+                    continue;
+                }
                 Thread.sleep(1000);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
                 if (maxTimes.equals("0")) {
@@ -162,6 +173,7 @@ public class LiveWallpaperTest {
             for (String field : new String[]{"outerConfig", "cachedPullUp", "cachedSplashPullBack"}) {
                 ReflectionHelpers.setField(config, field, null);
             }
+            ReflectionHelpers.setField(AnalyticsConfig.getInstance(), "firstAppStart", null);
         }
     }
 

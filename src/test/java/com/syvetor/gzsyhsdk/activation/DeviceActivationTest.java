@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.syvetor.basis.utils.PrefsHelper;
@@ -15,6 +16,7 @@ import com.syvetor.gzsyhsdk.oaid.OaidManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,7 +60,7 @@ public class DeviceActivationTest {
         // given up, the request is sent again when the app next comes to the foreground (after midnight's offset)
         results.clear();
         ActivationManager.getInstance().requestActivationInfo(1, bean -> results.add(bean.errorCode));
-        ActivationManager.getInstance().scheduleDelayedActivation();
+        Robolectric.buildActivity(Activity.class).setup();
         // up to the send (at once, or up to ten minutes after midnight), so that no retry runs in this wait
         for (int second = 0; second < 600 && !ReflectionHelpers.<Boolean>getField(ActivationManager.getInstance(), "isPrejudging"); second++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
