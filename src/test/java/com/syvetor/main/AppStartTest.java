@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -20,6 +21,8 @@ import com.syvetor.basis.utils.AnalyticsConfig;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.PrefsHelper;
 import com.syvetor.gzsyhsdk.core.GZSyhManager;
+import com.syvetor.gzsyhsdk.module.logout.LogoutTipActivity;
+import com.syvetor.gzsyhsdk.oaid.OaidManager;
 import com.syvetor.step.startcache.StartCacheStore;
 import com.syvetor.yyw.cache.AppCacheStore;
 import com.syvetor.yyw.service.KeepAliveStarter;
@@ -39,7 +42,7 @@ import java.util.List;
 public class AppStartTest {
 
     /** The Application from the manifest, then the launcher: it asks for consent; once given the app starts (with
-     * the yyw background parts, through the hub's service provider, and the usage report), the first-start guide
+     * the yyw background parts, through the hub's service provider, the usage report and the OAID), the first-start guide
      * begins, the splash (no position in this build) ends at once, and the start lands on the main screen. */
     @Test
     public void launcherLandsOnTheMainScreenAfterConsent() throws Exception {
@@ -68,11 +71,15 @@ public class AppStartTest {
         assertNotNull(ReflectionHelpers.getStaticField(KeepAliveStarter.class, "screenStatusReceiver"));
         assertNotSame("the usage report starts its minute timer", usageTimer, ReflectionHelpers.getStaticField(UsageReporter.class, "timer"));
         assertTrue("the first launch starts the first-start guide", AppCacheStore.isGuideShown());
+        assertNotEquals("the start asks for the device's OAID, which leads to activation", -1L,
+                (long) ReflectionHelpers.getStaticField(OaidManager.class, "requestStartTime"));
         assertTrue(launcher.get().isFinishing());
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
+        // the guide's "shown" flag reads back as the logoff flag (both hidden keys): the main screen opens the logout tip
+        assertEquals(LogoutTipActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         launcher.pause().stop().destroy();
         assertTrue(StartApp.describe(home.get()).contains(app.getString(R.string.main_title)));
         home.pause().stop().destroy();

@@ -15,11 +15,13 @@ import android.widget.FrameLayout;
 import com.alibaba.fastjson.JSON;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.response.model.AdTemplate;
+import com.syvetor.account.auth.LoginManager;
 import com.syvetor.basis.ad.AdFrequencyManager;
 import com.syvetor.basis.adtimeout.ConfigStore;
 import com.syvetor.basis.adtimeout.PageStack;
 import com.syvetor.basis.callback.Callback2;
 import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.account.AccountInfo;
 import com.syvetor.basis.componentprovider.ad.AdListener;
 import com.syvetor.basis.componentprovider.ad.AdTracker;
 import com.syvetor.basis.componentprovider.ad.bean.AdErrorInfo;
@@ -55,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -317,13 +320,28 @@ public class AdLayerTest {
     @Test
     public void aFrequencyRuleKeepsNewUsersPositionFromLoadingUntilTodaysShowsPassItsLimit() throws Exception {
         // within the first 9 days of the install, the position waits while today's shows are at most 1
-        AdFrequencyManager.getInstance().updateRules(new JSONArray().put(new JSONObject().put("userGroup", "0123456789")
-                .put("adPlacement", "capped_gromore").put("dayAndTimes", "91")).toString());
-        seedSlot("capped_gromore", REWARD, "gromore");
+        JSONArray rules = new JSONArray();
+        for (String position : new String[]{"capped_gromore", "older_install_gromore"}) {
+            rules.put(new JSONObject().put("userGroup", "0123456789").put("adPlacement", position).put("dayAndTimes", "91"));
+            seedSlot(position, REWARD, "gromore");
+        }
+        AdFrequencyManager.getInstance().updateRules(rules.toString());
         AdShowRecorder.getInstance().getDailyPositionCount(REWARD);
         Field counts = AdShowRecorder.class.getDeclaredField("positionData");
         counts.setAccessible(true);
         ((ShowCountStore.TypeShowCounts) counts.get(AdShowRecorder.getInstance())).todayShowCounts.clear();
+        // for an account made ten days ago the rule has ended: its position loads
+        AccountInfo account = new AccountInfo();
+        account.createTime = System.currentTimeMillis() - 10 * 86_400_000L;
+        ReflectionHelpers.setField(LoginManager.getInstance(), "userInfo", account);
+        try {
+            Recorder older = request("older_install_gromore");
+            older.ad.preload();
+            await(() -> !older.events.isEmpty());
+            assertEquals(List.of("onAdSkip"), older.events);
+        } finally {
+            ReflectionHelpers.setField(LoginManager.getInstance(), "userInfo", null);
+        }
         Recorder capped = request("capped_gromore");
         capped.ad.preload();
         await(() -> !capped.events.isEmpty());

@@ -116,6 +116,8 @@ public class KeepAliveTest {
         BroadcastReceiver batteryReceiver = ReflectionHelpers.getField(battery, "batteryReceiver");
         long chargeStart = System.currentTimeMillis();
         batteryReceiver.onReceive(app, new Intent("").putExtra("", BatteryManager.BATTERY_STATUS_CHARGING));
+        // the monitor's own thread marks the charge's start; 300 ms on, a tick adds the time since
+        for (int i = 0; i < 500 && BatteryStorage.load(app).lastChargingTime < chargeStart; i++) Thread.sleep(20);
         Thread.sleep(300);
         idle(1);
         for (int i = 0; i < 500 && battery.getStoredChargeTime() < 300; i++) Thread.sleep(20);
