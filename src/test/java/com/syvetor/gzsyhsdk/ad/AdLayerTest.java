@@ -229,7 +229,9 @@ public class AdLayerTest {
     @Test
     public void aCachedAdIsListedThenTakenByTheNextRequestOfItsPositionAndShown() throws Exception {
         Recorder first = load(REWARD, "pool", "gromore");
+        Recorder second = load(REWARD, "pool", "gromore");
         first.ad.showCached();
+        second.ad.showCached();
         List<ValidCache> caches = service().getValidCaches("pool_gromore", REWARD);
         assertEquals(1, caches.size());
         assertEquals("pool_gromore", caches.get(0).adPositionId);
@@ -239,6 +241,11 @@ public class AdLayerTest {
         next.ad.onRetry();
         await(() -> !next.events.isEmpty());
         assertEquals(List.of("onAdSkip"), next.events);
+        // the position's second pooled ad waits for the request after
+        assertEquals(1, service().getValidCaches("pool_gromore", REWARD).size());
+        Recorder after = request("pool_gromore");
+        after.ad.onRetry();
+        await(() -> !after.events.isEmpty());
         assertTrue(service().getValidCaches("pool_gromore", REWARD).isEmpty());
         next.ad.show(activity);
         await(() -> next.events.contains("onAdShow"));
