@@ -1,6 +1,10 @@
 package com.syvetor.main;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
@@ -12,8 +16,10 @@ import com.syvetor.main.usage.AppBootstrap;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -48,6 +54,20 @@ public final class AppProcess {
         if (callbacks.stream().noneMatch(c -> c.getClass().getName().startsWith(AdPreloader.class.getName()))) {
             AdPreloader.getInstance().register(app);
         }
+    }
+
+    /**
+     * When the main looper's next task is due, after it has run what is due now (zero when it holds none): a step counter
+     * that an earlier test started keeps posting its steps there from its own thread, at any time.
+     */
+    public static Duration nextLaterMainTask() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        Duration next;
+        do {
+            main.idle();
+            next = main.getNextScheduledTaskTime();
+        } while (!next.isZero() && next.toMillis() <= SystemClock.uptimeMillis());
+        return next;
     }
 
     /** Called before a crash SDK starts: the handler it hands failures on to prints them instead of ending the JVM. */

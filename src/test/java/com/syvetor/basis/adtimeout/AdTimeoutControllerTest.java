@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.syvetor.main.AppProcess;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,16 +31,16 @@ public class AdTimeoutControllerTest {
         AdTimeoutController watchdog = AdTimeoutController.getInstance();
 
         watchdog.start(new JSONObject(), null);
-        assertEquals(Duration.ZERO, main.getNextScheduledTaskTime());
+        assertEquals(Duration.ZERO, AppProcess.nextLaterMainTask());
 
         watchdog.start(new JSONObject().put("", 3), null);
         watchdog.start(new JSONObject().put("", 5), null);
-        assertEquals(Duration.ofMillis(SystemClock.uptimeMillis() + 5000), main.getNextScheduledTaskTime());
+        assertEquals(Duration.ofMillis(SystemClock.uptimeMillis() + 5000), AppProcess.nextLaterMainTask());
         watchdog.reset();
-        assertEquals(Duration.ZERO, main.getNextScheduledTaskTime());
+        assertEquals(Duration.ZERO, AppProcess.nextLaterMainTask());
 
         watchdog.start(new JSONObject().put("", 3), null);
         main.idleFor(Duration.ofSeconds(3));
-        assertEquals(Duration.ZERO, main.getNextScheduledTaskTime());
+        assertEquals(Duration.ZERO, AppProcess.nextLaterMainTask());
     }
 }

@@ -23,6 +23,7 @@ import com.syvetor.gzsyhsdk.deviceactivate.dialog.PrivacyPolicyAgainDialog;
 import com.syvetor.gzsyhsdk.deviceactivate.dialog.RevokePrivacyPolicyDialog;
 import com.syvetor.gzsyhsdk.report.StartupLogger;
 import com.syvetor.gzsyhsdk.web.GzSyhWebInterface;
+import com.syvetor.main.AppProcess;
 import com.syvetor.main.LaunchActivity;
 import com.syvetor.web.view.BaseWebView;
 
@@ -69,9 +70,7 @@ public class ConsentNoticesTest {
         // the clock is not moved on, so the test process stays.
         again.findViewById(R.id.disagree).performClick();
         assertTrue(activity.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle(); // what is due now (an earlier test's thread may have posted here too)
-        assertEquals(SystemClock.uptimeMillis() + 100,
-                shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
+        assertEquals(SystemClock.uptimeMillis() + 100, AppProcess.nextLaterMainTask().toMillis());
     }
 
     @Test
