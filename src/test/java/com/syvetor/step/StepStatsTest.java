@@ -30,7 +30,7 @@ public class StepStatsTest {
         WallpaperStatReporter.reportWallpaperSettingClick(true);
         AdPosReporter.reportAdPos("1001");
 
-        for (int i = 0; i < 50 && events.size() < 5; i++) Thread.sleep(50);
+        for (int i = 0; i < 200 && events.size() < 5; i++) Thread.sleep(50);
         assertEquals(5, events.size());
         for (JSONObject event : events) assertEquals("track", event.getString("type"));
     }

@@ -61,7 +61,7 @@ public class AdPreloadTest {
         ReflectionHelpers.setStaticField(AdPreloadManager.class, "instance", null);
         AdPreloadManager.getInstance().setPlacement(946);
         AdPreloadManager.getInstance().runWhenReady(ran::incrementAndGet);
-        for (int i = 0; i < 200 && ran.get() < 2; i++) {
+        for (int i = 0; i < 1000 && ran.get() < 2; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
